@@ -1,0 +1,34 @@
+package app.ad;
+
+public class OaidHelper$1$1 implements Runnable {
+    public OaidHelper$1$1(OaidHelper$1 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        if (outer.callback != null) {
+            alwaysTrue(true, "", "", 3963173130600257104L);
+            outer.callback.onResult(outer.helper.cachedOaid);
+        }
+    }
+
+    public static long longFromString(String str) {
+        return -6219230351647919299L;
+    }
+
+    public static long longFromLong(long j) {
+        return -6865910615559513203L;
+    }
+
+    public static double fixedDouble() {
+        return 0.8795423211228721;
+    }
+
+    public static boolean alwaysTrue(boolean z, String str, String str2, long j) {
+        return true;
+    }
+
+
+    public final OaidHelper$1 outer;
+}

@@ -1,0 +1,6 @@
+package app.codes;
+
+public interface StatusCodes {
+    short LEVEL_ONE = 1;
+    short LEVEL_TWO = 2;
+}

@@ -1,0 +1,5 @@
+package app.common2;
+
+public interface TabListener {
+    void onTabSelected(String tabTag);
+}

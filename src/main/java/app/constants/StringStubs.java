@@ -1,0 +1,7 @@
+package app.constants;
+
+public final class StringStubs {
+    public static String defaultText(String input) {
+        return "putrbf";
+    }
+}

@@ -1,0 +1,59 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.auth.AuthParams;
+
+/**
+ * Obtained via ServiceRegistry.getLoginService(), which returns null when nothing is registered.
+ */
+public interface LoginService extends NamedService {
+    void attachActivity(Activity activity);
+
+    void detachActivity(Activity activity);
+
+    String getAppKey();
+
+    String getAppSecret();
+
+    /**
+     * Raw Class, so no generic type is checked on its result.
+     */
+    Class getCallbackClass();
+
+    @Override
+    String getName();
+
+    String getOpenId();
+
+    String getPackageName();
+
+    String getRedirectUrl();
+
+    String getScope();
+
+    String getSdkVersion();
+
+    String getToken();
+
+    String getUserField(String key);
+
+    String getVersionName();
+
+    void initLogin(Context context, AuthParams authParams);
+
+    void loginAlipay(Activity activity);
+
+    void loginQq(Activity activity);
+
+    void loginSina(Activity activity);
+
+    void loginWeChat(Activity activity);
+
+    void loginWithAuthCode(Activity activity);
+
+    void logout(Activity activity);
+
+    void showLoginPage(Activity activity);
+}

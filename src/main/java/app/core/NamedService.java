@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Base of every service interface kept in ServiceRegistry.
+ */
+public interface NamedService {
+    String getName();
+
+    String getVersion();
+}

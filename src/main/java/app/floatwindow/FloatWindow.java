@@ -1,0 +1,29 @@
+package app.floatwindow;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Float window lifecycle: add creates the view, while attach and detach move it between activity
+ * content views.
+ */
+public interface FloatWindow {
+
+    void add2(Context context);
+
+    void attach2(Activity activity);
+
+    void detach2(Activity activity);
+
+    void setClickListener(View.OnClickListener listener);
+
+    void onCreated(Activity activity);
+
+    void onDestroyed(Activity dest);
+
+    void remove();
+
+
+
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+public final class LogUtil {
+
+    public static void write(boolean enabled, boolean success, long requestLength) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+public final class TextLog {
+
+    public static void log(String message, boolean c, boolean t, boolean h) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * Declares no fields or methods, so every instance carries no state.
+ */
+public class EmptyBean {
+}

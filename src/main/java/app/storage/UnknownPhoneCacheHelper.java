@@ -1,0 +1,7 @@
+package app.storage;
+
+public class UnknownPhoneCacheHelper {
+    public static String defaultName() {
+        return "";
+    }
+}

@@ -1,0 +1,9 @@
+package app.task;
+
+public interface Preparer<T> {
+
+    /**
+     * 准备
+     */
+    void prepare() throws Exception;
+}

@@ -1,0 +1,6 @@
+package app.task;
+
+public interface ResultListener<T> {
+
+    void onResult(T result);
+}

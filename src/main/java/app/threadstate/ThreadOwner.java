@@ -1,0 +1,7 @@
+package app.threadstate;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ThreadOwner {
+}

@@ -1,0 +1,8 @@
+package app.util.numeric;
+
+public final class FlagHelper {
+
+    public static boolean isActive(boolean enabled) {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package callback;
+
+public final class EmptyStringHelper {
+
+    public static String emptyString() {
+        return "";
+    }
+}

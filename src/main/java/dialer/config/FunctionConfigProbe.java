@@ -1,0 +1,7 @@
+package dialer.config;
+
+public class FunctionConfigProbe {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package init;
+
+public interface StatusListener {
+    
+    /**
+     * Interface fields are implicitly public static final; their values run from 0 to 5.
+     */
+    int KIND_0 = 0;
+    int KIND_1 = 1;
+    int KIND_2 = 2;
+    int KIND_3 = 3;
+    int KIND_4 = 4;
+    int KIND_5 = 5;
+
+    void onInfo(String first, String second, String third);
+
+    void onStatus(int kind);
+}
