@@ -40,7 +40,7 @@ public class Slxvl5Activity extends Activity {
         return -6464897991846330295L;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "lqphagygoc";
     }
 }

@@ -27,7 +27,7 @@ public class Lqlgevjc1Activity extends Activity {
     /**
      * Returns a fixed string.
      */
-    public static String getTitle() {
+    public static String getTitleText() {
         return "fslhr";
     }
 

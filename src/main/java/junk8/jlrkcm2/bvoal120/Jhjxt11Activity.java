@@ -30,7 +30,7 @@ public class Jhjxt11Activity extends Activity {
 		return enabled;
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		String title = "bqraeea";
 		return title;
 	}
