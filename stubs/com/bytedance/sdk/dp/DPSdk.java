@@ -1,0 +1,211 @@
+// Stand-in for the ByteDance DP content SDK (com.bytedance.sdk.dp): not the real SDK. It holds a small drama
+// catalogue of its own and answers lists, dramas by id and searches from it; its detail widget is a plain fragment
+// that reports page, play and unlock events for the episode it is set to.
+package com.bytedance.sdk.dp;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class DPSdk {
+    static final int CATALOGUE_SIZE = 48;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static volatile boolean started;
+    private static final Factory FACTORY = new Factory();
+
+    private DPSdk() {
+    }
+
+    public static boolean isStartSuccess() {
+        return started;
+    }
+
+    public static void start(StartListener listener) {
+        started = true;
+        MAIN.post(() -> listener.onStartComplete(true, ""));
+    }
+
+    public static IDPWidgetFactory factory() {
+        return FACTORY;
+    }
+
+    public interface StartListener {
+        void onStartComplete(boolean started, String message);
+    }
+
+    static DPDrama drama(long id) {
+        if (id < 1 || id > CATALOGUE_SIZE) {
+            return null;
+        }
+        DPDrama drama = new DPDrama();
+        drama.id = id;
+        drama.title = "Drama " + id;
+        drama.coverImage = "https://dp.content.example/cover/" + id + ".jpg";
+        drama.type = (id % 3 == 0) ? "romance" : (id % 3 == 1 ? "city" : "fantasy");
+        drama.desc = drama.title + " (" + drama.type + ")";
+        drama.total = 20 + (int) (id % 5) * 10;
+        drama.index = 1;
+        drama.status = id % 4 == 0 ? 1 : 0;
+        return drama;
+    }
+
+    static Map<String, Object> extra(DPDrama drama, int index) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("drama_id", drama.id);
+        map.put("index", index);
+        map.put("title", drama.title);
+        map.put("total", drama.total);
+        return map;
+    }
+
+    private static final class Factory implements IDPWidgetFactory {
+        @Override
+        public void requestAllDrama(int page, int count, boolean flag, DramaCallback callback) {
+            // count 0 asks for the whole catalogue
+            int size = count <= 0 ? CATALOGUE_SIZE : count;
+            int from = (Math.max(page, 1) - 1) * size;
+            List<DPDrama> list = new ArrayList<>();
+            for (long id = from + 1; id <= Math.min(from + size, CATALOGUE_SIZE); id++) {
+                list.add(drama(id));
+            }
+            answer(callback, list, CATALOGUE_SIZE);
+        }
+
+        @Override
+        public void requestDrama(List<Long> ids, DramaCallback callback) {
+            List<DPDrama> list = new ArrayList<>();
+            for (Long id : ids) {
+                DPDrama drama = id == null ? null : drama(id);
+                if (drama != null) {
+                    list.add(drama);
+                }
+            }
+            answer(callback, list, list.size());
+        }
+
+        @Override
+        public void searchDrama(String keyword, boolean flag, int page, int count, DramaCallback callback) {
+            List<DPDrama> found = new ArrayList<>();
+            for (long id = 1; id <= CATALOGUE_SIZE; id++) {
+                DPDrama drama = drama(id);
+                if (drama.title.contains(keyword) || drama.type.contains(keyword)) {
+                    found.add(drama);
+                }
+            }
+            int from = Math.min((Math.max(page, 1) - 1) * count, found.size());
+            answer(callback, new ArrayList<>(found.subList(from, Math.min(from + count, found.size()))), found.size());
+        }
+
+        private void answer(DramaCallback callback, List<DPDrama> list, int total) {
+            Map<String, Object> extra = new HashMap<>();
+            extra.put("total", total);
+            MAIN.post(() -> callback.onSuccess(list, extra));
+        }
+
+        @Override
+        public IDPWidget createDramaDetail(DPWidgetDramaDetailParams params) {
+            DPDrama drama = drama(params.id);
+            return drama == null ? null : new DramaDetailWidget(drama, params);
+        }
+    }
+
+    /** The detail player: plays one episode at a time and asks the app before a locked one. */
+    static final class DramaDetailWidget implements IDPWidget {
+        private final DPDrama drama;
+        private final DPDramaDetailConfig config;
+        private final Set<Integer> unlocked = new HashSet<>();
+        private final PlayerFragment fragment = new PlayerFragment();
+        private int index;
+
+        DramaDetailWidget(DPDrama drama, DPWidgetDramaDetailParams params) {
+            this.drama = drama;
+            this.config = params.config == null ? DPDramaDetailConfig.obtain("common") : params.config;
+            this.index = Math.max(1, params.index);
+            fragment.widget = this;
+        }
+
+        @Override
+        public Fragment getFragment() {
+            return fragment;
+        }
+
+        @Override
+        public void destroy() {
+            fragment.widget = null;
+        }
+
+        @Override
+        public void setCurrentDramaIndex(int index) {
+            play(index);
+        }
+
+        void play(int episode) {
+            if (episode < 1 || episode > drama.total) {
+                return;
+            }
+            index = episode;
+            Map<String, Object> extra = extra(drama, episode);
+            IDPDramaListener listener = config.listener;
+            fragment.show(drama.title + " " + episode + "/" + drama.total);
+            if (listener == null) {
+                return;
+            }
+            listener.onDPPageChange(episode, extra);
+            boolean free = config.freeSet >= 0 && episode <= config.freeSet;
+            if (!free && !unlocked.contains(episode) && listener.isNeedBlock(drama, episode, extra)) {
+                listener.showAdIfNeeded(drama, () -> {
+                    int count = Math.max(1, config.lockSet);
+                    for (int i = episode; i < episode + count; i++) {
+                        unlocked.add(i);
+                    }
+                    listener.onDPVideoPlay(extra);
+                }, extra);
+            } else {
+                listener.onDPVideoPlay(extra);
+            }
+        }
+    }
+
+    public static class PlayerFragment extends Fragment {
+        DramaDetailWidget widget;
+        private TextView view;
+        private CharSequence text = "";
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            view = new TextView(inflater.getContext());
+            view.setGravity(Gravity.CENTER);
+            view.setText(text);
+            return view;
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            if (widget != null) {
+                widget.play(widget.index);
+            }
+        }
+
+        void show(CharSequence text) {
+            this.text = text;
+            if (view != null) {
+                view.setText(text);
+            }
+        }
+    }
+}

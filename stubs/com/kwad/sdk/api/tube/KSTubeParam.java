@@ -1,0 +1,57 @@
+// Stand-in for the Kuaishou content SDK (com.kwad.sdk.api): settings of a tube page.
+package com.kwad.sdk.api.tube;
+
+public class KSTubeParam {
+    public int freeEpisodeCount;
+    public int unlockEpisodeCount = 1;
+    public boolean showTitleBar;
+    public String userId;
+    public String userName;
+    public boolean disableUnLockTipDialog;
+    public boolean disableAutoOpenPlayPage;
+    public boolean disableShowTubePanelEntry;
+
+    public static KSTubeParam obtain() {
+        return new KSTubeParam();
+    }
+
+    public KSTubeParam setFreeEpisodeCount(int count) {
+        freeEpisodeCount = count;
+        return this;
+    }
+
+    public KSTubeParam setUnlockEpisodeCount(int count) {
+        unlockEpisodeCount = count;
+        return this;
+    }
+
+    public KSTubeParam setShowTitleBar(boolean show) {
+        showTitleBar = show;
+        return this;
+    }
+
+    public KSTubeParam setUserId(Object userId) {
+        this.userId = userId == null ? null : String.valueOf(userId);
+        return this;
+    }
+
+    public KSTubeParam setUserName(String userName) {
+        this.userName = userName;
+        return this;
+    }
+
+    public KSTubeParam setDisableUnLockTipDialog(boolean disable) {
+        disableUnLockTipDialog = disable;
+        return this;
+    }
+
+    public KSTubeParam setDisableAutoOpenPlayPage(boolean disable) {
+        disableAutoOpenPlayPage = disable;
+        return this;
+    }
+
+    public KSTubeParam setDisableShowTubePanelEntry(boolean disable) {
+        disableShowTubePanelEntry = disable;
+        return this;
+    }
+}
