@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.adconfig.AdConfig2;
 import app.callback.SdkInitCallback;
 import app.sdk.SdkManager;
-import app.util.numeric.AdMessageCallback;
+import app.util.numeric.NovelListener;
 import app.util6.NovelProvider;
 import app.util8.LogUtils;
 
@@ -33,7 +33,7 @@ public class NovelManager implements NovelProvider {
     private static NovelManager instance;
     private Handler mainHandler;
     private final AtomicBoolean initialized;
-    private List<AdMessageCallback> listeners;
+    private List<NovelListener> listeners;
     // 监听器请求标志
     private final AtomicBoolean requesting;
     private int initRetryCount;
@@ -93,7 +93,7 @@ public class NovelManager implements NovelProvider {
      * Returns false so that CollectionUtils.filter removes each listener right after it is
      * notified.
      */
-    private boolean notifySuccess(AdMessageCallback adMessageCallback) {
+    private boolean notifySuccess(NovelListener adMessageCallback) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -162,9 +162,9 @@ public class NovelManager implements NovelProvider {
         initRetryCount = 0;
         // sendError returns false, so every queued listener gets the error once and the list ends
         // up empty.
-        CollectionUtils.filter(listeners, new CollectionUtils.Predicate<AdMessageCallback>() {
+        CollectionUtils.filter(listeners, new CollectionUtils.Predicate<NovelListener>() {
             @Override
-            public boolean evaluate(AdMessageCallback dataBean) {
+            public boolean evaluate(NovelListener dataBean) {
 
                 return NovelManager.this.sendError(code, message, dataBean);
             }
@@ -190,9 +190,9 @@ public class NovelManager implements NovelProvider {
             initRetryCount = 0;
 
             // 通知所有监听器
-            CollectionUtils.filter(listeners, new CollectionUtils.Predicate<AdMessageCallback>() {
+            CollectionUtils.filter(listeners, new CollectionUtils.Predicate<NovelListener>() {
                 @Override
-                public boolean evaluate(AdMessageCallback dataBean) {
+                public boolean evaluate(NovelListener dataBean) {
 
                     notifySuccess(dataBean);
                     return false;
@@ -218,7 +218,7 @@ public class NovelManager implements NovelProvider {
         }
     }
 
-    private boolean sendError(int code, String str, AdMessageCallback adMessageCallback) {
+    private boolean sendError(int code, String str, NovelListener adMessageCallback) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -229,7 +229,7 @@ public class NovelManager implements NovelProvider {
     }
 
     @Override
-    public void registerListener(Context context, AdMessageCallback adMessageCallback) {
+    public void registerListener(Context context, NovelListener adMessageCallback) {
         // Unlike queued listeners, this success callback runs at once on the caller's thread.
         if (initialized.get()) {
             // 如果已经初始化，直接通知成功

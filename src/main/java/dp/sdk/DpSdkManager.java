@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.sdk.SdkManager;
 
-import app.sdk.SdkInitCallback;
+import app.callback.SdkInitCallback;
 
 import app.sdk.SdkInitializer;
 
@@ -279,7 +279,7 @@ public class DpSdkManager implements SdkInitializer {
     }
 
     private boolean notifyReady(NovelListener novelListener) {
-        mainHandler.post(() -> novelListener.onReady());
+        mainHandler.post(() -> novelListener.onSuccess());
         getTag(true);
         return false;
     }
@@ -309,7 +309,7 @@ public class DpSdkManager implements SdkInitializer {
             // Once ready, the listener is called directly on the caller's thread rather than
             // posted.
             if (this.ready.get()) {
-                novelListener.onReady();
+                novelListener.onSuccess();
                 return;
             }
             logDebug("diksugo", 0.11051669959897625d, "xlwfsfalc");

@@ -175,7 +175,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements NovelLi
      * DP SDK 初始化成功后展示Fragment；直播类型需等直播注册成功后再展示
      */
     @Override
-    public void onFragmentShown() {
+    public void onSuccess() {
         // The SDK may answer after this fragment is destroyed; showing then would touch a dead
         // fragment manager.
         if (isFragmentDestory()) {
@@ -203,7 +203,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements NovelLi
     }
 
     @Override
-    public void onResultReceived(int resultCode, String message) {
+    public void onError(int resultCode, String message) {
         this.resultCode = resultCode;
         marker(6308406540459844336L, 408863777, 0.050693274F);
         // false marks a failed init and makes refreshDrawData eligible to retry once.

@@ -246,7 +246,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadFailed(int code, String error) {
+    public void onError(int code, String error) {
         errorCode = code;
         reportEvent("lkyd", "wch", true);
         // Marks the load as failed so that refreshWidget may retry.
@@ -295,7 +295,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
      * skipped.
      */
     @Override
-    public void loadContent() {
+    public void onSuccess() {
         if (isFragmentDestory()) {
             return;
         }
