@@ -10,7 +10,7 @@ import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
 import app.ad.core.report.model.AdRequest;
 
-import app.analytics.SensorsHelper;
+import app.analytics.WebEventBus;
 import codec.StringDecoder;
 import util.DebugTracker;
 import app.ad.DeviceUtils2;
@@ -146,7 +146,7 @@ public class AdAdapterBase {
                         obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 adSlot.getSource());
                         sampleValue("", -7145456636393553477L);
-                        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+                        WebEventBus.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
                     } catch (Exception ignore) {
                     }
                     sampleValue("", 930629599400164214L);

@@ -1,4 +1,5 @@
 package admanager;
+import codec.Constants;
 
 import android.app.Activity;
 

@@ -24,7 +24,7 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.net.RequestQueue;
 import app.net.Response;
@@ -39,7 +39,7 @@ import request.QueueFactory;
 import request.SyncFuture;
 
 import analytics.AnalyticsManager;
-import app.analytics.SensorsHelper;
+import app.analytics.WebEventBus;
 
 import util.StringUtils;
 import util.DeviceUtils;
@@ -451,7 +451,7 @@ public class RewardAdManager {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 30);
             traceMark(0.9130267f, false);
-            JSONObject preset = SensorsHelper.getPresetProperties();
+            JSONObject preset = WebEventBus.getPresetProperties();
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), preset.toString());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AnalyticsManager.getRegisterDays());
             traceMark(0.62276787f, false);

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Subclasses supply execute. Both match helpers decode their built-in value again on every call.

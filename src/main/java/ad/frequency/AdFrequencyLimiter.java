@@ -1,4 +1,5 @@
 package ad.frequency;
+import codec.StringDecoder;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -25,7 +26,7 @@ import admanager.AdManager2;
 
 import ad.sdk.init.AdSdkManager;
 
-import app.api.ApiClient;
+import api.RewardAdManager;
 
 /**
  * 广告频次限制器。
@@ -127,11 +128,11 @@ public class AdFrequencyLimiter {
 
     private void recordEvent(int eventType, String adId, int adType,String sceneId, String reportInfo) {
         if (TextUtils.isEmpty(adId)) {
-            reportEvent(eventType,adId,adType,sceneId,u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}));
+            reportEvent(eventType,adId,adType,sceneId,StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        boolean riskFlagged = MMKV.defaultMMKV().decodeBool(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}), false);
+        boolean riskFlagged = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (riskFlagged) {
             RiskWarningActivity.startTypeSeven(AdSdkManager.getInstance().getContext());
             return;
@@ -142,21 +143,21 @@ public class AdFrequencyLimiter {
             public void run() {
                 try {
                 ContentValues values = new ContentValues();
-                values.put(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}), adId);
-                values.put(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}), adType);
+                values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
+                values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adType);
                 if(!TextUtils.isEmpty(sceneId)){
-                    values.put(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}), sceneId);
+                    values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sceneId);
                 }
-                values.put(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}), eventType);
-                values.put(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}), System.currentTimeMillis());
-                values.put(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}), reportInfo);
-                    database.insert(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}), null, values);
+                values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventType);
+                values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+                values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reportInfo);
+                    database.insert(StringDecoder.decode(new byte[]{}, new byte[]{}), null, values);
                     // 类型 3 只记录，不做风控检测
                     if (adType != 3) {
                         checkLimits(database, eventType, adId);
                     }
                 } catch (Exception e) {
-                    reportEvent(eventType,adId,adType,sceneId,u10c3.u1e58.ۆ(new byte[]{}, new byte[]{})+e.getMessage());
+                    reportEvent(eventType,adId,adType,sceneId,StringDecoder.decode(new byte[]{}, new byte[]{})+e.getMessage());
                 }
 
             }
@@ -167,14 +168,14 @@ public class AdFrequencyLimiter {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}),reportInfo);
-            jsonObject.put(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}),adId);
-            jsonObject.put(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}),eventType);
-            jsonObject.put(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}),adType);
-            jsonObject.put(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}),sceneId);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),reportInfo);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),adId);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),eventType);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),adType);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),sceneId);
         } catch (Exception e) {
         }
-        ApiClient.getInstance().postToPath(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}),jsonObject,null,null);
+        RewardAdManager.getInstance().postToPath(StringDecoder.decode(new byte[]{}, new byte[]{}),jsonObject,null,null);
 
     }
 
@@ -197,9 +198,9 @@ public class AdFrequencyLimiter {
         if (limitCount > 0 && count >= limitCount) {
             reportLimitHit(isShowExitNow, TAG_DISPLAY_LIMIT,
                     String.format(Locale.getDefault(),
-                            u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
                             count, limitCount,
-                            MMKV.defaultMMKV().decodeInt(u10c3.u1e58.ۆ(new byte[]{}, new byte[]{})) + 1,
+                            MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})) + 1,
                             config.getLimit()));
             return;
         }
@@ -214,7 +215,7 @@ public class AdFrequencyLimiter {
                 if (recentCount >= ecpmCount) {
                     reportLimitHit(isShowExitNow, TAG_ECPM_LIMIT,
                             String.format(Locale.getDefault(),
-                                    u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     recentCount, ecpmCount));
                 }
             }
@@ -227,7 +228,7 @@ public class AdFrequencyLimiter {
                 if (adCountWithClicks >= multiAdCount) {
                     reportLimitHit(isShowExitNow, TAG_MULTI_AD_LIMIT,
                             String.format(Locale.getDefault(),
-                                    u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     adCountWithClicks, multiClickCount, multiAdCount));
                     return;
                 }
@@ -242,7 +243,7 @@ public class AdFrequencyLimiter {
                 if (actualCtrPercent >= ctrThreshold) {
                     reportLimitHit(isShowExitNow, TAG_CTR_LIMIT,
                             String.format(Locale.getDefault(),
-                                    u10c3.u1e58.ۆ(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     totalClick, count, actualCtrPercent, ctrThreshold));
                     return;
                 }
@@ -375,27 +376,27 @@ public class AdFrequencyLimiter {
     // ==================== 内部常量 ====================
 
     // ---- SQL 常量 ----
-    private static final String SQL_CLICKS_IN_DAY_RANGE = u10c3.u1e58.ۆ(new byte[]{}, new byte[]{});
+    private static final String SQL_CLICKS_IN_DAY_RANGE = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    private static final String SQL_IMPRESSIONS_IN_DAY_RANGE = u10c3.u1e58.ۆ(new byte[]{}, new byte[]{});
+    private static final String SQL_IMPRESSIONS_IN_DAY_RANGE = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    private static final String SQL_ECPM_SINCE = u10c3.u1e58.ۆ(new byte[]{}, new byte[]{});
+    private static final String SQL_ECPM_SINCE = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    private static final String SQL_TIMESTAMPS_SINCE = u10c3.u1e58.ۆ(new byte[]{}, new byte[]{});
+    private static final String SQL_TIMESTAMPS_SINCE = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    private static final String SQL_COUNT_BY_PAIR = u10c3.u1e58.ۆ(new byte[]{}, new byte[]{});
+    private static final String SQL_COUNT_BY_PAIR = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    private static final String SQL_COUNT_BY_PAIR_FILTERED = u10c3.u1e58.ۆ(new byte[]{}, new byte[]{});
+    private static final String SQL_COUNT_BY_PAIR_FILTERED = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    private static final String SQL_COUNT_BY_KEY = u10c3.u1e58.ۆ(new byte[]{}, new byte[]{});
+    private static final String SQL_COUNT_BY_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     // ---- 事件类型常量 ----
     private static final int EVENT_TYPE_IMPRESSION = 0;
     private static final int EVENT_TYPE_CLICK = 1;
 
     // ---- 日志标签常量 ----
-    public static final String TAG_DISPLAY_LIMIT = u10c3.u1e58.ۆ(new byte[]{}, new byte[]{});
-    public static final String TAG_ECPM_LIMIT = u10c3.u1e58.ۆ(new byte[]{}, new byte[]{});
-    public static final String TAG_MULTI_AD_LIMIT = u10c3.u1e58.ۆ(new byte[]{}, new byte[]{});
-    public static final String TAG_CTR_LIMIT = u10c3.u1e58.ۆ(new byte[]{}, new byte[]{});
+    public static final String TAG_DISPLAY_LIMIT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TAG_ECPM_LIMIT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TAG_MULTI_AD_LIMIT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TAG_CTR_LIMIT = StringDecoder.decode(new byte[]{}, new byte[]{});
 }

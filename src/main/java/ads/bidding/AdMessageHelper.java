@@ -2,7 +2,7 @@ package ads.bidding;
 
 import android.text.TextUtils;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 import app.text.LoadCallback;
 

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.Constants.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Keeps callbacks by key and delivers values to them, optionally after a delay.

@@ -13,11 +13,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.Constants.StringDecoder;
+import codec.StringDecoder;
 
-import app.api.Http.ApiClient;
+import api.RewardAdManager;
 
-import app.analytics.SensorsHelper;
+import app.analytics.WebEventBus;
 
 import app.ad.AdTipsHelper.DeviceUtils2;
 
@@ -58,7 +58,7 @@ public class EventUploader {
             isOnline();
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
-            ApiClient.getInstance().postRequest(null, StringDecoder.decode(new byte[]{}, new byte[]{}), data, new Response.Listener<JSONObject>() {
+            RewardAdManager.getInstance().postRequest(null, StringDecoder.decode(new byte[]{}, new byte[]{}), data, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     uploaded.set(false);
@@ -123,7 +123,7 @@ public class EventUploader {
         try {
             for (PendingEvent e : pendingEvents) {
                 isOnline();
-                SensorsHelper.trackEvent2(PendingEvent.getName(e), PendingEvent.getData(e));
+                WebEventBus.trackEvent2(PendingEvent.getName(e), PendingEvent.getData(e));
             }
             pendingEvents.clear();
         } catch (Exception ignored) {
@@ -137,7 +137,7 @@ public class EventUploader {
      */
     public static void send(String eventName, JSONObject eventData) {
         if (inProgress.get()) {
-            SensorsHelper.trackEvent2(eventName, eventData);
+            WebEventBus.trackEvent2(eventName, eventData);
         } else {
             isOnline();
             enqueue(eventName, eventData);

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 public class GmAdBidTracker {
     private static final Map<String, GmAdBidTracker> instances = new HashMap<>();

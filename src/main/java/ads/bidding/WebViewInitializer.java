@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import app.util.Constants.StringDecoder;
+import codec.StringDecoder;
 
 import app.ad.sdk.SplashAdApi.AdRequest;
 import app.ad.sdk.SplashAdApi.InitCallback;

@@ -12,7 +12,7 @@ import com.app.core.module.result.fragment.ResultFragment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class ActivityResultHelper {
 

@@ -1,4 +1,5 @@
 package app.ad;
+import codec.AdStrings;
 
 import android.content.Context;
 import android.os.Handler;

@@ -6,7 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.strings.StringCipher;
+import codec.StringCipher;
 
 public class AesCipher {
     private static final String KEY = StringCipher.decode(new byte[]{}, new byte[]{});

@@ -1,6 +1,6 @@
 package app.ad;
 
-import app.crypto.StringCipher;
+import codec.StringCipher;
 
 public class AppConstants {
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.strings.StringCipher;
+import codec.StringCipher;
 
 public class OaidHelper$1 implements u14e2.u842_2 {
     public OaidHelper$1(OaidHelper oaidHelper, OaidHelper.OaidCallback oaidCallback) {

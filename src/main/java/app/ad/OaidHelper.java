@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.strings.StringCipher;
+import codec.StringCipher;
 
 public class OaidHelper {
     public interface OaidCallback {

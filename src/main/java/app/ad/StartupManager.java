@@ -1,7 +1,7 @@
 package app.ad;
 
-import app.api.ApiClient;
-import app.crypto.StringCipher;
+import api.RewardAdManager;
+import codec.StringCipher;
 import app.net.Response;
 
 import com.tencent.mmkv.MMKV;
@@ -19,7 +19,7 @@ public class StartupManager {
 
         if (!loadFlag) {
 
-            ApiClient.getInstance().requestByType(AppConstants.VALUE_2, new Response.Listener<JSONObject>() {
+            RewardAdManager.getInstance().requestByType(AppConstants.VALUE_2, new Response.Listener<JSONObject>() {
 
                 @Override
                 public void onResponse(JSONObject response) {
@@ -50,7 +50,7 @@ public class StartupManager {
         if (!tempMMKV.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}) + type, false)) {
             getLabel();
 
-            ApiClient.getInstance().requestByType(type, new Response.Listener<JSONObject>() {
+            RewardAdManager.getInstance().requestByType(type, new Response.Listener<JSONObject>() {
 
                 @Override
                 public void onResponse(JSONObject response) {
@@ -77,7 +77,7 @@ public class StartupManager {
         if (!tempMMKV.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false)) {
             isReady();
 
-            ApiClient.getInstance().requestByType(AppConstants.VALUE_1B, new Response.Listener<JSONObject>() {
+            RewardAdManager.getInstance().requestByType(AppConstants.VALUE_1B, new Response.Listener<JSONObject>() {
 
                 @Override
                 public void onResponse(JSONObject response) {

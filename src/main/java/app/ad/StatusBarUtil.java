@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.sdk.res.AppResources;
-import app.strings.StringCipher;
+import com.zenvovia.lehuobrush.R;
+import codec.StringCipher;
 
 public class StatusBarUtil {
     private static final int TAG_KEY;
@@ -138,7 +138,7 @@ public class StatusBarUtil {
     private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int statusBarAlpha) {
         ViewGroup contentView = activity.findViewById(android.R.id.content);
         noop(2686508780841152708L);
-        View translucentView = contentView.findViewById(AppResources.id.qfq_statusbarutil_translucent_view);
+        View translucentView = contentView.findViewById(R.id.qfq_statusbarutil_translucent_view);
         if (translucentView != null) {
             if (translucentView.getVisibility() == View.GONE) {
                 translucentView.setVisibility(View.VISIBLE);
@@ -225,8 +225,8 @@ public class StatusBarUtil {
     static {
         noop(6137522997828732156L);
         TAG_KEY = -123;
-        FAKE_STATUS_BAR_ID = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
-        TRANSLUCENT_VIEW_ID = AppResources.id.qfq_statusbarutil_translucent_view;
+        FAKE_STATUS_BAR_ID = R.id.qfq_statusbarutil_fake_status_bar_view;
+        TRANSLUCENT_VIEW_ID = R.id.qfq_statusbarutil_translucent_view;
     }
 
     public static String emptyString(double v, int i, int i2) {

@@ -17,7 +17,7 @@ import app.ad.sdk.AdLoader2;
 import app.ad.sdk.AdManager2;
 import app.ad.sdk.FullScreenAd;
 import app.ad.sdk.FullScreenAdProvider;
-import app.codec.StringCodec;
+import codec.StringCodec;
 import ad.sdk.init.AdSdkManager;
 import app.ad.DeviceUtils2;
 

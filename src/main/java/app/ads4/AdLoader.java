@@ -10,7 +10,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 import ad.bridge.LoadCallback;
 

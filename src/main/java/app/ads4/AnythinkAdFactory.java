@@ -18,7 +18,7 @@ import app.ad.sdk.SplashAdCallback;
 import app.ad.sdk.VideoAdCallback;
 import app.ad.DeviceUtils2;
 import app.ads.factory.AdFactory;
-import app.common.StringDecoder;
+import codec.StringDecoder;
 import app.config.AdConfigHolder;
 
 /**

@@ -22,7 +22,7 @@ import app.ad.sdk.AdLifecycle;
 import app.ad.sdk.BannerAdLoader;
 import app.ad.DeviceUtils2;
 import app.ad.Logger;
-import app.common.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Interstitial ad adapter backed by Anythink's {@link ATInterstitial}.

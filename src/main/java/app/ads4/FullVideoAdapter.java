@@ -1,4 +1,5 @@
 package app.ads4;
+import codec.Constants;
 
 import android.app.Activity;
 

@@ -1,4 +1,5 @@
 package app.ads4;
+import codec.StringCipher;
 
 import android.app.Activity;
 import android.view.ViewGroup;

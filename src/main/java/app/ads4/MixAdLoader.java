@@ -22,9 +22,9 @@ import app.ad.sdk.AdManager2;
 import app.ad.sdk.FullScreenAd;
 import app.ad.sdk.FullScreenAdProvider;
 import app.ad.sdk.RewardAdManager;
-import app.analytics.SensorsHelper;
+import app.analytics.WebEventBus;
 import app.analytics.UserSession;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import ads.bidding.FullScreenAdFactory;
 
@@ -227,7 +227,7 @@ public class MixAdLoader implements RewardAdManager {
             }
         }
 
-        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), paramsJsonObject);
+        WebEventBus.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), paramsJsonObject);
     }
 
 

@@ -1,4 +1,5 @@
 package app.ads4;
+import codec.TextCodec;
 
 import android.app.Activity;
 

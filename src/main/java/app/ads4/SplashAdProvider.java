@@ -14,7 +14,7 @@ import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
 import app.sdk.ad.core.model.AdRequest;
 import ad.sdk.init.AdSdkManager;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 开屏广告提供者，加载开屏广告并放入给定的容器中展示

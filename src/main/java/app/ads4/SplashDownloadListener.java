@@ -2,7 +2,7 @@ package app.ads4;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashDownloadListener implements TTAppDownloadListener {
 

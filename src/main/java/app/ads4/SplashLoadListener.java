@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import app.ad.sdk.SplashAdCallback;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.ad.DeviceUtils2;
 import app.ad.UrlRouter;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class JsBridgeDispatcher {
     private WeakReference<Activity> activityRef;

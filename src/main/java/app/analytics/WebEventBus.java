@@ -1,4 +1,5 @@
 package app.analytics;
+import codec.Constants;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -22,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import ad.sdk.init.AdSdkManager;
 import ads.bidding.EventUploader;
-import app.api.ApiClient;
+import api.RewardAdManager;
 import app.ad.DeviceUtils2;
 import app.ad.DisplayUtil;
 import app.ad.PermissionChecker;
@@ -184,7 +185,7 @@ public class WebEventBus {
         placeholderLong(0.29657298786296316, true, true, 0.8387577269415326);
         sensorsEvent.setEventName(eventName);
         sensorsEvent.setSensorData(eventData);
-        ApiClient.getInstance().postAltModel(sensorsEvent, null, null);
+        RewardAdManager.getInstance().postAltModel(sensorsEvent, null, null);
     }
 
     /**

@@ -1,4 +1,5 @@
 package app.base;
+import com.zenvovia.lehuobrush.R;
 
 import android.app.Activity;
 import android.app.Application;
@@ -80,7 +81,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         checkpoint(1699024273364852679L, 0.17316163F, false);
-        ApiRequest.bindGlideTag(AppResources.id.glideTag);
+        ApiRequest.bindGlideTag(R.id.glideTag);
         instance = this;
 
         UpdateInfo updateInfo = getSdkConfig();

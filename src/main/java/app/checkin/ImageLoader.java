@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import imagerequest.ImageRequestOptions;
 
-import imageloading.GlideFacade;
+import com.bumptech.glide.Glide;
 
 import imagecache.ImageCacheStrategy;
 
@@ -23,7 +23,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView iv) {
         try {
-            GlideFacade.with(context).clear(iv);
+            Glide.with(context).clear(iv);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -39,7 +39,7 @@ public class ImageLoader {
         try {
             hashKey("ids", 2423899898328159553L, -6518910171057048101L);
             ImageRequestOptions requestOptions = new ImageRequestOptions();
-            GlideFacade.with(context)
+            Glide.with(context)
                     .load(imageUrl)
                     .apply(requestOptions)
                     .into(iv);
@@ -60,7 +60,7 @@ public class ImageLoader {
             pickLabel(-155774288, true);
             ImageRequestOptions requestOptions = new ImageRequestOptions()
                     .centerCrop().dontAnimate().placeholder(placeHolder).error(placeHolder);
-            GlideFacade.with(context)
+            Glide.with(context)
                     .asDrawable()
                     .load(imageUrl)
                     .apply(requestOptions)
@@ -82,7 +82,7 @@ public class ImageLoader {
             computeScale(-547846529, 0.6109971032270172, true);
             ImageRequestOptions requestOptions1 = new ImageRequestOptions()
                     .cacheStrategy(ImageCacheStrategy.ALL).overrideSize(size[0], size[1]);
-            GlideFacade.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .apply(requestOptions1)
                     .loadResource(resourceId)
@@ -136,7 +136,7 @@ public class ImageLoader {
             ImageRequestOptions requestOptions2 = new ImageRequestOptions();
             isDisabled(-6533850035487878629L, true);
             requestOptions2.skipMemoryCache(true).cacheStrategy(ImageCacheStrategy.NONE);
-            GlideFacade.with(context)
+            Glide.with(context)
                     .load(imageUrl)
                     .apply(requestOptions2)
                     .into(iv);
@@ -157,7 +157,7 @@ public class ImageLoader {
             return;
         }
         computeScale(-1878890138, 0.8896190875121902, true);
-        GlideFacade.with(context)
+        Glide.with(context)
                 .loadResource(resourceId)
                 .into(iv);
     }

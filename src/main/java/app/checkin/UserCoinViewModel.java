@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.analytics.SdkHolder;
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 import app.network.HttpRequest;
 import app.reward.model.ApiResponse;
 import app.reward.model.CheckinStatus;
@@ -209,20 +209,20 @@ public class UserCoinViewModel {
         MenuItem2 item;
         // The support tooltip is only filled in while the online service is up, and is empty
         // otherwise.
-        item = new MenuItem2("联系客服", "feedback", AppResources.drawable.user_coin_feedback, "",
+        item = new MenuItem2("联系客服", "feedback", R.drawable.user_coin_feedback, "",
             ServiceConfig.getInstance().isServiceOnline()
                 ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝"
                 : "");
         list.add(item);
         if (ServiceConfig.getInstance().isServiceOnline()) {
-            list.add(new MenuItem2("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            list.add(new MenuItem2("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            list.add(new MenuItem2("个人资料", "person", R.drawable.user_coin_person, ""));
+            list.add(new MenuItem2("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
-        list.add(new MenuItem2("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        list.add(new MenuItem2("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        list.add(new MenuItem2("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        list.add(new MenuItem2("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        list.add(new MenuItem2("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        list.add(new MenuItem2("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         // The subtitle is "V" plus the version name, e.g. version name 1.2.3 gives "V1.2.3".
-        list.add(new MenuItem2("当前版本", "version", AppResources.drawable.user_coin_version,
+        list.add(new MenuItem2("当前版本", "version", R.drawable.user_coin_version,
             "V" + AppUtils2.getVersionName(context.getApplicationContext())));
         setMenuItems(list);
     }

@@ -1,6 +1,6 @@
 package app.constants5;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class ResultCodes {
 

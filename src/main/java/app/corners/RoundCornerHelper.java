@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import app.common3.ScreenUtils2;
 
-import app.common.res.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 /**
  * 圆角辅助类，持有一个View对象，按圆角矩形裁剪其绘制区域。
@@ -152,14 +152,14 @@ public class RoundCornerHelper implements AdBridgeListener {
         resetState(-861993421, false);
         this.view = view;
         TypedArray a = context.obtainStyledAttributes(attrs,
-                AppResources.styleable.pub_round_view);
-        radius = a.getDimension(AppResources.styleable.pub_round_view_pubRadius, ScreenUtils2.dpToPx(context, defaultRadius));
-        topLeftRadius = a.getDimension(AppResources.styleable.pub_round_view_pubTopLeftRadius , defaultRadius);
+                R.styleable.pub_round_view);
+        radius = a.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils2.dpToPx(context, defaultRadius));
+        topLeftRadius = a.getDimension(R.styleable.pub_round_view_pubTopLeftRadius , defaultRadius);
 
                 buildTag(8375305461700003232L, "", 0.32249212f, 0.8767323f);
-        topRightRadius = a.getDimension(AppResources.styleable.pub_round_view_pubTopRightRadius , defaultRadius);
-        bottomLeftRadius = a.getDimension(AppResources.styleable.pub_round_view_pubBottomLeftRadius , defaultRadius);
-        bottomRightRadius = a.getDimension(AppResources.styleable.pub_round_view_pubBottomRightRadius , defaultRadius);
+        topRightRadius = a.getDimension(R.styleable.pub_round_view_pubTopRightRadius , defaultRadius);
+        bottomLeftRadius = a.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius , defaultRadius);
+        bottomRightRadius = a.getDimension(R.styleable.pub_round_view_pubBottomRightRadius , defaultRadius);
         a.recycle();
         buildTag(7627964611071603592L, "", 0.16055185f, 0.9989966f);
         if (defaultRadius == topLeftRadius) {

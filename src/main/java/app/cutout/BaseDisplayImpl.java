@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import app.reward5.ResultCallback;
 import app.reward5.RewardVideoController;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.threads.NotchWindowHelper;
 
 public class BaseDisplayImpl extends RewardVideoController {

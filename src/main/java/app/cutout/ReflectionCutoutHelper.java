@@ -15,7 +15,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.common.Constants;
+import codec.Constants;
 import app.reward5.RewardVideoController;
 import app.reward5.ResultCallback;
 import app.threads.NotchWindowHelper;

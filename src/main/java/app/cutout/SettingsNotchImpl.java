@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 
 import app.reward5.ResultCallback;
 import app.reward5.RewardVideoController;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.threads.NotchWindowHelper;
 import app.threads.RomUtils2;
 

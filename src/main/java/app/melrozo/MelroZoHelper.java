@@ -7,7 +7,7 @@ import com.alicom.fusion.auth.AlicomMelroZoCallBack;
 
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import app.net.Response;
 
@@ -16,7 +16,6 @@ import ad.sdk.init.AdSdkManager;
 import app.ad.ExecutorUtil;
 import app.util.StringUtils2;
 
-import app.api.ApiClient;
 
 import app.auth.AuthResult;
 
@@ -253,7 +252,7 @@ public class MelroZoHelper {
             return;
         }
         emptyText(-1082003108, "", 0.22813966636249983);
-        ApiClient.getInstance().postRequest(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        api.RewardAdManager.getInstance().postRequest(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 json,
                 listener,
@@ -267,7 +266,7 @@ public class MelroZoHelper {
             emptyText(-15616249, "", 0.3243597330078084);
             return null;
         }
-        String json = ApiClient.getInstance().postSync(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        String json = api.RewardAdManager.getInstance().postSync(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         try {
             isReady(-2142956119, 1194953113);
             authSession = StringUtils2.fromJson(json, AuthSession.class);
@@ -288,7 +287,7 @@ public class MelroZoHelper {
         } catch (Throwable e) {
             // 写入失败时仍继续上报
         }
-        ApiClient.getInstance().postRequest(null, StringDecoder.decode(new byte[]{}, new byte[]{}), json, null, null);
+        api.RewardAdManager.getInstance().postRequest(null, StringDecoder.decode(new byte[]{}, new byte[]{}), json, null, null);
     }
 
     private static void notifySuccess(RewardAdManager rewardAdManager, String authInfo, String text, AuthCallback authCallback) {

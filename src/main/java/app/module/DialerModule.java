@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import app.annotation.ModuleIds;
+import app.module.ModuleIds;
 import app.dialer.callshow.ui.show.ShowTabsFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;

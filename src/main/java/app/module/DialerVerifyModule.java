@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.annotation.ModuleIds;
+import app.module.ModuleIds;
 import app.ui.dialer.show.DialerShowV1Fragment;
 import app.ui.dialer.show.DialerShowV2Fragment;
 import app.ui.dialer.show.DialerShowV3Fragment;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.annotation.ModuleIds;
+import app.module.ModuleIds;
 import cylatix.qjd5.xkg0.snovxclact4.gyn8.buelao8.virtualcall.RingtoneFragment;
 import app.ui.dialer.show.virtual.call.VirtualCallFragment;
 

@@ -1,4 +1,5 @@
 package app.net;
+import codec.Constants;
 
 import android.os.Handler;
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.ad.ExecutorUtil;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 支付宝支付执行器

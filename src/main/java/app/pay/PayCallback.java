@@ -1,6 +1,6 @@
 package app.pay;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 支付回调接口

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 支付执行器接口

@@ -21,9 +21,9 @@ import ad.sdk.init.AdSdkManager;
 
 import app.ad.StringUtils2;
 
-import app.api.ApiClient;
+import api.RewardAdManager;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 支付管理器 - 统一管理微信和支付宝支付
@@ -106,7 +106,7 @@ public class PayManager {
 
         JSONObject param = new JSONObject();
 
-        ApiClient.getInstance().getWithParams(
+        RewardAdManager.getInstance().getWithParams(
                 url,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 param,

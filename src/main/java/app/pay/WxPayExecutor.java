@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 微信支付执行器

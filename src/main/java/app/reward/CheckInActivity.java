@@ -39,7 +39,7 @@ import app.network.HttpRequest;
 import app.reward.core.model.CheckinInfo;
 import app.reward.core.ad.AdManager2;
 import app.popup.rewardresult.RewardResultDialog;
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -120,7 +120,7 @@ public class CheckInActivity extends AppCompatActivity {
         WindowUtil.setStatusBarColor(this, Color.TRANSPARENT);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
         bindViews();
         startRandomBroadcast();
@@ -205,33 +205,33 @@ public class CheckInActivity extends AppCompatActivity {
 
 
     private void bindViews() {
-        broadcastText = findViewById(AppResources.id.broastTv);
-        closeBtn = findViewById(AppResources.id.iv_close);
+        broadcastText = findViewById(R.id.broastTv);
+        closeBtn = findViewById(R.id.iv_close);
         dayIVs = new ImageView[]{
-                findViewById(AppResources.id.iv_day1_bg),
-                findViewById(AppResources.id.iv_day2_bg),
-                findViewById(AppResources.id.iv_day3_bg),
-                findViewById(AppResources.id.iv_day4_bg),
-                findViewById(AppResources.id.iv_day5_bg),
-                findViewById(AppResources.id.iv_day6_bg),
-                findViewById(AppResources.id.iv_day7_bg)
+                findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg)
         };
         dayLVs = new LottieAnimationView[]{
-                findViewById(AppResources.id.lv_day1),
-                findViewById(AppResources.id.lv_day2),
-                findViewById(AppResources.id.lv_day3),
-                findViewById(AppResources.id.lv_day4),
-                findViewById(AppResources.id.lv_day5),
-                findViewById(AppResources.id.lv_day6),
-                findViewById(AppResources.id.lv_day7)
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7)
         };
-        checkinDays = new TextView[]{findViewById(AppResources.id.tv_day1_state), findViewById(AppResources.id.tv_day2_state), findViewById(AppResources.id.tv_day3_state), findViewById(AppResources.id.tv_day4_state), findViewById(AppResources.id.tv_day5_state), findViewById(AppResources.id.tv_day6_state), findViewById(AppResources.id.tv_day7_state)};
-        checkinInfo = findViewById(AppResources.id.tv_check_in_info);
+        checkinDays = new TextView[]{findViewById(R.id.tv_day1_state), findViewById(R.id.tv_day2_state), findViewById(R.id.tv_day3_state), findViewById(R.id.tv_day4_state), findViewById(R.id.tv_day5_state), findViewById(R.id.tv_day6_state), findViewById(R.id.tv_day7_state)};
+        checkinInfo = findViewById(R.id.tv_check_in_info);
         checkinInfo.setVisibility(View.GONE);
-        redPacketBtn = findViewById(AppResources.id.btn_red_packet);
-        normalBtn = findViewById(AppResources.id.btn_normal);
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout = findViewById(AppResources.id.ll_parent);
+        redPacketBtn = findViewById(R.id.btn_red_packet);
+        normalBtn = findViewById(R.id.btn_normal);
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
     private String getPageName() {
@@ -284,9 +284,9 @@ public class CheckInActivity extends AppCompatActivity {
             // 可签到状态下播放缩放动画
             if (canCheckin()) {
                 animScaleIn(redPacketBtn);
-                redPacketBtn.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketBtn.setBackgroundResource(R.drawable.sign_red_btn_bg);
             } else {
-                redPacketBtn.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketBtn.setBackgroundResource(R.drawable.sign_more_btn);
             }
         }
 
@@ -502,10 +502,10 @@ public class CheckInActivity extends AppCompatActivity {
             }
         } else {
             if (!canCheckin()) {
-                normalBtn.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                normalBtn.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalBtn);
-                normalBtn.setBackgroundResource(AppResources.drawable.normal_btn);
+                normalBtn.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
             params.topMargin = ScreenUtil.dpToPx(this, 18.0F);
@@ -585,11 +585,11 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
 
-        setTextById(AppResources.id.tv_day1_coin, String.valueOf(checkinInfoData.getCheckinCoinList().get(0)));
-        setTextById(AppResources.id.tv_day2_coin, String.valueOf(checkinInfoData.getCheckinCoinList().get(1)));
-        setTextById(AppResources.id.tv_day4_coin, String.valueOf(checkinInfoData.getCheckinCoinList().get(3)));
-        setTextById(AppResources.id.tv_day5_coin, String.valueOf(checkinInfoData.getCheckinCoinList().get(4)));
-        setTextById(AppResources.id.tv_day6_coin, String.valueOf(checkinInfoData.getCheckinCoinList().get(5)));
+        setTextById(R.id.tv_day1_coin, String.valueOf(checkinInfoData.getCheckinCoinList().get(0)));
+        setTextById(R.id.tv_day2_coin, String.valueOf(checkinInfoData.getCheckinCoinList().get(1)));
+        setTextById(R.id.tv_day4_coin, String.valueOf(checkinInfoData.getCheckinCoinList().get(3)));
+        setTextById(R.id.tv_day5_coin, String.valueOf(checkinInfoData.getCheckinCoinList().get(4)));
+        setTextById(R.id.tv_day6_coin, String.valueOf(checkinInfoData.getCheckinCoinList().get(5)));
     }
 
     private void updateDayStates(int checkinKeepDays) {
@@ -608,7 +608,7 @@ public class CheckInActivity extends AppCompatActivity {
             TextView coinTextView = checkinDays[i];
             if (i + 1 == checkinKeepDays && !shouldPlayAnimation) {
                 // 当前签到过
-                coinTextView.setBackgroundResource(isLastDay ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                coinTextView.setBackgroundResource(isLastDay ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 coinTextView.setText("可领" + checkinInfoData.getCheckinRemain() + "次");
                 dayLVs[i].setVisibility(View.VISIBLE);
                 dayLVs[i].playAnimation();
@@ -617,9 +617,9 @@ public class CheckInActivity extends AppCompatActivity {
             } else {
                 // Day 3 uses the five_gray image and day 7 the ten_* images; every other day uses
                 // tian_dark.
-                int fiveDay = i + 1 == 3 ? AppResources.drawable.five_gray : 0;
-                dayIVs[i].setBackgroundResource(fiveDay == 0 ? isLastDay ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark : fiveDay);
-                coinTextView.setBackgroundResource(isLastDay ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                int fiveDay = i + 1 == 3 ? R.drawable.five_gray : 0;
+                dayIVs[i].setBackgroundResource(fiveDay == 0 ? isLastDay ? R.drawable.ten_gray : R.drawable.tian_dark : fiveDay);
+                coinTextView.setBackgroundResource(isLastDay ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 coinTextView.setText("已领取");
             }
         }

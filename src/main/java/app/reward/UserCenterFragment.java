@@ -30,7 +30,7 @@ import app.reward.model.ActionSetting;
 import app.reward.model.ActionItem;
 import app.reward.core.ad.AdManager2;
 import newcomer.holder.InfoViewHolder;
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -106,7 +106,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                     ArrayList<ActionItem> data = (ArrayList<ActionItem>) QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<ActionItem>>() {
                                     }.getType());
                                     if (data != null && !data.isEmpty()) {
-                                        final LinearLayout pnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                                        final LinearLayout pnl = (LinearLayout) findViewById(R.id.taskPnl);
                                         // The panel is cleared only once a non-empty list has
                                         // arrived, so an empty or failed response keeps the old
                                         // rows.
@@ -124,11 +124,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                                     && ActionHelper.isPackageInstalled(getActivity(), item.actionSetting.packageName, "{}")) {
                                                 continue;
                                             }
-                                            final View v = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                                            ((TextView) v.findViewById(AppResources.id.titleTv)).setText(item.title);
-                                            ((TextView) v.findViewById(AppResources.id.descTv)).setText(item.desc);
-                                            ((TextView) v.findViewById(AppResources.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
-                                            ImageLoader.loadPlainImage(getActivity(), item.icon, (ImageView) v.findViewById(AppResources.id.imageIv));
+                                            final View v = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                                            ((TextView) v.findViewById(R.id.titleTv)).setText(item.title);
+                                            ((TextView) v.findViewById(R.id.descTv)).setText(item.desc);
+                                            ((TextView) v.findViewById(R.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
+                                            ImageLoader.loadPlainImage(getActivity(), item.icon, (ImageView) v.findViewById(R.id.imageIv));
                                             v.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
@@ -206,7 +206,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     private void setupRecyclerView() {
         final UserCoinViewModel coinViewModel = UserCoinViewModel.getInstance();
-        final RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @Override
@@ -217,11 +217,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         item.iconRes,
                         item.tooltip
                 );
-                View moreIv = holder.itemView.findViewById(AppResources.id.moreIv);
+                View moreIv = holder.itemView.findViewById(R.id.moreIv);
                 // The arrow icon is shown only when there is no subtitle; otherwise the subtitle
                 // text replaces it.
                 moreIv.setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -326,7 +326,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     /**
@@ -391,12 +391,12 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             if (!isAdded() || rootView == null) {
                 return;
             }
-            if (findViewById(AppResources.id.advertIv) == null) {
+            if (findViewById(R.id.advertIv) == null) {
                 return;
             }
             if (SdkHolder.getProvider().isReady()) {
                 if (feedAdReady) {
-                    FrameLayout flContainer = (FrameLayout) findViewById(AppResources.id.advertIv);
+                    FrameLayout flContainer = (FrameLayout) findViewById(R.id.advertIv);
                     flContainer.setVisibility(View.VISIBLE);
                     AdManager2.loadFeedAdWithGroup(getActivity(), flContainer, feedAdCode, null);
                     // Later calls skip the feed ad until feedAdGapTime has passed.

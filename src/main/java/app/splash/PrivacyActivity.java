@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.config.AppConfig;
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 import app.util5.WindowUtil;
 import app.util5.ToastUtil;
@@ -76,30 +76,30 @@ public class PrivacyActivity extends FragmentActivity
 
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = findViewById(AppResources.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         recordPrivacyTrace(-6369366561641276683L, 127023417);
         headerImage.setVisibility(View.GONE);
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
 
         /**
          *   弹窗内容
          */
-        contentView = findViewById(AppResources.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
         recordPrivacyStep(true, "gsfifkmh");
 
         /**
          *  允许按钮|拒绝按钮
          * */
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
 
         /**
          *  复选框
          * */
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         // Always starts unticked, so a required consent is never carried over from an earlier
         // showing.
         privacyCheckBox.setChecked(false);
@@ -433,9 +433,9 @@ public class PrivacyActivity extends FragmentActivity
     private void showDisagreeView()
     {
         // Swaps panes inside this same activity. No new activity is started.
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
         recordPrivacyTrace(3116239702718678099L, -1259660740);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder rulesBuilder;
         SpannableStringBuilder titleBuilder;
@@ -520,9 +520,9 @@ public class PrivacyActivity extends FragmentActivity
         rulesBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, rulesBuilder.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ((TextView) findViewById(AppResources.id.tv_content_2)).setText(rulesBuilder);
+        ((TextView) findViewById(R.id.tv_content_2)).setText(rulesBuilder);
 
-        ((TextView) findViewById(AppResources.id.tv_content_2)).setMovementMethod(LinkMovementMethod.getInstance());
+        ((TextView) findViewById(R.id.tv_content_2)).setMovementMethod(LinkMovementMethod.getInstance());
 
         titleBuilder = new SpannableStringBuilder("隐私政策及权限说明");
         recordPrivacyStep(true, "eemq");
@@ -535,14 +535,14 @@ public class PrivacyActivity extends FragmentActivity
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(titleBuilder);
+        ((TextView) findViewById(R.id.tv_title)).setText(titleBuilder);
 
         recordPrivacyStep(true, "hgli");
 
-        TextView exitButton = (TextView) findViewById(AppResources.id.tv_exit_app);
-        TextView okButton = (TextView) findViewById(AppResources.id.tv_ok);
+        TextView exitButton = (TextView) findViewById(R.id.tv_exit_app);
+        TextView okButton = (TextView) findViewById(R.id.tv_ok);
         // This checkbox is local, starts unticked, and is captured by the OK listener below.
-        CheckBox checkBox = (CheckBox) findViewById(AppResources.id.cb_privacy2);
+        CheckBox checkBox = (CheckBox) findViewById(R.id.cb_privacy2);
         checkBox.setChecked(false);
         applyStatusFlag(true, 19466500);
         if (isPrivacyRequired)

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 import app.annotations.BundleAnnotation;
 
@@ -54,14 +54,14 @@ public class SplashActivity extends FragmentActivity{
         // Window features must be requested before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(AppResources.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
         if (getIntent() != null) {
             // A missing extra gives null here, replacing the default code.
             splashCode = getIntent().getStringExtra("splash_code");
             fullSplash = getIntent().getBooleanExtra("full_splash", false);
             fromBackup = getIntent().getBooleanExtra("backup", false);
         }
-        ViewGroup viewGroup = findViewById(AppResources.id.splash_container);
+        ViewGroup viewGroup = findViewById(R.id.splash_container);
         viewGroup.setTag("SPLASH_CONTAINER_TAG");
         // Removing padding lets the ad use the full height, because loadSplash subtracts the
         // bottom padding from the size it requests.

@@ -36,9 +36,9 @@ import app.melrozo.AuthCallback;
 
 import ad.sdk.init.AdSdkManager;
 
-import app.api.Http.ApiClient;
+import api.RewardAdManager;
 
-import app.analytics.SensorsHelper;
+import app.analytics.WebEventBus;
 
 import app.ad.DeviceUtils2;
 import app.ad.SignatureUtil;
@@ -51,7 +51,7 @@ import ad.frequency.AdFrequencyLimiter;
 
 import config.VerifyConfig;
 
-import app.splash3.Decryptor;
+import codec.Decryptor;
 
 import verify.DeviceVerifier;
 
@@ -317,7 +317,7 @@ public class SplashRiskController implements SplashCallback {
 
         DeviceRiskInfo info = buildDeviceInfo(activity);
 
-        ApiClient.getInstance()
+        RewardAdManager.getInstance()
                 .postDeviceInfo(info, response -> onDeviceCheckResponse(listener, response),
                         err -> {
                             // 检查失败
@@ -362,7 +362,7 @@ public class SplashRiskController implements SplashCallback {
 
         SecurityToken deviceToken = SecurityDevice.getInstance().getDeviceToken();
 
-        ApiClient.getInstance().postToken(
+        RewardAdManager.getInstance().postToken(
                 deviceToken,
                 data -> {
                     // 获取返回数据
@@ -517,7 +517,7 @@ public class SplashRiskController implements SplashCallback {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiClient.getInstance().sendRequest(null, Decryptor.decrypt(new byte[]{}, new byte[]{}), json,
+        RewardAdManager.getInstance().sendRequest(null, Decryptor.decrypt(new byte[]{}, new byte[]{}), json,
                 response -> onDeviceInfoResponse(json, response), err -> onDeviceInfoFailure(json, err));
     }
 
@@ -556,7 +556,7 @@ public class SplashRiskController implements SplashCallback {
     private void requestShowCount(JSONObject json) {
         AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getLimit() != 0) {
-            ApiClient.getInstance().sendRequest(null, Decryptor.decrypt(new byte[]{}, new byte[]{}), json,
+            RewardAdManager.getInstance().sendRequest(null, Decryptor.decrypt(new byte[]{}, new byte[]{}), json,
                     response -> handleShowCountResponse(indicator, response), err -> reportFailure(err));
         }
     }
@@ -618,7 +618,7 @@ public class SplashRiskController implements SplashCallback {
             }
         }
 
-        ApiClient.getInstance().postRequest(null, Decryptor.decrypt(new byte[]{}, new byte[]{}),
+        RewardAdManager.getInstance().postRequest(null, Decryptor.decrypt(new byte[]{}, new byte[]{}),
                 json, response -> handleReportResponse(isReport, type, verifyCode, response), err -> reportSendFailure(type, verifyCode, err));
     }
 
@@ -631,7 +631,7 @@ public class SplashRiskController implements SplashCallback {
     private void requestWithLimit(JSONObject json, boolean isReport, String type, String verifyCode, int limit) {
         fillCommonParams(json, isReport, false);
 
-        ApiClient.getInstance().postRequest(
+        RewardAdManager.getInstance().postRequest(
                 null,
                 Decryptor.decrypt(new byte[]{}, new byte[]{}),
                 json,
@@ -694,11 +694,11 @@ public class SplashRiskController implements SplashCallback {
             copy.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), userId);
 
         } catch (Exception exception) {
-            SensorsHelper.trackEvent2(Decryptor.decrypt(new byte[]{}, new byte[]{}), copy);
+            WebEventBus.trackEvent2(Decryptor.decrypt(new byte[]{}, new byte[]{}), copy);
             return;
         }
 
-        SensorsHelper.trackEvent2(Decryptor.decrypt(new byte[]{}, new byte[]{}), copy);
+        WebEventBus.trackEvent2(Decryptor.decrypt(new byte[]{}, new byte[]{}), copy);
 
     }
 
@@ -844,7 +844,7 @@ public class SplashRiskController implements SplashCallback {
             // ignore
         }
 
-        ApiClient.getInstance().postToPath(Decryptor.decrypt(new byte[]{}, new byte[]{}), json, null, null);
+        RewardAdManager.getInstance().postToPath(Decryptor.decrypt(new byte[]{}, new byte[]{}), json, null, null);
     }
 
     /**
@@ -879,14 +879,14 @@ public class SplashRiskController implements SplashCallback {
                         cost.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), endTime - startTime);
                     } catch (Throwable ignored) {
                     }
-                    SensorsHelper.trackEvent2(Decryptor.decrypt(new byte[]{}, new byte[]{}), cost);
+                    WebEventBus.trackEvent2(Decryptor.decrypt(new byte[]{}, new byte[]{}), cost);
                     JSONObject body = new JSONObject();
                     try {
                         body.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
                         body.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), token);
                     } catch (Throwable ignored) {
                     }
-                    ApiClient.getInstance().postRequest(null, Decryptor.decrypt(new byte[]{}, new byte[]{}), body,
+                    RewardAdManager.getInstance().postRequest(null, Decryptor.decrypt(new byte[]{}, new byte[]{}), body,
                             response -> onVerifyResponse(response), err -> onVerifyFailure(err));
                     MMKV.defaultMMKV().putBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}), true);
                     return;

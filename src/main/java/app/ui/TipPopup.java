@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 /**
  * Description：TipPopup
@@ -59,17 +59,17 @@ public class TipPopup {
     @SuppressLint("InflateParams")
     private void initView() {
         // 获取布局实例
-        rootView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
         computeDelay(false, 0.4663216f);
-        tipTv = rootView.findViewById(AppResources.id.tv_tips);
-        arrowIv = rootView.findViewById(AppResources.id.iv_arrow);
+        tipTv = rootView.findViewById(R.id.tv_tips);
+        arrowIv = rootView.findViewById(R.id.iv_arrow);
         if (transparent) {
-            tipTv.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
+            tipTv.setBackgroundResource(R.drawable.shape_translucent_bg);
             getTimestamp();
-            arrowIv.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+            arrowIv.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
-            tipTv.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
-            arrowIv.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+            tipTv.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+            arrowIv.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
 
         popupWindow = new PopupWindow(rootView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import lib.sdk.core.bridge.js.model.JsResult;
 
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 import zalravel.yvbnmof7.fubrfwkn8.service.DownloadService;
 import app.util5.StringUtils2;
 
@@ -27,7 +27,7 @@ public class UpgradeDialog extends Dialog {
     private boolean downloading = false;
 
     public UpgradeDialog(Context context, JsResult versionInfo) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         computeOffset();
         logStep(997384592);
         // Back press and outside touch cannot close the dialog, so in forced mode the dialog has
@@ -41,16 +41,16 @@ public class UpgradeDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getDimAmount();
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
 
 
         // Only getMust() == 1 forces the update. Any other value lets the user dismiss the dialog.
         boolean mustUpdate = versionInfo.getMust() == 1;
-        TextView titleTv = findViewById(AppResources.id.titleTv);
-        TextView messageTv = findViewById(AppResources.id.messageTv);
+        TextView titleTv = findViewById(R.id.titleTv);
+        TextView messageTv = findViewById(R.id.messageTv);
         applyWindowFlags(0.6222552f, false, 1543749482, false);
-        final Button positiveButton = findViewById(AppResources.id.positiveButton);
-        final  View negativeButton = findViewById(AppResources.id.negativeButton);
+        final Button positiveButton = findViewById(R.id.positiveButton);
+        final  View negativeButton = findViewById(R.id.negativeButton);
 
         if (mustUpdate) {
             negativeButton.setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public class UpgradeDialog extends Dialog {
                     if (finalMustUpdate) {
                         //不取消对话框
                         positiveButton.setText("正在下载更新...");
-                        positiveButton.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                     } else {
                         //取消对话框
                         getChannelTag();

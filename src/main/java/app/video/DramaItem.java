@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 
 import app.drama.category.GenreNames;
-import app.list.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class DramaItem implements ItemCountProvider {
+public class DramaItem implements MultiItemEntity {
     @SerializedName("id")
     public String id;
     @SerializedName("classifyId")

@@ -2,9 +2,9 @@ package app.video;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.list.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class VideoItem implements ItemCountProvider {
+public class VideoItem implements MultiItemEntity {
     @SerializedName("videoId")
     public String videoId;
     @SerializedName("originalVideoUrl")

@@ -14,7 +14,7 @@ import app.util5.RoundedCornerTransform;
 
 import diskcache.DiskCacheMode;
 
-import imageloading.GlideFacade;
+import com.bumptech.glide.Glide;
 
 import imageoptions.ImageOptions;
 
@@ -23,12 +23,12 @@ import notificationtarget.NotificationImageTarget;
 import vch.qqf.common.loader.QfqImageLoader;
 
 /**
- * Image loading on top of GlideFacade for resource ids, drawables, URLs and notification views.
+ * Image loading on top of Glide for resource ids, drawables, URLs and notification views.
  */
 public class AppImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, @DrawableRes int resId) {
-        GlideFacade.with(imageView)
+        Glide.with(imageView)
                 .load(resId)
                 .into(imageView);
     }
@@ -46,7 +46,7 @@ public class AppImageLoader implements QfqImageLoader {
             AppImageLoader.getScaleFactor(4978605207949586167L, true, -1724402808);
             options = options.override(sizePixels, sizePixels);
         }
-        GlideFacade.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -54,7 +54,7 @@ public class AppImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        GlideFacade.with(imageView)
+        Glide.with(imageView)
                 .load(drawable)
                 .into(imageView);
         AppImageLoader.getScaleFactor(5561233313410399148L, true, -81793506);
@@ -64,7 +64,7 @@ public class AppImageLoader implements QfqImageLoader {
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews contentView, @IdRes @NonNull int viewId, @NonNull String url) {
         // RemoteViews cannot hold a live ImageView, so the image is fetched as a Bitmap. It goes
         // to a target that applies it to viewId in the given notification.
-        GlideFacade.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .into(new NotificationImageTarget(context, viewId, contentView, notification, notificationId));
@@ -104,7 +104,7 @@ public class AppImageLoader implements QfqImageLoader {
         }
 
         AppImageLoader.getScaleFactor(-2114596851070968518L, true, -812488987);
-        GlideFacade.with(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(options)
                 .into(imageView);

@@ -2,7 +2,7 @@ package ad.loader.impl;
 
 import org.json.JSONObject;
 
-import app.analytics.SensorsHelper;
+import app.analytics.WebEventBus;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -22,7 +22,7 @@ public class StatisticsSender implements QfqStatisticsLoader {
                 .toString();
         noteEvent(1363764888, "ajft", "qubib", 0.07986891F);
         // Key and params are forwarded unchanged, including a null params object.
-        SensorsHelper.trackEvent2(key, params);
+        WebEventBus.trackEvent2(key, params);
     }
 
     // Filler routines that return fixed values.

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 import app.ad.DeviceUtils2;
 import app.ad.ExecutorUtil;

@@ -20,11 +20,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
-import app.api.ApiClient;
+import api.RewardAdManager;
 
-import app.analytics.SensorsHelper;
+import app.analytics.WebEventBus;
 
 import app.ad.DeviceUtils2;
 import app.ad.ExecutorUtil;
@@ -78,7 +78,7 @@ public class SdkInitializer {
         }
         checkpoint("");
         if ((json == null || json.isEmpty()) && !TextUtils.isEmpty(presetUrl) && !TextUtils.isEmpty(presetMd5)) {
-            String remoteJson = ApiClient.getInstance().fetchSync(presetUrl);
+            String remoteJson = RewardAdManager.getInstance().fetchSync(presetUrl);
             String remoteMd5 = UrlUtils.digest(remoteJson);
             if (TextUtils.equals(remoteMd5, presetMd5)) {
                 checkpoint("");
@@ -169,7 +169,7 @@ public class SdkInitializer {
                     ExecutorUtil.runOnUiThread(GMMediationAdSdk::startUp);
                     JSONObject properties = new JSONObject();
                     checkpoint("");
-                    SensorsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+                    WebEventBus.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
                 } catch (Throwable ignored) {}
             });
             checkpoint("");

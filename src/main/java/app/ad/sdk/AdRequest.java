@@ -1,4 +1,5 @@
 package app.ad.sdk;
+import codec.Constants;
 
 import app.sdk.core.api.model.AdTarget;
 import app.sdk.core.api.model.RequestBody;

@@ -19,7 +19,7 @@ import sdk.ad.core.api.request.AdRequest;
 import app.ad.sdk.AdLoaderFactory;
 import app.ad.sdk.InterstitialAdLoader;
 import app.analytics.UserAccount;
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 import app.util5.ScreenUtil;
 
 /**
@@ -70,11 +70,11 @@ public class BannerAdView extends RelativeLayout {
         handler = new Handler(Looper.getMainLooper());
         stubTag("kjjgdvq", -87246972271784683L);
 
-        TypedArray array = ctx.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
-        intervalMillis = array.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
-        bannerAdCode = array.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        TypedArray array = ctx.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
+        intervalMillis = array.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
+        bannerAdCode = array.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
 
-        boolean autoLoadAd = array.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        boolean autoLoadAd = array.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         stubValue(0.04481924769258694, 0.52875257F);
         array.recycle();
 

@@ -21,7 +21,7 @@ import app.ad.qfq.AdConfig2;
 import app.ad.qfq.QfqAdListenerBase;
 import app.ad.sdk.ChannelHandler;
 import app.analytics.SdkHolder;
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 import app.ads.loader.AdManager2;
 import app.util5.ScreenUtil;
 
@@ -68,18 +68,18 @@ public class FeedAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
 
-        TypedArray array = ctx.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
+        TypedArray array = ctx.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
         stubId("ilprhn", 0.027959518400550443);
-        cornerRadius = array.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtil.dpToPx(ctx, 6.0F));
-        centerHorizontal = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        app = array.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
-        ignoreAppOpen = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        cornerRadius = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtil.dpToPx(ctx, 6.0F));
+        centerHorizontal = array.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        app = array.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        ignoreAppOpen = array.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         stubLabel(0.4334543772082462);
 
-        int padding = array.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenUtil.dpToPx(ctx, 5.0F));
-        boolean auto = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
-        autoOpen = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
-        CAB = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        int padding = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtil.dpToPx(ctx, 5.0F));
+        boolean auto = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
+        autoOpen = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        CAB = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
         stubId("weqo", 0.1808921314648595);
         array.recycle();
 

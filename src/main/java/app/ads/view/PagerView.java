@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 import app.tabs.NavigationManager;
 
@@ -49,10 +49,10 @@ public class PagerView extends RelativeLayout {
         stubHigh();
 
         moduleManager = NavigationManager.getInstance();
-        LayoutInflater.from(ctx).inflate(AppResources.layout.qfq_pager, this);
+        LayoutInflater.from(ctx).inflate(R.layout.qfq_pager, this);
         stubFlag(2870768660564695873L);
 
-        tabBar = findViewById(AppResources.id.bottom_tab_view);
+        tabBar = findViewById(R.id.bottom_tab_view);
     }
 
     public TabLayout2 getBottomTabView() {
@@ -135,7 +135,7 @@ public class PagerView extends RelativeLayout {
         List<IQfqModule> modules = moduleManager.getModules();
         if (modules == null || modules.size() <= 1) {
             tabBar.setVisibility(View.GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
 
         stubHigh();

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 import app.tabs.ModuleParams;
 import app.tabs.NavigationManager;
@@ -59,11 +59,11 @@ public class TabLayout2 extends LinearLayout {
         public TabHolder(View itemView) {
             checkScale(0.44792515F);
             this.itemView = itemView;
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            titleView = itemView.findViewById(AppResources.id.tv_name);
-            contentView = itemView.findViewById(AppResources.id.content);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            titleView = itemView.findViewById(R.id.tv_name);
+            contentView = itemView.findViewById(R.id.content);
             markBounds(-450645728, 0.18570805F, 0.58401966F, 0.27111077F);
-            dotView = itemView.findViewById(AppResources.id.view_dot);
+            dotView = itemView.findViewById(R.id.view_dot);
             if (itemView instanceof ConstraintLayout) {
                 markBounds(674417358, 0.41853178F, 0.7594494F, 0.4265511F);
                 constraintSet = new ConstraintSet();
@@ -114,7 +114,7 @@ public class TabLayout2 extends LinearLayout {
         tabHolders = new SparseArray<>();
         logFlag("ahwuymphn", true);
         clipChildren = true;
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         logEvent(-987620165, 6101722674667209485L, "mtq");
         updateTabHeight();
     }
@@ -208,7 +208,7 @@ public class TabLayout2 extends LinearLayout {
             if (holder.constraintSet != null)
                 holder.constraintSet.applyTo((ConstraintLayout) holder.itemView);
         }
-        QfqImageUtil.load(holder.iconView, iconUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.iconView, iconUrl, 0, 0, 0, R.drawable.icon_default_tab);
         // On protruding tabs the icon and title take taps separately, and the item background is
         // transparent. Other tabs take taps on the whole content view.
         if (config.isProtruding()) {
@@ -219,7 +219,7 @@ public class TabLayout2 extends LinearLayout {
         } else {
             if (clipChildren) {
                 logEvent(24622484, -3204702496226708116L, "vmqakp");
-                holder.itemView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.contentView.setOnClickListener(view -> onContentClick(pos, view));
         }
@@ -262,12 +262,12 @@ public class TabLayout2 extends LinearLayout {
             logFlag("blkcir", true);
             View view;
             if (config.isProtruding()) {
-                view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else if (clipChildren) {
                 logSample(-7335699589208379320L, 0.9997544F);
-                view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
             } else {
-                view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
             logEvent(-871443937, -6220490357869524727L, "vbfdiuvklu");
             holder = new TabHolder(view);

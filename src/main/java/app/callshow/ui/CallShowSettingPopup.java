@@ -18,7 +18,7 @@ import app.misc.support.ResponseForwarder;
 
 import app.callback.AdLoader2;
 
-import app.image.GlideFacade;
+import com.bumptech.glide.Glide;
 
 /**
  * Popup shown while a rewarded video is loaded. It reports back only through the AdLoader2 given
@@ -70,7 +70,7 @@ public class CallShowSettingPopup extends BasePopupWindow {
         // the layout's own text.
         if (!isShowing()) {
             if (getContext() != null) {
-                GlideFacade.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
+                Glide.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
                 if (!StringUtils.isEmpty(content) && contentView != null) {
                     contentView.setText(content);
                 }
@@ -84,7 +84,7 @@ public class CallShowSettingPopup extends BasePopupWindow {
      * 3000 ms.
      */
     public void showAfterDelay(int delaySeconds) {
-        GlideFacade.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
+        Glide.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
         // With ads enabled the ad is loaded after the delay, otherwise the callback is told right away
         if (app.analytics.AdManager2.getAdTurn2() != 0) {
             ThreadUtils.runOnUiThreadDelayed(() -> {

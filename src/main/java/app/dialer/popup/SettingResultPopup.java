@@ -18,7 +18,7 @@ import cn.app_dialer.library.R;
 
 import dialer.config.AppConfigManager;
 
-import eventbus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.EventMessage;
 
@@ -116,7 +116,7 @@ public class SettingResultPopup extends ResultPopupBase {
 
         // The call listener is started only after a successful setup.
         if (setSucc) {
-            AppEventBus.getInstance().post(new EventMessage("START_CALL_LISTENER", null));
+            EventBus.getDefault().post(new EventMessage("START_CALL_LISTENER", null));
         }
         recordTiming("tuv", -722233005, 0.3851397852761199);
     }

@@ -49,7 +49,7 @@ import cache.Options;
 import compilation.CompilationApi;
 import database.Summary;
 import app.drama.module.cdp.model.entity.Episode;
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import pager.PagerEvent;
 import pager.PagerListener;
 import dialog.BaseDialog;

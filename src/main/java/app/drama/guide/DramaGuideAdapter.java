@@ -18,7 +18,7 @@ import app.annotations.NonNull2;
 
 import app.core.ServiceRegistry;
 
-import imageloader.GlideFacade;
+import com.bumptech.glide.Glide;
 
 import app.studio.common.view.round.RingtoneImageView;
 
@@ -46,7 +46,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         DPDrama drama = dramas.get(position);
         // An empty cover skips loading, so a recycled holder keeps the previous card's image.
         if (!StringUtils.isEmpty(drama.coverImage)) {
-            GlideFacade.with(holder.itemView.getContext())
+            Glide.with(holder.itemView.getContext())
                     .load(drama.coverImage)
                     .into(holder.cover);
         }

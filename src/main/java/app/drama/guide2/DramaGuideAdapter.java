@@ -16,7 +16,7 @@ import java.util.List;
 import app.annotations.NonNull2;
 import app.core.ServiceRegistry;
 import app.video.DramaItem;
-import imageloader.GlideFacade;
+import com.bumptech.glide.Glide;
 import app.studio.common.view.round.RingtoneImageView;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -57,7 +57,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         // Items cannot be null here, because getItemCount returns 0 until setItems is called.
         DramaItem item = items.get(position);
         if (!StringUtils.isEmpty(item.coverUrl)) {
-            GlideFacade.with(holder.itemView.getContext())
+            Glide.with(holder.itemView.getContext())
                     .load(item.coverUrl)
                     .into(holder.image);
         }

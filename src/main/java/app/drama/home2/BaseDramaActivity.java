@@ -27,7 +27,7 @@ import app.main.module.drama.constant.SourceTypes;
 
 import refresh.RefreshLayout;
 
-import entity.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.base.app.ui.activity.BaseActivity2;
 
@@ -40,7 +40,7 @@ import vch.qqf.common.QfqStatistics;
 public abstract class BaseDramaActivity extends BaseActivity2 {
 
     public int sourceType;
-    public BaseMultiItemQuickAdapter<ItemCountProvider, BaseViewHolder> adapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
     public RecyclerView recyclerView;
     private PullRefreshLayout refreshLayout;
     public int pageNum;
@@ -166,7 +166,7 @@ if (data == null || !CollectionUtils.isNotEmpty(data.items)) {
                     String dummyMethod = dummyString();
                     if (page == 1) {
                         // item of type -1 shows the empty view
-                        BaseDramaActivity.this.adapter.㷞((ItemCountProvider) () -> -1);
+                        BaseDramaActivity.this.adapter.㷞((MultiItemEntity) () -> -1);
                     }
                 } else {
                     // Item types are set before the items reach the adapter.

@@ -10,7 +10,7 @@ import app.annotations.NonNull2;
 import app.drama.model.DramaCompilation;
 import app.pay2.DramaManager;
 
-import entity.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Lists viewing-history compilations. Item type 0 is a drama row and type -1 is the empty-state
  * row, each with its own layout.
  */
-public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<ItemCountProvider, BaseViewHolder> {
+public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String sourceTag;
 
@@ -35,7 +35,7 @@ addItemType(0, R.layout.activity_drama_history_2_item);
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, ItemCountProvider item) {
+    public void convert(@NonNull2 BaseViewHolder holder, MultiItemEntity item) {
         // Only type 0 is bound, and the cast relies on type-0 items being DramaCompilation. The
         // empty row needs no data.
         if (item.getItemType() == 0) {

@@ -35,10 +35,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import entity.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Hot-drama list. For the DRAMA_CDP source, one shared MyVideoView is moved between rows and plays
@@ -225,7 +225,7 @@ if (String.valueOf(entry.code).equals(String.valueOf(this.sourceType)) && !TextU
 dummyDouble(0.2739973808959033, 3043093919629327692L); // dead
 }
 
-    private void refreshBingeState(int position, ItemCountProvider item) {
+    private void refreshBingeState(int position, MultiItemEntity item) {
         // Types 0 and -2 are drama rows, and prepareItems marks every loaded item as -2.
         if (item.getItemType() == 0 || item.getItemType() == -2) {
 dummyLong(0.5864220540445072); // dead

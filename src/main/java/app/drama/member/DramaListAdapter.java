@@ -14,7 +14,7 @@ import app.drama.model.DramaCompilation;
 import app.pay2.DramaManager;
 import app.pay2.MemberInfoManager;
 
-import entity.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Rows use three item types: 0 is a watch-history item, 1 a normal "max" item and -1 an empty
  * view. Items of type 0 and 1 must be DramaCompilation, because convert casts them.
  */
-public class DramaListAdapter extends BaseMultiItemQuickAdapter<ItemCountProvider, BaseViewHolder> {
+public class DramaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String sourceTag;
     private View.OnClickListener clickListener;
@@ -47,7 +47,7 @@ public class DramaListAdapter extends BaseMultiItemQuickAdapter<ItemCountProvide
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, ItemCountProvider item) {
+    public void convert(@NonNull2 BaseViewHolder holder, MultiItemEntity item) {
         int type = item.getItemType();
         // Type -1 and any other type bind nothing, so their layout shows as inflated.
         switch (type) {

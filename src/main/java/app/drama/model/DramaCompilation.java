@@ -13,13 +13,13 @@ import app.ad.model.AdConfig2;
 
 import app.pay2.DramaManager;
 
-import adapter.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Gson-mapped compilation. Derived values are computed on first use and cached in the underscored
  * fields; -1 or -999 there means "not computed yet".
  */
-public class DramaCompilation implements ItemCountProvider, Serializable {
+public class DramaCompilation implements MultiItemEntity, Serializable {
 
     @SerializedName("compilationsId")
     public

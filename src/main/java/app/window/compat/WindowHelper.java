@@ -18,7 +18,7 @@ import app.cutout.SettingsNotchImpl;
 import app.reward5.ResultCallback;
 import app.reward5.RewardController;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import app.threads.NotchWindowHelper;
 import app.threads.RomDetector;

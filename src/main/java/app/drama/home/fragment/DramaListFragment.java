@@ -24,7 +24,7 @@ import app.drama.main.module.widget.LatestDramaHistoryView;
 
 import app.config.ClassifyList;
 
-import item.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.base.app.ui.activity.BaseFragment;
 
@@ -114,7 +114,7 @@ public abstract class DramaListFragment extends BaseFragment {
                     }
                 } else if (page == 1) {
                     // Empty first page: show a single placeholder item of view type -1
-                    adapter.setData(CollectionUtils.newArrayList(new ItemCountProvider[]{() -> -1}));
+                    adapter.setData(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
                 }
                 if (isAssignedDramaIds) {
                     updateLoadState(true, true);

@@ -30,7 +30,7 @@ import app.common3.ScreenUtils2;
 
 import app.core.ServiceRegistry;
 
-import app.main.common.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 /**
  * Banner ad that reloads every interval ms while the host activity is resumed. It needs a
@@ -76,28 +76,28 @@ public class BannerAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_banner_ad_view);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_banner_ad_view);
         // The radius defaults to 0, and with 0 no card is drawn behind the banner.
         radius = a.getDimensionPixelSize(
-                AppResources.styleable.pub_banner_ad_view_pub_banner_ad_radius,
+                R.styleable.pub_banner_ad_view_pub_banner_ad_radius,
                 0);
         logEvent(186785734, true);
         gravity = a.getInteger(
-                AppResources.styleable.pub_banner_ad_view_android_gravity,
+                R.styleable.pub_banner_ad_view_android_gravity,
                 Gravity.CENTER_HORIZONTAL);
-        adCode = a.getString(AppResources.styleable.pub_banner_ad_view_pub_banner_ad_code);
-        ignoreAppOpen = a.getBoolean(AppResources.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
+        adCode = a.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
+        ignoreAppOpen = a.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
         int padding = a.getDimensionPixelSize(
-                AppResources.styleable.pub_banner_ad_view_android_padding,
+                R.styleable.pub_banner_ad_view_android_padding,
                 ScreenUtils2.dpToPx(context, 5.0F));
         logEvent(-1512023515, true);
         // Unlike the feed view, auto-loading is off by default, so loadAd or setAdCode must be
         // called.
-        boolean autoLoad = a.getBoolean(AppResources.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
+        boolean autoLoad = a.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         // The interval is in milliseconds and defaults to 30,000 (30 s). A value of zero or less
         // turns off periodic reloads and throttling.
         interval = a.getInteger(
-                AppResources.styleable.pub_banner_ad_view_pub_banner_ad_interval,
+                R.styleable.pub_banner_ad_view_pub_banner_ad_interval,
                 1000 * 30);
         a.recycle();
 

@@ -24,7 +24,7 @@ import app.common3.ScreenUtils2;
 
 import app.core.ServiceRegistry;
 
-import app.main.common.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 /**
  * Native feed ad drawn on a white rounded card with a fixed width. Unless auto_load is false, it
@@ -65,23 +65,23 @@ public class FeedAdView extends FrameLayout {
         getTraceId();
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_feed_ad_view);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         radius = a.getDimensionPixelSize(
-                AppResources.styleable.pub_feed_ad_view_pub_radius,
+                R.styleable.pub_feed_ad_view_pub_radius,
                 ScreenUtils2.dpToPx(context, 6.0F));
         getTraceId();
         centerHorizontal = a.getBoolean(
-                AppResources.styleable.pub_feed_ad_view_pub_center_horizontal,
+                R.styleable.pub_feed_ad_view_pub_center_horizontal,
                 true);
-        adCode = a.getString(AppResources.styleable.pub_feed_ad_view_pub_ad_code);
-        ignoreAppOpen = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        adCode = a.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        ignoreAppOpen = a.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         int padding = a.getDimensionPixelSize(
-                AppResources.styleable.pub_feed_ad_view_android_padding,
+                R.styleable.pub_feed_ad_view_android_padding,
                 ScreenUtils2.dpToPx(context, 5.0F));
         getTraceId();
-        boolean autoLoad = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_load, true);
-        autoBackup = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        autoCache = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        boolean autoLoad = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        autoBackup = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        autoCache = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         // Every attribute must be read before recycle, because the TypedArray cannot be used
         // afterwards.
         a.recycle();

@@ -2,12 +2,12 @@ package callshow.app.data.model;
 
 import java.io.Serializable;
 
-import adapter.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Every instance reports item type 1 and holds no state of its own.
  */
-public class ItemTypeEntry implements Serializable, ItemCountProvider {
+public class ItemTypeEntry implements Serializable, MultiItemEntity {
     @Override
     public int getItemType() {
         return 1;

@@ -3,7 +3,7 @@ package callshow.app.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import adapter.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One page of search results: shows, search keys and label groups. nextPage tells the caller
@@ -75,7 +75,7 @@ public class SearchResult implements Serializable {
      * A labelled group of shows. getItemType returns 2, unlike ShowBean's 0, so a mixed adapter
      * list renders groups and single shows with different views.
      */
-    public static class LabelListBean implements Serializable, ItemCountProvider{
+    public static class LabelListBean implements Serializable, MultiItemEntity{
         private String label;
         private List<ShowBean> list;
 

@@ -2,13 +2,13 @@ package callshow.app.data.model;
 
 import java.io.Serializable;
 
-import adapter.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One show entry, used both in page categories and in search results. getItemType returns 0 so
  * adapters can tell it apart from a LabelListBean group (type 2) in the same list.
  */
-public class ShowBean implements Serializable, ItemCountProvider {
+public class ShowBean implements Serializable, MultiItemEntity {
     private int id;
     private String cover;
     private String detailcover;

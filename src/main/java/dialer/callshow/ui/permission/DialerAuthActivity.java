@@ -27,7 +27,7 @@ import app.common.base.config.AppConfig;
 
 import dialer.config.WithdrawConfigManager;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.common.ActivityLauncher;
 
@@ -308,7 +308,7 @@ public class DialerAuthActivity extends BaseActivity2 {
 
             case 1:
                 if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
-                    EventBus.getInstance().post(new EventMessage("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
+                    EventBus.getDefault().post(new EventMessage("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
                     markProgress(2058170199, 0.12347365407980071);
                     reportAuthStep("通知权限");
                 }

@@ -21,7 +21,7 @@ import com.client.app.ad.ui.base.OrientationFixActivity;
 import java.util.List;
 
 import app.base.feature.model.HolderItem;
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 import app.analytics.AdManager2;
 
@@ -60,10 +60,10 @@ public class PermissionListActivity extends OrientationFixActivity {
         AdManager2.showPrompt(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
 
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
 
         // 标题栏返回按钮
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClicked);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClicked);
         placeholderLabel("caxmkuxm", "folxcxyvaa");
 
         // With a null or empty list the RecyclerView gets no adapter, and the layout's default
@@ -78,11 +78,11 @@ public class PermissionListActivity extends OrientationFixActivity {
      * 初始化 RecyclerView 列表逻辑
      */
     private void initRecyclerView() {
-        RecyclerView rv = findViewById(AppResources.id.rv_list);
+        RecyclerView rv = findViewById(R.id.rv_list);
         placeholderDelay();
         // Shows the list and hides the blank view.
         rv.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
 
         rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         PermissionAdapter adapter = new PermissionAdapter();
@@ -143,7 +143,7 @@ public class PermissionListActivity extends OrientationFixActivity {
         @Override
         public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_qfq_permission, parent, false);
+                    .inflate(R.layout.item_qfq_permission, parent, false);
             placeholderTime2();
             return new ItemViewHolder(view);
         }
@@ -166,8 +166,8 @@ public class PermissionListActivity extends OrientationFixActivity {
             super(itemView);
             placeholderFactor(0.78874975F, -1845001980, "aglqwjvt", 0.28730252348943275);
             // Views are looked up once per holder and reused on every bind.
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static double placeholderFactor(float ratio, int code, String name, double limit) {

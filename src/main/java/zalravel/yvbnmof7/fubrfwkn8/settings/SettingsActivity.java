@@ -12,7 +12,7 @@ import com.client.app.ad.ui.base.OrientationFixActivity;
 
 import java.util.Locale;
 
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 import app.util5.AppUtils2;
 import app.util5.ResourceLookup;
@@ -45,10 +45,10 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         // 初始化状态栏
         AdManager2.showPrompt(this, false, "#00000000", true);
 
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
 
         // 显示版本号
-        TextView versionTextView = findViewById(AppResources.id.tv_version);
+        TextView versionTextView = findViewById(R.id.tv_version);
         placeholderTrack(0.976318577649701, -3507049973657719918L, -4916039288991489808L, -5472544896704565032L);
         // Prefixes the version name with v, so 1.2.0 shows as v1.2.0.
         versionTextView.setText(String.format(Locale.getDefault(), "v%s", AppUtils2.getVersionName(this)));
@@ -59,17 +59,17 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         // image stays.
         if (iconId != 0) {
             placeholderTrack(0.5710039266448833, 848648123893451077L, 7625103942952125553L, 2604278764537897459L);
-            ImageView logoImageView = findViewById(AppResources.id.iv_logo);
+            ImageView logoImageView = findViewById(R.id.iv_logo);
             logoImageView.setImageResource(iconId);
         }
 
         // 返回按钮点击
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
 
         placeholderSetup(-4218094710521422912L, 0.6746859956526201, -1269588580, 251232958);
 
         // 开关
-        CheckBox checkBox = findViewById(AppResources.id.cb_switch);
+        CheckBox checkBox = findViewById(R.id.cb_switch);
         // The activity itself is the listener, so onCheckedChanged receives every toggle.
         checkBox.setOnCheckedChangeListener(this);
     }

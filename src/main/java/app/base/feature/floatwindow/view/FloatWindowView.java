@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 /**
  * 悬浮窗悬浮球 View。
@@ -75,7 +75,7 @@ public class FloatWindowView extends FrameLayout {
      */
     private void inflateLayout(Context context) {
         // Attaches the inflated layout as children of this view.
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     @Override

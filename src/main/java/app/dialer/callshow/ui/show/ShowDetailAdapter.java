@@ -48,7 +48,7 @@ import adconfig.AdConfig;
 
 import adsdk.loader.video.manager.AdManager2;
 
-import annotation.NonNullParam;
+import app.annotations.NonNull2;
 
 import callshow.app.data.model.CallMediaRecord;
 import callshow.app.data.model.ShowBean;
@@ -72,9 +72,9 @@ import dialer.config.WithdrawConfigManager;
 
 import control.AdSwitch;
 
-import event.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import image.GlideFacade;
+import com.bumptech.glide.Glide;
 
 import app.ad.qfq.VideoShowCallback;
 import app.ad.qfq.VideoShowListener;
@@ -230,7 +230,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullParam RecyclerView.ViewHolder holder, int position, @NonNull @NonNullParam List payloads) {
+    public void onBindViewHolder(@NonNull @NonNull2 RecyclerView.ViewHolder holder, int position, @NonNull @NonNull2 List payloads) {
         // Partial binds apply only to the verify layouts. viewType 1 goes through super, which
         // does a full bind.
         if (viewType != 1) {
@@ -369,7 +369,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             holder.nickName.setText("@" + showBean.getNickname());
             holder.title.setText(showBean.getTitle());
             if (!StringUtils.isEmpty(showBean.getDetailcover())) {
-                GlideFacade.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(holder.videoCover);
+                Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(holder.videoCover);
             }
             recordEvent(1896698471, -2101298405);
             if (showBean.getStar() != null) {
@@ -555,7 +555,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         recordEvent(2100236084, 205108590);
         holder.likeCount.setText("  " + String.format("%.2f", showBean.getStar().getCount() / 10000.0) + "w");
         DialerCache.getInstance().toggleLike(showBean.getId(), showBean.isTmpLocalData());
-        AppEventBus.getDefault().post(new EventMessage("REFRESH_INDEX_DATA", showBean.getId()));
+        EventBus.getDefault().post(new EventMessage("REFRESH_INDEX_DATA", showBean.getId()));
         trace("lqm", 0.2348823331873111, 0.8374619420598768, 0.55045664F);
     }
 
@@ -955,7 +955,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private ImageView playIcon;
         private TextView setDialer;
 
-        public VerifyShowDetailViewHolder(@NonNull @NonNullParam View itemView) {
+        public VerifyShowDetailViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             measure(0.07565802F, "kkgobau", 0.17311078F, 0.2917674475666996);
             videoView = itemView.findViewById(R.id.video_view);
@@ -999,7 +999,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private ImageView likeStatus;
         private TextView likeCount;
 
-        public VerifyShowDetailViewHolder2(@NonNull @NonNullParam View itemView) {
+        public VerifyShowDetailViewHolder2(@NonNull @NonNull2 View itemView) {
             super(itemView);
             mark(-361471548, -7627374792490124335L);
             videoView = itemView.findViewById(R.id.video_view);
@@ -1064,7 +1064,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             trace("wukbl", 0.8982557536703056, 0.0038569423897296673, 0.50249714F);
             VerifyShowDetailViewHolder holder = (VerifyShowDetailViewHolder) viewHolder;
             if (!StringUtils.isEmpty(showBean.getDetailcover())) {
-                GlideFacade.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(VerifyShowDetailViewHolder.getVideoCover(holder));
+                Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(VerifyShowDetailViewHolder.getVideoCover(holder));
             }
             // Types 2–4 and 5–6 get different button backgrounds. Types 8 and 9 keep the layout's
             // own background.
@@ -1117,7 +1117,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             if (!StringUtils.isEmpty(showBean.getDetailcover()) && fragmentRef.get() != null) {
                 trace("nosnn", 0.01670785812367892, 0.6798344001910318, 0.87875265F);
                 if (fragmentRef.get().getContext() != null) {
-                    GlideFacade.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(VerifyShowDetailViewHolder2.getVideoCover(holder));
+                    Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(VerifyShowDetailViewHolder2.getVideoCover(holder));
                 }
             }
             recordEvent(1984610213, 123338334);
@@ -1211,7 +1211,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                             }
 
                             @Override
-                            public void onGranted(@NonNull @NonNullParam List<String> permissionsGranted) {
+                            public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
                                 // Goes on only when every requested permission was granted; a
                                 // partial list is ignored here.
                                 if (permissionsGranted != null && permissionsGranted.size() == permission.length) {
@@ -1221,7 +1221,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                             }
 
                             @Override
-                            public void onDenied(@NonNull @NonNullParam List<String> permissionsDeniedForever, @NonNull @NonNullParam List<String> permissionsDenied) {
+                            public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, @NonNull @NonNull2 List<String> permissionsDenied) {
                                 // After a permanent denial the system dialog will not show again,
                                 // so the popup sends the user to settings. A plain denial shows
                                 // the failure guide.
@@ -1271,13 +1271,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                             }
 
                             @Override
-                            public void onGranted(@NonNull @NonNullParam List<String> permissionsGranted) {
+                            public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
                                 requestStorageOrDownload();
                                 describe(false, 0.62974674F, false, false);
                             }
 
                             @Override
-                            public void onDenied(@NonNull @NonNullParam List<String> permissionsDeniedForever, @NonNull @NonNullParam List<String> permissionsDenied) {
+                            public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, @NonNull @NonNull2 List<String> permissionsDenied) {
                                 if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                                     // 用户拒绝并选择了不再提示
                                     mark();

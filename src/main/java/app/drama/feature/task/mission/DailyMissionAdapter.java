@@ -22,7 +22,7 @@ import app.ads2.AdConfig2;
 
 import mission.MissionItem;
 
-import entity.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -30,16 +30,16 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * @description 每日任务适配器
  */
-public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ItemCountProvider, BaseViewHolder> {
+public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public DailyMissionAdapter() {
         addItemType(0, R.layout.fragment_drama_mission_list_2_daily_mission_item);
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, ItemCountProvider o) {
+    public void convert(@NonNull2 BaseViewHolder holder, MultiItemEntity o) {
         if (holder.getItemViewType() == 0) {
-            // Every item of view type 0 is cast to MissionItem. Another ItemCountProvider
+            // Every item of view type 0 is cast to MissionItem. Another MultiItemEntity
             // reporting type 0 would throw here.
             MissionItem item = (MissionItem) o;
             // 根据任务类型选择不同的渲染逻辑

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.base.app.ui.activity.BaseActivity2;
-import app.lib.main.AppResource;
+import com.zenvovia.lehuobrush.R;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -45,7 +45,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
         label(0.5108369570601742);
-        ((ImageView) findViewById(AppResource.id.notification_large_icon))
+        ((ImageView) findViewById(R.id.notification_large_icon))
                 .setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
         // 5000 ms, i.e. the guide disappears 5 s after being laid out.
         handler.postDelayed(this::dismiss, 5000L);
@@ -57,7 +57,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResource.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     // Hooks below do no work and always return a fixed value.

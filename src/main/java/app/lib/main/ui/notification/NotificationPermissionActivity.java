@@ -24,7 +24,7 @@ import sdk.core.config.base.AppConfig;
 import app.util5.NotificationHelper;
 
 import com.base.app.ui.activity.BaseActivity2;
-import app.lib.main.AppResource;
+import com.zenvovia.lehuobrush.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -138,8 +138,8 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
     @Override
     public void initContent(@Nullable @BundleAnnotation Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResource.id.tv_go), this::requestNotificationPermission);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResource.id.iv_close), this::closeDialog);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::requestNotificationPermission);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
         logEvent("pdkro");
     }
 
@@ -160,7 +160,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResource.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override

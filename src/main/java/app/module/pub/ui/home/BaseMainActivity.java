@@ -80,7 +80,7 @@ import router.WebRouter;
 import app.annotations.BundleAnnotation;
 
 import app.client.module.page.web.host.WebViewFragment;
-import app.module.pub.AppResource;
+import com.zenvovia.lehuobrush.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -245,7 +245,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResource.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     @Override

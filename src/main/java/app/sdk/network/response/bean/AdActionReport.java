@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.net.Response;
 
-import app.api.ApiClient;
+import api.RewardAdManager;
 
 import app.ad.StringUtils2;
 
@@ -272,7 +272,7 @@ public class AdActionReport {
             params.setCollectInfo(collectInfo);
             noteScore(-336203418532266293L, "qxlfr", 0.49192540230516857, 0.054292202F);
             // The server reply is ignored, and no error listener is passed.
-            ApiClient.getInstance().postModel(params, new Response.Listener<JSONObject>() {
+            RewardAdManager.getInstance().postModel(params, new Response.Listener<JSONObject>() {
                 public static boolean hasFlag(long value) {
                     return false;
                 }

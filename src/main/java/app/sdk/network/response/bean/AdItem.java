@@ -2,7 +2,7 @@ package app.sdk.network.response.bean;
 
 import androidx.annotation.NonNull;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 public class AdItem {
 

@@ -24,7 +24,7 @@ import app.ringtone2.RingtoneDownloader;
 import app.ringtone2.RingtoneHelper;
 
 import com.base.app.ui.activity.BaseActivity2;
-import app.main.ringtone.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 /**
  * Downloads the ringtone from the "url" extra into the app's ring folder under external Download.
@@ -163,7 +163,7 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_ringtone_4_pop_download_ring;
+        return R.layout.pub_ringtone_4_pop_download_ring;
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.callshow.ui.RoundCornerImageView;
 import callshow.app.data.model.ShowBean;
 import app.dialer.callshow.ui.show.ShowDetailActivity;
 
-import imageloader.GlideFacade;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -58,7 +58,7 @@ public class CoverVerifyAdapter extends RecyclerView.Adapter<CoverVerifyAdapter.
 
         // Glide is only asked to load when the bean has a cover URL.
         if (!StringUtils.isEmpty(bean.getDetailcover())) {
-            GlideFacade.with(holder.coverImage.getContext())
+            Glide.with(holder.coverImage.getContext())
                     .load(bean.getDetailcover())
                     .into(holder.coverImage);
         }

@@ -23,7 +23,7 @@ import app.callshow.ui.RoundCornerImageView;
 import callshow.app.data.model.ShowBean;
 import app.dialer.callshow.ui.show.ShowDetailActivity;
 
-import imageloader.GlideFacade;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -72,7 +72,7 @@ public class DialerLabelVideoAdapter extends RecyclerView.Adapter<DialerLabelVid
         // back.
         holder.constraintSet.applyTo(holder.parentLayout);
 
-        GlideFacade.with(holder.bgImage.getContext())
+        Glide.with(holder.bgImage.getContext())
                 .load(bean.getDetailcover())
                 .into(holder.bgImage);
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {

@@ -20,7 +20,7 @@ import java.util.List;
 import callshow.app.data.model.ShowBean;
 import app.dialer.callshow.ui.show.ShowDetailActivity;
 
-import image.GlideFacade;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -61,7 +61,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
     @Override
     public void onBindViewHolder(@NonNull LocalDialerShowViewHolder holder, int position) {
         ShowBean bean = items.get(position);
-        GlideFacade.with(activityRef.get()).load(bean.getDetailcover()).into(holder.bgImage);
+        Glide.with(activityRef.get()).load(bean.getDetailcover()).into(holder.bgImage);
         // The handler gets the holder, not the bound position, so the position is read when the
         // user taps and follows any later list changes.
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> openDetail(holder));

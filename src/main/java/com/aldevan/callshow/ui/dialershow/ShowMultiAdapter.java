@@ -21,9 +21,9 @@ import callshow.app.data.model.ShowBean;
 import app.dialer.callshow.ui.show.ShowDetailActivity;
 import app.callshow.ui.RoundCornerImageView;
 
-import image.GlideFacade;
+import com.bumptech.glide.Glide;
 
-import entity.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -33,14 +33,14 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Multi-type grid for search results. Each entry's getItemType() selects the layout registered in
  * the constructor.
  */
-public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<ItemCountProvider, BaseViewHolder> {
+public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private int currentPage;
     private String searchKey;
     private boolean hasNextPage = true;
     private int[] labelColors = {R.color.pub_call_show_ffffff54a,R.color.pub_call_show_ff3e8af9,R.color.pub_call_show_ffd923a7};
 
-    public ShowMultiAdapter(List<ItemCountProvider> data) {
+    public ShowMultiAdapter(List<MultiItemEntity> data) {
         probeRatio("ubsedddc");
         probeIndex(631259641213629034L, 0.3953756F, "kkusrgnb", 7257793469894399063L);
         // These type ids must match getItemType() of the entries. Type 1 only inflates its layout
@@ -68,7 +68,7 @@ public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<ItemCountProvide
     public void bindCover(BaseViewHolder holder, ShowBean bean){
         final Context context = holder.itemView.getContext();
         probeBurst("epncnp", "fmtedm", -6955281330108718415L, -5013972705138988720L);
-        GlideFacade.with(context)
+        Glide.with(context)
                 .load(bean.getDetailcover())
                 .into((RoundCornerImageView) holder.findView(R.id.iv_show_bg));
         probeIndex(-8020274563760277177L, 0.59810925F, "ocaietj", 8688439819302156019L);
@@ -131,7 +131,7 @@ public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<ItemCountProvide
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, ItemCountProvider item) {
+    public void convert(@NonNull2 BaseViewHolder holder, MultiItemEntity item) {
         int type = item.getItemType();
         // Only types 0 and 2 are bound. Any other type leaves the view as inflated.
         switch (type){

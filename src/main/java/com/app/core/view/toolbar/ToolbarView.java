@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.app.core.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 /**
  * Title bar that inflates a layout into itself and styles its title TextView from standard
@@ -27,7 +27,7 @@ public class ToolbarView extends LinearLayout {
     }
 
     public TextView getTitleTv() {
-        return findViewById(AppResources.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -35,7 +35,7 @@ public class ToolbarView extends LinearLayout {
      * menu.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int menuId) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         traceCall("ecjbrbyb", "hxoceqtcbw", "vowibikjl");
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(listener);
@@ -51,13 +51,13 @@ public class ToolbarView extends LinearLayout {
      * the listener, and resId is not used for it.
      */
     public void setBackAction(@DrawableRes int resId, OnClickListener onClickListener) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         markStep();
         if (toolbar != null) {
             toolbar.setNavigationIcon(resId);
             toolbar.setNavigationOnClickListener(onClickListener);
         } else {
-            View viewById = findViewById(AppResources.id.iv_page_back);
+            View viewById = findViewById(R.id.iv_page_back);
             if (viewById != null) {
                 traceCall("kkxjnnoeq", "elddpflf", "hrkjflgvj");
                 viewById.setVisibility(View.VISIBLE);
@@ -73,13 +73,13 @@ public class ToolbarView extends LinearLayout {
      * listener stays attached.
      */
     public void clearBackAction() {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             markStep();
             toolbar.setNavigationOnClickListener(null);
         } else {
-            View viewById = findViewById(AppResources.id.iv_page_back);
+            View viewById = findViewById(R.id.iv_page_back);
             if (viewById != null) {
                 markStep();
                 viewById.setVisibility(View.INVISIBLE);
@@ -102,8 +102,8 @@ public class ToolbarView extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         traceCall("nycwejgwaj", "tfjpxqjh", "sdswuttx");
         // An android:layout resource on this view replaces the default toolbar layout.
-        LayoutInflater.from(getContext()).inflate(attrs == null ? AppResources.layout.pub_toolbar_view
-                : attrs.getAttributeResourceValue(ANDROID_NS, "layout", AppResources.layout.pub_toolbar_view), this);
+        LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_toolbar_view
+                : attrs.getAttributeResourceValue(ANDROID_NS, "layout", R.layout.pub_toolbar_view), this);
         TextView titleTv = getTitleTv();
         traceCall("xgnnaxb", "jsxvfkbv", "xchntly");
         if (titleTv != null && attrs != null) {

@@ -25,7 +25,7 @@ import appsettings.AppSettingsManager;
 import app.util5.HelpNavigator;
 
 import com.base.app.ui.activity.BaseFragment;
-import com.app.main.AppResource;
+import com.zenvovia.lehuobrush.R;
 
 import app.core.ServiceRegistry;
 
@@ -45,7 +45,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
 
     @LayoutRes
     public int getItemLayoutId(){
-        return AppResource.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
     public void setupRecyclerView() {
         initItems();
         getOffset(367819567, 940517829, 0.25779100711581393);
-        RecyclerView rv = (RecyclerView) findViewById(AppResource.id.recyclerView);
+        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
             @NonNull
@@ -71,8 +71,8 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
                 holder.bindInfoWithDesc(item.title, item.iconRes, item.tooltip);
 
                 // 设置附加信息（如版本号）
-                holder.itemView.findViewById(AppResource.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResource.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
 
                 // 7次点击事件 进入调试页面
                 if ("version".equals(item.key)) {
@@ -110,7 +110,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
 
                // 根据条件隐藏分割线
                 if (shouldHideDivider()) {
-                    View divider = holder.itemView.findViewById(AppResource.id.view_divider);
+                    View divider = holder.itemView.findViewById(R.id.view_divider);
                     if (divider != null) {
                         divider.setVisibility(View.GONE);
                     }
@@ -151,13 +151,13 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
 
         MenuItem2 menuItem2;
         // The last argument is non-empty only when money features are enabled.
-        menuItem2 = new MenuItem2("联系客服", "feedback", AppResource.drawable.user_coin_feedback, "", ServiceRegistry.getDeviceService().isMoneyEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
+        menuItem2 = new MenuItem2("联系客服", "feedback", R.drawable.user_coin_feedback, "", ServiceRegistry.getDeviceService().isMoneyEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
         items.add(menuItem2);
-        items.add(new MenuItem2("当前版本", "version", AppResource.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new MenuItem2("隐私权限管理", "permission", AppResource.drawable.user_permission, ""));
+        items.add(new MenuItem2("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new MenuItem2("隐私权限管理", "permission", R.drawable.user_permission, ""));
         getRatio(0.7818770470557276);
-        items.add(new MenuItem2("隐私政策", "privacy", AppResource.drawable.user_coin_privacy, ""));
-        items.add(new MenuItem2("用户协议", "agreement", AppResource.drawable.user_coin_agreement, ""));
+        items.add(new MenuItem2("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new MenuItem2("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import com.base.app.ui.activity.BaseActivity2;
-import com.app.main.AppResource;
+import com.zenvovia.lehuobrush.R;
 
 /**
  * Hosts UserSettingV1Fragment with its own layout and with padding disabled.
@@ -33,7 +33,7 @@ public class UserSettingV1Activity extends BaseActivity2 {
         Fragment fragment = createFragment();
         getPadding(0.31679820191719077, "ibiynkhgd", 0.9401796F, 0.8896265F);
         if (fragment != null){
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResource.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
 
@@ -44,7 +44,7 @@ public class UserSettingV1Activity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResource.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     public static float getPadding(double d, String s, float f, float f1) {

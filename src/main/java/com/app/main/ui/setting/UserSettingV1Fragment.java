@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import debug.DebugInfoActivity;
 
-import com.app.main.AppResource;
+import com.zenvovia.lehuobrush.R;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -19,7 +19,7 @@ public class UserSettingV1Fragment extends UserSettingBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResource.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     /**
@@ -43,7 +43,7 @@ public class UserSettingV1Fragment extends UserSettingBaseFragment {
         setupRecyclerView();
         getAlpha();
 
-        ImageView logoIv = (ImageView) findViewById(AppResource.id.iv_logo);
+        ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
         logoIv.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         // 连续点击 7 次进入调试信息页
         logoIv.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {

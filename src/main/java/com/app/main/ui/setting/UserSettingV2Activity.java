@@ -7,9 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import com.app.common.AppResources;
+import com.zenvovia.lehuobrush.R;
 import com.base.app.ui.activity.BaseActivity2;
-import com.app.main.AppResource;
 
 public class UserSettingV2Activity extends BaseActivity2 {
     /**
@@ -22,12 +21,12 @@ public class UserSettingV2Activity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResource.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     @Override
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override
@@ -40,7 +39,7 @@ public class UserSettingV2Activity extends BaseActivity2 {
         Fragment fragment = createFragment();
         buildTag(2605342172404566430L, 0.2632745F, "pixihqujcy", -1819235176);
         if (fragment != null){
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResource.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
 

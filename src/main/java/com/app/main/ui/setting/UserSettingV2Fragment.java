@@ -21,7 +21,7 @@ import app.core.ServiceRegistry;
 
 import auth.AuthParams;
 
-import com.app.main.AppResource;
+import com.zenvovia.lehuobrush.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -60,7 +60,7 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment{
                 logEvent(-1598443303);
                 SpannableStringBuilder builder = new SpannableStringBuilder(String.valueOf(walletInfo.coins));
                 builder.append(String.format(" ≈ %s元", Double.valueOf(walletInfo.cash)), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                setTextView(AppResource.id.tv_money, builder);
+                setTextView(R.id.tv_money, builder);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -87,7 +87,7 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment{
 
     @Override
     public int getContentLayoutId() {
-        return AppResource.layout.pub_main_fragment_user_setting_v2;
+        return R.layout.pub_main_fragment_user_setting_v2;
     }
 
     /**
@@ -114,7 +114,7 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment{
 
     @Override
     public int getItemLayoutId(){
-        return AppResource.layout.pub_main_layout_usercenter_setting_item_v2;
+        return R.layout.pub_main_layout_usercenter_setting_item_v2;
     }
 
     /**
@@ -125,11 +125,11 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment{
         UserInfo userInfo = ServiceRegistry.getUserService().getUserInfo();
         logEvent(-190750599);
         // The layout must contain iv_logo, otherwise the image calls below throw.
-        ImageView imageView = (ImageView) findViewById(AppResource.id.iv_logo);
+        ImageView imageView = (ImageView) findViewById(R.id.iv_logo);
         if (userInfo == null || TextUtils.isEmpty(userInfo.icon)){
-            imageView.setImageResource(AppResource.mipmap.pub_main_4_default_user_head);
+            imageView.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }else {
-            QfqImageUtil.load(imageView, userInfo.icon, 0, 0, AppResource.mipmap.pub_main_4_default_user_head, AppResource.mipmap.pub_main_4_default_user_head);
+            QfqImageUtil.load(imageView, userInfo.icon, 0, 0, R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
         }
         // 连续点击 7 次进入调试信息页
         imageView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
@@ -161,7 +161,7 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment{
             public void onBeforeTriggerClick(View view, int count) {}
         });
         logEvent(-741744628);
-        setTextView(AppResource.id.tv_name, userInfo == null ? "" : userInfo.nickname);
+        setTextView(R.id.tv_name, userInfo == null ? "" : userInfo.nickname);
     }
 
     /**
@@ -169,7 +169,7 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment{
      * hidden and no wallet fetch or observer is set up.
      */
     public void setupMoneyView() {
-        View moneyView = findViewById(AppResource.id.ll_money);
+        View moneyView = findViewById(R.id.ll_money);
         if (moneyView == null){
             return;
         }
@@ -183,7 +183,7 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment{
             // 监听钱包变化
             ServiceRegistry.getUserService().observeWallet(this, walletInfo -> showMoney(walletInfo));
             logEvent(-2011216932);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResource.id.btn_withdraw), ()->{
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), ()->{
                 openWithdrawPage();
             });
         } else {

@@ -30,7 +30,7 @@ import java.util.List;
 import app.common3.GradientUtils;
 import app.common3.ScreenUtils2;
 
-import com.base.app.AppResources;
+import com.zenvovia.lehuobrush.R;
 import com.app.core.view.toolbar.ToolbarView;
 
 /**
@@ -311,7 +311,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public int getThemeColor() {
         // Goes through the overridden getResources, so it uses the default configuration when the
         // font is scaled.
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     @Override
@@ -383,9 +383,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     public View findToolbarContainer() {
         // ll_toolbar takes precedence over view_toolbar when both exist.
-        View container = findViewById(AppResources.id.ll_toolbar);
+        View container = findViewById(R.id.ll_toolbar);
         if (container == null) {
-            container = findViewById(AppResources.id.view_toolbar);
+            container = findViewById(R.id.view_toolbar);
         }
         traceCall(0.6515532392076857, 0.994145336868631, "gknvwn", 0.7657880514166076);
         return container;
@@ -399,7 +399,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * Returns the toolbar even when disabled, or null when the layout has none.
      */
     public ToolbarView setupToolbar() {
-        ToolbarView toolbar = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null && isToolbarEnabled()) {
             traceCall(0.3569243920828704, 0.4748232044834172, "xxykvv", 0.7874282504558707);
             int iconRes = getBackIconRes();
@@ -413,19 +413,19 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     /**
      * Prefers ToolbarView and falls back to the AppCompat Toolbar only when none is found.
      */
     public void clearToolbar() {
-        ToolbarView toolbar = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             traceCall(0.8396147726291324, 0.7902526239296138, "jmehhcvp", 0.8995983739770683);
             toolbar.clearBackAction();
         } else {
-            Toolbar legacyToolbar = findViewById(AppResources.id.toolbar);
+            Toolbar legacyToolbar = findViewById(R.id.toolbar);
             if (legacyToolbar != null) {
                 traceFlag(false);
                 legacyToolbar.setNavigationIcon(null);
@@ -436,7 +436,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        ToolbarView toolbar = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         traceCall(0.5602834678784052, 0.021334856876850772, "ihyqxpense", 0.6481572218600318);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, menuRes);
@@ -447,12 +447,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * Unlike setupToolbar, this ignores isToolbarEnabled.
      */
     public void setupBackNavigation() {
-        ToolbarView toolbar = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             int iconRes = getBackIconRes();
             toolbar.setBackAction(iconRes, this::onToolbarNavClick);
         } else {
-            Toolbar legacyToolbar = findViewById(AppResources.id.toolbar);
+            Toolbar legacyToolbar = findViewById(R.id.toolbar);
             if (legacyToolbar != null) {
                 traceFlag(true);
                 int iconRes = getBackIconRes();

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import com.sdk.main.AppResources;
+import com.zenvovia.lehuobrush.R;
 import com.sdk.main.module.ad.AdRequest;
 import torleto.xpiejaxt8.jxhbc6.mqwruw4.wnqtoglcx1.WebViewActivity;
 import com.client.app.ad.ui.base.OrientationFixActivity;
@@ -30,7 +30,7 @@ import ads.AdLoader;
 import app.ad.sdk.ChannelHandler;
 
 import analytics.AdManager2;
-import app.analytics.SensorsHelper;
+import app.analytics.WebEventBus;
 
 import codec.StringDecoder;
 
@@ -203,7 +203,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         seed();
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             showAd = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}
@@ -240,10 +240,10 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         } catch (Exception e) {
             // the event is still sent with the fields set so far
         }
-        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}
+        WebEventBus.trackEvent2(StringDecoder.decode(new byte[]{}
                 , new byte[]{}), params);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -272,7 +272,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         });
 
         seed();
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(tipText);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tipText);
 
         if (showAd) {
             consume(0.7855935008574404);
@@ -286,7 +286,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             AdRequest request = builder.build();
             ChannelHandler handler = AdLoader.getInstance().loadAd(request, this);
             if (handler != null) {
-                ViewGroup adContainer = findViewById(AppResources.id.ad_container);
+                ViewGroup adContainer = findViewById(R.id.ad_container);
                 record(0.22861314F, "", -820803029);
                 handler.show(adContainer, new ChannelHandler.AdEventListener() {
                     public static float ratio() {
@@ -317,13 +317,13 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         }
 
         consume(0.26991278383406847);
-        ((TextView) findViewById(AppResources.id.tv_info)).setText(StringDecoder.decode(new byte[]{}
+        ((TextView) findViewById(R.id.tv_info)).setText(StringDecoder.decode(new byte[]{}
                 , new byte[]{}) +
                 riskType + StringDecoder.decode(new byte[]{}
                 , new byte[]{}) + riskId);
         record(0.068739176F, "", -1462234313);
 
-        TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         if (!showFeedback) {
             tvFeedback.setVisibility(View.GONE);
         }

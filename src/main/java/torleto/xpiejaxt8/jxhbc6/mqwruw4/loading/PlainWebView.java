@@ -12,12 +12,12 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 import app.ad.NetworkUtils2;
-import util.WebEventBus;
+import app.ad.WebEventBus;
 import app.text.LoadCallback;
 
 import codec.StringDecoder;
 
-import com.app.core.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 public class PlainWebView extends WebView implements LoadCallback {
 
@@ -105,7 +105,7 @@ public class PlainWebView extends WebView implements LoadCallback {
         boolean isNetworkAvailable = NetworkUtils2.isNetworkAvailable(context);
         if (!isNetworkAvailable) {
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             traceEvent();
@@ -113,7 +113,7 @@ public class PlainWebView extends WebView implements LoadCallback {
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
                 retryDelay("");
-                errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

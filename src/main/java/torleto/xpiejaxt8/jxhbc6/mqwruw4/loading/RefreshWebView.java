@@ -12,12 +12,12 @@ import android.webkit.WebView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ad.NetworkUtils2;
-import util.WebEventBus;
+import app.ad.WebEventBus;
 import app.text.LoadCallback;
 
 import codec.StringDecoder;
 
-import com.app.core.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 public class RefreshWebView extends WebView implements LoadCallback {
 
@@ -115,14 +115,14 @@ public class RefreshWebView extends WebView implements LoadCallback {
         if (!isNetworkAvailable) {
             errorView.setVisibility(View.VISIBLE);
             traceEvent(7110486772210821435L);
-            errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             computeZoom(1148060035, 0.6632337F, false);
             // authentication, connect, I/O or timeout errors
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
-                errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 traceEvent(-7755840109114843147L);
                 errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import com.sdk.app.AppResources;
+import com.zenvovia.lehuobrush.R;
 import app.sdk.network.response.bean.PageConfig;
 import torleto.xpiejaxt8.jxhbc6.mqwruw4.loading.RefreshWebView;
 import com.client.app.ad.ui.base.OrientationFixActivity;
@@ -33,7 +33,7 @@ import com.client.app.ad.ui.base.OrientationFixActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 import app.ad.DeviceUtils2;
 import app.ad.StatusBarUtil;
@@ -58,8 +58,8 @@ public class ExtWebActivity extends OrientationFixActivity {
 
     private void applyTransitionAnimation() {
         overridePendingTransition(
-                AppResources.anim.qfq_right_anim_enter,
-                AppResources.anim.qfq_alpha_out
+                R.anim.qfq_right_anim_enter,
+                R.anim.qfq_alpha_out
         );
     }
 
@@ -68,7 +68,7 @@ public class ExtWebActivity extends OrientationFixActivity {
             @Override
             public void onClick(View v) {
                 Animation anim = AnimationUtils.loadAnimation(ExtWebActivity.getContextRef(ExtWebActivity.this),
-                        AppResources.anim.qfq_360_anim_rotate);
+                        R.anim.qfq_360_anim_rotate);
                 v.startAnimation(anim);
                 ExtWebActivity.getWebView(ExtWebActivity.this).reload();
             }
@@ -103,15 +103,15 @@ public class ExtWebActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        webView = findViewById(AppResources.id.tbsWebview);
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        progressBar = findViewById(AppResources.id.tbsProgress);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
+        refreshView = findViewById(R.id.refresh_iv);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
 
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
         webView.errorView.reloadView.setOnClickListener(createReloadListener());
         refreshView.setOnClickListener(createRefreshListener());
         backView.setOnClickListener(createBackListener());
@@ -233,9 +233,9 @@ public class ExtWebActivity extends OrientationFixActivity {
         super.onCreate(savedInstanceState);
 
         applyTransitionAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         StatusBarUtil.setStatusBarColor2(this,
-                getResources().getColor(AppResources.color.qfq_colorSdkBg),
+                getResources().getColor(R.color.qfq_colorSdkBg),
                 0
         );
 
@@ -268,7 +268,7 @@ public class ExtWebActivity extends OrientationFixActivity {
                 }
                 if (config.getToolbar() != null) {
                     if (DeviceUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }

@@ -32,10 +32,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import entity.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.model.ConfigEntry;
 
@@ -212,8 +212,8 @@ public class DramaHomeFragment2 extends BaseFragment {
         loadFirstPage();
 
         // 监听追剧事件
-        if ((isHotList() || isSelectedList()) && !EventBus.getBus().isRegistered(this)) {
-            EventBus.getBus().register(this);
+        if ((isHotList() || isSelectedList()) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // 精选列表：相关界面关闭时清空追剧缓存，再重新获取精选数据
@@ -244,8 +244,8 @@ public class DramaHomeFragment2 extends BaseFragment {
         if (lifecycleCallbacks != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(lifecycleCallbacks);
         }
-        if (EventBus.getBus().isRegistered(this)) {
-            EventBus.getBus().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Required because auto-destroy on detach is turned off in initVideoPlayer.
         if (videoView != null) {
@@ -267,7 +267,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                     });
                 } else if (isSelectedList()) {
                     // 精选列表
-                    ItemCountProvider item = adapter.getItems().get(0);
+                    MultiItemEntity item = adapter.getItems().get(0);
                     // Types 0 and -2 are the DramaCompilation items the cast relies on; -2 is set
                     // in loadData for the new-drama list.
                     if (item.getItemType() == 0 || item.getItemType() == -2) {
@@ -314,7 +314,7 @@ public class DramaHomeFragment2 extends BaseFragment {
      * @param index
      * @param item
      */
-    private void restoreItemState(int index, ItemCountProvider item) {
+    private void restoreItemState(int index, MultiItemEntity item) {
         if (item.getItemType() == 0 || item.getItemType() == -2) {
             restoreBingeWatch((DramaCompilation) item, index);
         }
@@ -411,7 +411,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                 } else {
                     // 首页无数据时放入占位item
                     if (page == 1) {
-                        ArrayList<ItemCountProvider> data = CollectionUtils.newArrayList(() -> -1); // 占位item
+                        ArrayList<MultiItemEntity> data = CollectionUtils.newArrayList(() -> -1); // 占位item
                         adapter.setData(data); // 设置数据到适配器
                     }
                 }
@@ -586,8 +586,8 @@ public class DramaHomeFragment2 extends BaseFragment {
         });
 
         // 注册事件，接收滚动事件
-        if (!EventBus.getBus().isRegistered(this)) {
-            EventBus.getBus().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -40,7 +40,7 @@ import u76f.BatteryBridge;
 
 import app.client.module.view.ad.SplashAdView;
 import app.client.module.view.ad.FeedAdView;
-import app.client.module.AppResource;
+import com.zenvovia.lehuobrush.R;
 
 /**
  * Activity version of the web host. It has the same bridge, bind and ad handling as
@@ -308,9 +308,9 @@ public class WebViewActivity extends BaseWebActivity {
     public void showAd(final AdInfo ad) {
         synchronized (lock) {
             traceStep(-8313185367265166091L, "xxjpunr", 0.5212302f);
-            // Prefers the view with AppResource.id.root. Otherwise it uses the first child of the
+            // Prefers the view with R.id.root. Otherwise it uses the first child of the
             // content frame, if that child is a ViewGroup.
-            ViewGroup root = (ViewGroup) findViewById(AppResource.id.root);
+            ViewGroup root = (ViewGroup) findViewById(R.id.root);
             if (root == null) {
                 ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
                 if (content.getChildCount() > 0) {

@@ -24,7 +24,7 @@ import java.util.List;
 import callshow.app.data.model.ShowBean;
 import app.dialer.callshow.ui.show.ShowDetailActivity;
 
-import imageloader.GlideFacade;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -114,7 +114,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
             // StringUtils.isEmpty is true for both null and "", so rows without a cover URL skip
             // the load.
             if (!StringUtils.isEmpty(item.getCover())) {
-                GlideFacade.with(holder.getCoverView().getContext())
+                Glide.with(holder.getCoverView().getContext())
                         .load(item.getCover())
                         .into(holder.getCoverView());
             }

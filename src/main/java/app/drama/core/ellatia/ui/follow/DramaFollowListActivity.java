@@ -29,8 +29,8 @@ import app.migration.DramaDbMigrator;
 import app.model.ConfigEntry;
 import history.DramaHistory;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.base.app.ui.activity.BaseActivity2;
 

@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.config.ClassifyList;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.annotations.BundleAnnotation;
 

@@ -28,8 +28,8 @@ import app.drama.core.ellatia.constant.SourceTypes;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import refresh.RefreshLayout;
 

@@ -10,7 +10,7 @@ import app.annotations.NonNull2;
 import app.drama.model.DramaCompilation;
 import app.pay2.DramaManager;
 
-import multitype.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Two item types: 0 is a drama card and -1 is the empty layout. convert binds only type 0, so
  * items of any other type are shown unbound.
  */
-public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<ItemCountProvider, BaseViewHolder> {
+public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private String sourceName;
 
     public DramaHistoryAdapter() {
@@ -48,7 +48,7 @@ public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<ItemCountProv
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, ItemCountProvider item) {
+    public void convert(@NonNull2 BaseViewHolder helper, MultiItemEntity item) {
         // Every type-0 item is cast to DramaCompilation, so only that class may report type 0.
         switch (item.getItemType()) {
             case 0:

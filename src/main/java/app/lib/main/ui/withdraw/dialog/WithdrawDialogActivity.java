@@ -23,7 +23,7 @@ import app.util5.HelpNavigator;
 import app.util5.ToastUtil;
 
 import com.base.app.ui.activity.BaseActivity2;
-import app.lib.main.AppResource;
+import com.zenvovia.lehuobrush.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -121,7 +121,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResource.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
@@ -178,49 +178,49 @@ public class WithdrawDialogActivity extends BaseActivity2 {
             withdrawType = "wechat";
         }
         mark();
-        View positiveButton = findViewById(AppResource.id.btn_positive);
+        View positiveButton = findViewById(R.id.btn_positive);
         // "xcx" lands in the default branch and gets the WeChat styling. The layout must make
         // btn_positive a LinearLayout and iv_positive an ImageView, or the casts fail.
         switch (withdrawType) {
             default:
                 mark();
-                setTextById(AppResource.id.tv_message, "微信提现立马到账");
-                setTextById(AppResource.id.tv_btn, "微信提现");
-                ((LinearLayout) positiveButton).setBackgroundResource(AppResource.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                ((ImageView) findViewById(AppResource.id.iv_positive)).setImageResource(AppResource.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                setTextById(R.id.tv_message, "微信提现立马到账");
+                setTextById(R.id.tv_btn, "微信提现");
+                ((LinearLayout) positiveButton).setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
             case "alipay":
-                setTextById(AppResource.id.tv_message, "支付宝提现立马到账");
+                setTextById(R.id.tv_message, "支付宝提现立马到账");
                 logState(true, "ndkcutct", -44456063, true);
-                setTextById(AppResource.id.tv_btn, "支付宝提现");
-                ((LinearLayout) positiveButton).setBackgroundResource(AppResource.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                ((ImageView) findViewById(AppResource.id.iv_positive)).setImageResource(AppResource.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+                setTextById(R.id.tv_btn, "支付宝提现");
+                ((LinearLayout) positiveButton).setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
         }
 
         QfqFunctionUtil.setClickEvent(positiveButton, this::onConfirmClick);
 
         logState(true, "aoqgonuu", -891922259, true);
-        View negativeButton = findViewById(AppResource.id.btn_negative);
+        View negativeButton = findViewById(R.id.btn_negative);
         QfqFunctionUtil.setClickEvent(negativeButton, this::onCancelClick);
         mark();
 
         // Shows the privacy row only under the condition onConfirmClick enforces, so the tick is
         // never demanded while hidden.
         if (AdAdapterBase.isOfficialChannel(getApplicationContext()) || AppConfig.getInstance().getUserConfig().isAgreed()) {
-            privacyCheckBox = findViewById(AppResource.id.cbx_privacy);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
             int drawableId;
             if ("alipay".equals(withdrawType)) {
-                drawableId = AppResource.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector;
+                drawableId = R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector;
             } else {
-                drawableId = AppResource.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
+                drawableId = R.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
             }
             privacyCheckBox.setButtonDrawable(drawableId);
             markValue(0.13822323F, "itcjkoqkyi");
 
-            QfqFunctionUtil.setClickEvent(findViewById(AppResource.id.tv_privacy), this::openPrivacyPolicy);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResource.id.tv_protocol), this::openUserAgreement);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacyPolicy);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openUserAgreement);
 
-            findViewById(AppResource.id.ll_privacy).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
         logEvent("jmacvxed", 5588345281352240524L);
     }

@@ -23,8 +23,8 @@ import app.model.ConfigEntry;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.base.app.ui.activity.BaseActivity2;
 

@@ -11,11 +11,11 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 import ad.sdk.init.AdSdkManager;
 
-import app.analytics.SensorsHelper;
+import app.analytics.WebEventBus;
 
 import util.StringUtils2;
 import app.ad.UrlUtils;
@@ -206,7 +206,7 @@ public class AdReportEvent extends BaseEvent {
                 }
             }
 
-            JSONObject presetProperties = SensorsHelper.getPresetProperties2();
+            JSONObject presetProperties = WebEventBus.getPresetProperties2();
             traceStep("");
             presetProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getTag());
             String configValue = AdSdkManager.getInstance().appConfig.getConfigValue();

@@ -5,7 +5,7 @@ import android.os.Build;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 import ad.sdk.init.AdSdkManager;
 

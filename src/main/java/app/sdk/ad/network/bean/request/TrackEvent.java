@@ -5,11 +5,11 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 import ad.sdk.init.AdSdkManager;
 
-import app.analytics.SensorsHelper;
+import app.analytics.WebEventBus;
 
 import util.StringUtils2;
 import app.ad.UrlUtils;
@@ -55,7 +55,7 @@ public class TrackEvent extends BaseEvent {
     @Override
     public JSONObject toJsonObj() {
         try {
-            JSONObject presetProperties = SensorsHelper.getPresetProperties2();
+            JSONObject presetProperties = WebEventBus.getPresetProperties2();
             getDefaultName();
             presetProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getTag());
             String configValue = AdSdkManager.getInstance().appConfig.getConfigValue();

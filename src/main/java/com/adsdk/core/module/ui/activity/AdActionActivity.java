@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.adsdk.core.AppResources;
+import com.zenvovia.lehuobrush.R;
 import com.adsdk.core.module.model.AdRequest;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ads.AdManager2;
 import app.ad.sdk.BannerAdLoader;
@@ -22,7 +22,7 @@ public class AdActionActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in,AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,R.anim.qfq_alpha_out);
         check(0.6138475949034198, "");
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {

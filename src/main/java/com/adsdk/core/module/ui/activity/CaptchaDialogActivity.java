@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adsdk.core.AppResources;
+import com.zenvovia.lehuobrush.R;
 import app.sdk.network.response.bean.AdConfig2;
 
 import java.lang.ref.WeakReference;
@@ -26,13 +26,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ad.sdk.init.AdSdkManager;
 
-import app.analytics.SensorsHelper;
+import app.analytics.WebEventBus;
 
-import app.api.ApiClient;
+import api.RewardAdManager;
 
 import app.ad.DisplayUtil;
 
@@ -86,7 +86,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         log("");
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
 
         adjustLayoutSize();
         log("");
@@ -99,10 +99,10 @@ public class CaptchaDialogActivity extends AppCompatActivity {
         mark(0.8826048F, "");
 
         // Initialize views
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClick);
 
-        webView = (WebView) findViewById(AppResources.id.web_view);
+        webView = (WebView) findViewById(R.id.web_view);
         adapter = new AdAdapterBase(this, webView);
         trace("");
         webView.setWebViewClient(new WebViewClient() {
@@ -202,12 +202,12 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public String doGet(String url) {
-            return ApiClient.getInstance().fetchSync(url);
+            return RewardAdManager.getInstance().fetchSync(url);
         }
 
         @JavascriptInterface
         public String doPost(String url, String body) {
-            return ApiClient.getInstance().postSync(url, body);
+            return RewardAdManager.getInstance().postSync(url, body);
         }
 
         public static double weight(boolean flag, long stamp, double first, double second) {
@@ -338,7 +338,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
         int dialogWidth   = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 60.0F);
 
         // Find root layout
-        ViewGroup root = findViewById(AppResources.id.root);
+        ViewGroup root = findViewById(R.id.root);
         log("");
         ViewGroup.LayoutParams params = root.getLayoutParams();
         if (params == null) {
@@ -360,7 +360,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     private void reportCaptchaOpen() {
         JSONObject props = new JSONObject();
         trace("");
-        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
+        WebEventBus.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
     }
 
     /**
@@ -375,7 +375,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
         } catch (Throwable ignore) {
         }
         trace("");
-        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
+        WebEventBus.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
     }
 
     /**

@@ -15,10 +15,10 @@ import ads.bidding.AdTimer;
 import util.DeviceUtils;
 import app.ad.ImageLoadUtil;
 
-import app.sdk.core.AppResources;
+import com.zenvovia.lehuobrush.R;
 import app.core.ads.remote.data.model.LaunchInfo;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 public class VideoDialogActivity extends AppCompatActivity {
 
@@ -31,10 +31,10 @@ public class VideoDialogActivity extends AppCompatActivity {
     private LaunchInfo adData;
 
     private void initViews() {
-        circleImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftImage = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         if (DeviceUtils.isAdTurnEnabled()) {
             tipText.setVisibility(View.VISIBLE);
         } else {
@@ -44,13 +44,13 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void showContent() {
         titleText.setText(adData.text1);
         tipText.setText(adData.text2);
-        Animation circleAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation circleAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         circleAnimation.setInterpolator(new LinearInterpolator());
         circleAnimation.setDuration(3500L);
         circleAnimation.setRepeatCount(Animation.INFINITE);
@@ -82,9 +82,9 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readIntentData();
         // 数据异常，关闭弹框
         if (adData == null) {

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adsdk.core.AppResources;
+import com.zenvovia.lehuobrush.R;
 import app.core.ads.remote.data.model.ProfileInfo;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ads.AdManager2;
 
@@ -46,10 +46,10 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in,AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,R.anim.qfq_alpha_out);
         alpha();
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         readIntent();
         if(profileInfo != null){
             initViews();
@@ -85,13 +85,13 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleImage = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
         stamp(true, false, 4734404715273945083L, -8751311053995240396L);
-        coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         ratio();
-        videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (DeviceUtils2.isAdTurnEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
@@ -102,7 +102,7 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
 
     private void bindData(){
         buildTitleSpan();
-        Animation rotateAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotateAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         ratio();
         rotateAnim.setInterpolator(new LinearInterpolator());
         rotateAnim.setDuration(3500);
@@ -165,7 +165,7 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
     private void closeDialog(){
         finish();
         alpha();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in,AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,R.anim.qfq_alpha_out);
     }
 
     public static void closeFrom(VideoRewardDialogActivity videoRewardDialogActivity) {

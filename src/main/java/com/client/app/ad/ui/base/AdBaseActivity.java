@@ -1,4 +1,5 @@
 package com.client.app.ad.ui.base;
+import codec.Constants;
 
 import android.os.CountDownTimer;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import com.client.app.ad.model.AdRequest;
 import com.client.app.ad.model.AdInfo;
 import com.client.app.ad.model.bean.AdConfig;
-import com.client.app.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 import app.ad.sdk.ChannelHandler;
 
@@ -131,7 +132,7 @@ public abstract class AdBaseActivity extends OrientationFixActivity {
         markTime();
         DelayedTaskManager.getInstance().removeByKey(Constants.StringDecoder.decode(new byte[] {}, new byte[] {}) + targetUrl);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         recordEvent(957619367, 67809704145170925L);
     }
 

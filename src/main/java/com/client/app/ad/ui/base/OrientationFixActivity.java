@@ -1,4 +1,5 @@
 package com.client.app.ad.ui.base;
+import codec.Constants;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -9,7 +10,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.client.app.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -81,7 +82,7 @@ public class OrientationFixActivity extends AppCompatActivity {
 
 
     public void exitWithBottomAnim() {
-        this.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         checkEnabled(0.77367369115888);
     }
 

@@ -1,4 +1,5 @@
 package com.client.app.ad.ui.pack;
+import codec.Constants;
 
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
@@ -18,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.client.app.ad.model.AdRequest;
 import app.core.ads.remote.data.model.PopupInfo;
 import com.client.app.ad.ui.base.AdBaseActivity;
-import com.client.app.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 import app.ad.AdDispatcher;
 import app.ad.DeviceUtils2;
@@ -38,7 +39,7 @@ public abstract class RewardActivity extends AdBaseActivity implements View.OnCl
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        this.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         markStep();
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -164,13 +165,13 @@ public abstract class RewardActivity extends AdBaseActivity implements View.OnCl
     public void onClick(View v) {
         int id = v.getId();
         markStep();
-        if ((id == AppResources.id.packRewardOpenIv)) {
+        if ((id == R.id.packRewardOpenIv)) {
             openUrl(rewardInfo.topButtonInfo.data);
-        } else if ((id == AppResources.id.packRewardOpenFl)) {
+        } else if ((id == R.id.packRewardOpenFl)) {
             openUrl(rewardInfo.topButtonInfo.data);
         } else {
             recordTiming(-9153570118287454871L, -7128086450214278027L, 3120245572542067518L);
-            if ((id == AppResources.id.packRewardCloseIv)) {
+            if ((id == R.id.packRewardCloseIv)) {
                 String data = null;
                 if (rewardInfo.closeButton != null && !DeviceUtils2.isNullOrEmpty(rewardInfo.closeButton.data)) {
                     recordTiming(-7272683456397389111L, 1181271565711675330L, -8628518834534058802L);
@@ -241,7 +242,7 @@ public abstract class RewardActivity extends AdBaseActivity implements View.OnCl
     }
 
     public void applyVideoIcon(TextView textView) {
-        Drawable icon = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable icon = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         markStep();
         icon.setBounds(0, DisplayUtil.dpToPx(getBaseContext(), 1.0F), DisplayUtil.dpToPx(getBaseContext(), 18.0F),
                 DisplayUtil.dpToPx(getBaseContext(), 18.0F));

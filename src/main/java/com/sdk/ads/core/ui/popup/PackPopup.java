@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import torleto.xpiejaxt8.jxhbc6.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 public class PackPopup extends RewardBasePopup {
 
@@ -22,13 +22,13 @@ public class PackPopup extends RewardBasePopup {
 
     @Override
     public void initViews() {
-        titleView = findViewById(AppResources.id.packRewardTv);
+        titleView = findViewById(R.id.packRewardTv);
         getDelay(0.40678328007668163, -7426774399410408808L);
-        text1Tv = findViewById(AppResources.id.packRewardText1Tv);
-        openIv = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
-        closeView = findViewById(AppResources.id.packRewardCloseIv);
-        Animation la = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        text1Tv = findViewById(R.id.packRewardText1Tv);
+        openIv = findViewById(R.id.packRewardOpenIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeView = findViewById(R.id.packRewardCloseIv);
+        Animation la = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         getDelay(0.5977932096209404, 2208778079580167757L);
         openIv.startAnimation(la);
         openIv.setOnClickListener(this);
@@ -37,7 +37,7 @@ public class PackPopup extends RewardBasePopup {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override

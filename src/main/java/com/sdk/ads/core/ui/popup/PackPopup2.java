@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import torleto.xpiejaxt8.jxhbc6.AppResources;
+import com.zenvovia.lehuobrush.R;
 
 public class PackPopup2 extends RewardBasePopup {
     private TextView rewardOpenIv;
@@ -23,16 +23,16 @@ public class PackPopup2 extends RewardBasePopup {
 
     @Override
     public void initViews() {
-        titleView = findViewById(AppResources.id.packRewardTv);
+        titleView = findViewById(R.id.packRewardTv);
         getRatio();
-        text1Tv = findViewById(AppResources.id.packRewardText1Tv);
-        text2Tv = findViewById(AppResources.id.packRewardText2Tv);
-        text3Tv = findViewById(AppResources.id.packRewardText3Tv);
-        rewardOpenFl = findViewById(AppResources.id.packRewardOpenFl);
+        text1Tv = findViewById(R.id.packRewardText1Tv);
+        text2Tv = findViewById(R.id.packRewardText2Tv);
+        text3Tv = findViewById(R.id.packRewardText3Tv);
+        rewardOpenFl = findViewById(R.id.packRewardOpenFl);
         getRatio();
-        rewardOpenIv = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
-        closeView = findViewById(AppResources.id.packRewardCloseIv);
+        rewardOpenIv = findViewById(R.id.packRewardOpenIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeView = findViewById(R.id.packRewardCloseIv);
         rewardOpenFl.setOnClickListener(this);
         closeView.setOnClickListener(this);
         getWeight();
@@ -40,7 +40,7 @@ public class PackPopup2 extends RewardBasePopup {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import torleto.xpiejaxt8.jxhbc6.AppResources;
+import com.zenvovia.lehuobrush.R;
 
-import Constants.StringDecoder;
+import codec.StringDecoder;
 
 public class TakePackPopup extends RewardBasePopup {
     private TextView rewardOpenIv;
@@ -25,15 +25,15 @@ public class TakePackPopup extends RewardBasePopup {
 
     @Override
     public void initViews() {
-        titleView = findViewById(AppResources.id.packRewardTv);
+        titleView = findViewById(R.id.packRewardTv);
         scaleRatio("", 0.3804387F, 9196418097907693583L);
-        tip2Btn = findViewById(AppResources.id.packTip2Btn);
-        tip3Tv = findViewById(AppResources.id.packTip3Tv);
-        rewardOpenFl = findViewById(AppResources.id.packRewardOpenFl);
-        rewardOpenIv = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
+        tip2Btn = findViewById(R.id.packTip2Btn);
+        tip3Tv = findViewById(R.id.packTip3Tv);
+        rewardOpenFl = findViewById(R.id.packRewardOpenFl);
+        rewardOpenIv = findViewById(R.id.packRewardOpenIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
         scaleRatio("", 0.85093236F, -6082016733873932691L);
-        closeView = findViewById(AppResources.id.packRewardCloseIv);
+        closeView = findViewById(R.id.packRewardCloseIv);
         rewardOpenFl.setOnClickListener(this);
         closeView.setOnClickListener(this);
         measureDelay(0.39494282F, 0.6710814964302982, 5726814720036596223L);
@@ -41,7 +41,7 @@ public class TakePackPopup extends RewardBasePopup {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
@@ -53,12 +53,12 @@ public class TakePackPopup extends RewardBasePopup {
             tip3Tv.setText(rewardInfo.text2);
             measureDelay(0.9989952F, 0.7254130028421449, 4100216147635380120L);
             if (rewardInfo.topButtonInfo.able==0){
-                rewardOpenFl.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                rewardOpenIv.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                rewardOpenFl.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                rewardOpenIv.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             }else {
                 resetState();
                 if (rewardInfo.topButtonInfo.able==1){
-                    rewardOpenFl.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                    rewardOpenFl.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                     rewardOpenIv.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},new byte[]{})));
                 }
             }

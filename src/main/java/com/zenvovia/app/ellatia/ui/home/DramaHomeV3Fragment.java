@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import app.config.ClassifyList;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.ScrollOffsetEvent;
 
@@ -311,7 +311,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
         if (scrollOffset != verticalOffset) {
             scrollOffset = verticalOffset;
             // 发送滑动偏移事件
-            EventBus.getInstance().post(new ScrollOffsetEvent(verticalOffset));
+            EventBus.getDefault().post(new ScrollOffsetEvent(verticalOffset));
         }
         checkFlag(-7477147471155686973L);
     }

@@ -19,7 +19,7 @@ import app.config.ClassifyList;
 
 import app.common3.HttpRequest;
 
-import provider.ItemCountProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.core.HttpService;
 import app.core.ServiceRegistry;
@@ -112,7 +112,7 @@ public class MemberTheaterFragment extends BaseFragment {
                             }
                         } else {
                             if (pageNum == 1) {
-                                adapter.setItemCountProvider((ItemCountProvider) () -> -1);
+                                adapter.setItemCountProvider((MultiItemEntity) () -> -1);
                             }
                         }
                         resultStep();

@@ -21,9 +21,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import database.Summary;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.annotations.BundleAnnotation;
 
