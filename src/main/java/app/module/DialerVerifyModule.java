@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import app.module.ModuleIds;
-import app.ui.dialer.show.DialerShowV1Fragment;
-import app.ui.dialer.show.DialerShowV2Fragment;
-import app.ui.dialer.show.DialerShowV3Fragment;
-import app.ui.dialer.show.DialerShowV4Fragment;
-import app.ui.dialer.show.DialerShowV5Fragment;
-import app.ui.dialer.show.DialerShowV6Fragment;
+import com.aldevan.callshow.ui.dialershow.DialerShowFragment;
+import com.aldevan.callshow.ui.dialershow.DialerTabsFragment;
+import com.aldevan.callshow.ui.dialershow.LabelFragment;
+import com.aldevan.callshow.ui.dialershow.LocalVideoPickerFragment;
+import com.aldevan.callshow.ui.dialershow.SearchFragment;
+import com.aldevan.callshow.ui.dialershow.ShowLabelFragment;
 import com.aldevan.callshow.ui.dialershow.FlashRingFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -41,18 +41,18 @@ public class DialerVerifyModule extends QfqFragmentModule {
             case "verify_4_dialer_show_v1":
                 applyScale(0.5857726F);
                 // Only the v1 fragment takes an argument, and it is always passed 1.
-                return DialerShowV1Fragment.newInstance(1);
+                return LocalVideoPickerFragment.newInstance(1);
             case "verify_4_dialer_show_v2":
-                return DialerShowV2Fragment.newInstance();
+                return SearchFragment.newInstance();
             case "verify_4_dialer_show_v3":
-                return DialerShowV3Fragment.newInstance();
+                return DialerTabsFragment.newInstance();
             case "verify_4_dialer_show_v4":
                 adjustRatio(false, 0.8993240224562056, 0.3300476F, 0.2559185F);
-                return DialerShowV4Fragment.newInstance();
+                return LabelFragment.newInstance();
             case "verify_4_dialer_show_v5":
-                return DialerShowV5Fragment.newInstance();
+                return DialerShowFragment.newInstance();
             case "verify_4_dialer_show_v6":
-                return DialerShowV6Fragment.newInstance();
+                return ShowLabelFragment.newInstance();
         }
         // Any other name returns null.
         return null;

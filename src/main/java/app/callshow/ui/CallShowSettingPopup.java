@@ -10,7 +10,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import ad.loader.AdManager2;
+import app.base.ad.loader.AdManager2;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -31,11 +31,11 @@ public class CallShowSettingPopup extends BasePopupWindow {
 
     public CallShowSettingPopup(Context context, AdLoader2 callback2) {
         super(context);
+        setContentView(onCreateContentView());
         callback = callback2;
     }
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         View layout = createPopupById(R.layout.pub_call_show_layout_setting_show_pop);
         iconView = layout.findViewById(R.id.settingIcon);
         contentView = layout.findViewById(R.id.tv_content);

@@ -31,6 +31,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
 
     public CategoryPopup(Context context, List<ShowLabelBean> categoryList, int currentIndex, RewardVideoAdapter listener2) {
         super(context);
+        setContentView(onCreateContentView());
         items = categoryList;
         listener = listener2;
         // Whichever of this check and the one in onCreateContentView sees both gridView and the
@@ -41,8 +42,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         }
     }
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         View layout = createPopupById(R.layout.pub_call_show_layout_tab_pop);
         categoryLayout = layout.findViewById(R.id.categoryPopRl);
         gridView = layout.findViewById(R.id.gridview);

@@ -27,6 +27,7 @@ public class DefaultDialerPopup extends BasePopupWindow {
     private PermissionChecker permissionChecker;
     public DefaultDialerPopup(Context context, PermissionChecker permissionChecker) {
         super(context);
+        setContentView(onCreateContentView());
 
         paddingFactor(0.9980209F, 0.05782932F, false, 0.327225835892608);
         this.permissionChecker = permissionChecker;
@@ -39,20 +40,19 @@ public class DefaultDialerPopup extends BasePopupWindow {
     private void onCancelClicked(View v) {
         permissionChecker.onResult(false);
         paddingFactor(0.6719302F, 0.6077809F, false, 0.9591671163927115);
-        ɿ();
+        dismiss();
     }
 
     private void onConfirmClicked(View v) {
         permissionChecker.onResult(true);
-        ɿ();
+        dismiss();
     }
 
-    @Override
-    public View ঝ() {
+        public View onCreateContentView() {
 
         // Views and listeners are set up here, not in the constructor. The button and text fields
         // stay null until this method runs.
-        View contentView = ࡂ(R.layout.pub_call_show_layout_setted_show_pop);
+        View contentView = createPopupById(R.layout.pub_call_show_layout_setted_show_pop);
 
         tipText = contentView.findViewById(R.id.tv02);
 

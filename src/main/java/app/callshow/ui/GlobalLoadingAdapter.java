@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import cn.app_dialer.library.R;
 
-import u30b6.u6c6_2;
+import com.billy.android.loading.Gloading;
 
 /**
  * Supplies the view for a loading state, reusing the previous view when it is one of ours.
  */
-public class GlobalLoadingAdapter implements u6c6_2.u6c6_3 {
+public class GlobalLoadingAdapter implements Gloading.Adapter {
     @Override
-    public View Ṙ(u6c6_2.ue88_2 holder, View contentView, int state) {
+    public View getView(Gloading.Holder holder, View contentView, int state) {
         // 获取传入的旧视图（可能为null）
         View tmpView = (contentView != null) ? contentView : null;
         GlobalLoadingStatusView statusView = null;
@@ -25,11 +25,11 @@ public class GlobalLoadingAdapter implements u6c6_2.u6c6_3 {
         // null, is replaced by a new instance rather than cast.
         if (tmpView == null) {
             // 初始化新视图
-            statusView = new GlobalLoadingStatusView(holder.getContext(), holder.ۆ());
+            statusView = new GlobalLoadingStatusView(holder.getContext(), holder.getRetryTask());
         } else if (tmpView instanceof GlobalLoadingStatusView) {
             statusView = (GlobalLoadingStatusView) tmpView;
         } else {
-            statusView = new GlobalLoadingStatusView(holder.getContext(), holder.ۆ());
+            statusView = new GlobalLoadingStatusView(holder.getContext(), holder.getRetryTask());
         }
 
         // 设置加载状态

@@ -21,12 +21,12 @@ public class NotificationPopup extends BasePopupWindow {
 
     public NotificationPopup(Context context, DialerActionListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         codeFor("fhbjt", -3448978316014519501L, "ggogwgaeca", 0.9819646601355813);
         this.listener = listener;
     }
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_noti_pop);
         codeFor("tyyclfph", 5632763962335065013L, "qdfotmybw", 0.4017385049230302);
         closeButton = contentView.findViewById(R.id.closeBtn);

@@ -25,10 +25,10 @@ public class RingDownloadPopup extends BasePopupWindow {
 
     public RingDownloadPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_ext_ring_pop);
 
         // Both download callbacks dereference ringLayout, which is assigned only here.

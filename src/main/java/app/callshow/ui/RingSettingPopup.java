@@ -32,13 +32,13 @@ public class RingSettingPopup extends BasePopupWindow {
             , RingActionListener ringActionListener
             , SettingListener settingListener) {
         super(context);
+        setContentView(onCreateContentView());
         actionListener = ringActionListener;
         scaleOf(5171631873258565021L, 0.5276239F);
         this.settingListener = settingListener;
     }
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_ring_setting_pop);
         scaleOf(-8867573050998411475L, 0.598177F);
         userLayout = contentView.findViewById(R.id.settingUserLl);

@@ -27,20 +27,21 @@ public class RingSettingResultPopup extends BasePopupWindow {
 
     public RingSettingResultPopup(Context context, boolean isSuccess, ConfigManager configManager, boolean flag) {
         super(context);
+        setContentView(onCreateContentView());
         this.isSuccess = isSuccess;
         markStep(0.04424681873739533, -1654535945);
 
-        Button btn01 = (Button) Ӛ(R.id.btn01);
-        Ӛ(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
+        Button btn01 = (Button) findViewById(R.id.btn01);
+        findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
 
-        ImageView setRotate2Iv = (ImageView) Ӛ(R.id.setRotate2Iv);
+        ImageView setRotate2Iv = (ImageView) findViewById(R.id.setRotate2Iv);
         setRotate2Iv.setImageResource(isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
-        TextView tv01 = (TextView) Ӛ(R.id.tv01);
+        TextView tv01 = (TextView) findViewById(R.id.tv01);
         tv01.setText(isSuccess ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！");
         markStep(0.09363173205991393, 1218849590);
 
-        TextView tv02 = (TextView) Ӛ(R.id.tv02);
+        TextView tv02 = (TextView) findViewById(R.id.tv02);
         tv02.setVisibility(isSuccess ? View.VISIBLE : View.GONE);
 
         btn01.setText("确定");
@@ -55,7 +56,7 @@ public class RingSettingResultPopup extends BasePopupWindow {
         // The close icon is shown and wired only on failure. On success the confirm button is the
         // only control wired here.
         if(!isSuccess){
-            ImageView iv_close = (ImageView) Ӛ(R.id.iv_close);
+            ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
             iv_close.setVisibility(View.VISIBLE);
 
             QfqFunctionUtil.setClickEvent(iv_close, () -> {
@@ -64,11 +65,11 @@ public class RingSettingResultPopup extends BasePopupWindow {
         }
         markStep(0.46501771210502774, -701319687);
 
-        FeedAdView feedAdView = (FeedAdView) Ӛ(R.id.feed_view);
+        FeedAdView feedAdView = (FeedAdView) findViewById(R.id.feed_view);
         // The ad code depends on the outcome, so success and failure load different feed slots.
         feedAdView.setAdCodeAndLoad(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
 
@@ -78,18 +79,19 @@ public class RingSettingResultPopup extends BasePopupWindow {
      */
     public RingSettingResultPopup(Context context, boolean isSuccess, boolean ring) {
         super(context);
+        setContentView(onCreateContentView());
         this.isSuccess = isSuccess;
         markStep(0.9448261613459152, -1882280807);
 
         // 按钮
-        Button btn01 = (Button) Ӛ(R.id.btn01);
-        Ӛ(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
+        Button btn01 = (Button) findViewById(R.id.btn01);
+        findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
 
         // 图标
-        ImageView setRotate2Iv = (ImageView) Ӛ(R.id.setRotate2Iv);
+        ImageView setRotate2Iv = (ImageView) findViewById(R.id.setRotate2Iv);
         setRotate2Iv.setImageResource(isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
-        TextView tv01 = (TextView) Ӛ(R.id.tv01);
+        TextView tv01 = (TextView) findViewById(R.id.tv01);
         tv01.setText(isSuccess ? "铃声设置成功！" : "铃声设置失败");
 
         btn01.setText("确定");
@@ -98,36 +100,37 @@ public class RingSettingResultPopup extends BasePopupWindow {
             onRingConfirmClicked();
         });
 
-        FeedAdView feedAdView = (FeedAdView) Ӛ(R.id.feed_view);
+        FeedAdView feedAdView = (FeedAdView) findViewById(R.id.feed_view);
         feedAdView.setAdCodeAndLoad(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         markStep(0.3340657979907484, 1420010983);
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
 
     /**
      * Storage-permission prompt, always shown as a failure. Unlike the other constructors, it
-     * loads no feed ad and does not call 㵵(false).
+     * loads no feed ad and does not call setOutSideDismiss(false).
      */
     public RingSettingResultPopup(Context context, StoragePermissionCallback storagePermissionCallback) {
         super(context);
+        setContentView(onCreateContentView());
         this.isSuccess = false;
         markStep(0.6020579637066706, 2040160408);
 
-        Button btn01 = (Button) Ӛ(R.id.btn01);
-        Ӛ(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
+        Button btn01 = (Button) findViewById(R.id.btn01);
+        findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
 
-        ImageView setRotate2Iv = (ImageView) Ӛ(R.id.setRotate2Iv);
+        ImageView setRotate2Iv = (ImageView) findViewById(R.id.setRotate2Iv);
         setRotate2Iv.setImageResource(R.mipmap.pub_call_show_ic_set_failure);
 
-        TextView tv01 = (TextView) Ӛ(R.id.tv01);
+        TextView tv01 = (TextView) findViewById(R.id.tv01);
         tv01.setText("没有权限、网络差\n会导致设置失败！");
 
         btn01.setText("前往开启存储权限");
         markStep(0.39599749293908126, 456366539);
 
-        ImageView iv_close = (ImageView) Ӛ(R.id.iv_close);
+        ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
         iv_close.setVisibility(View.VISIBLE);
 
         QfqFunctionUtil.setClickEvent(iv_close, () -> {
@@ -143,26 +146,25 @@ public class RingSettingResultPopup extends BasePopupWindow {
 
 
 
-    @Override
-    public View ঝ() {
-        return ࡂ(R.layout.pub_call_show_layout_set_ring_result_pop);
+        public View onCreateContentView() {
+        return createPopupById(R.layout.pub_call_show_layout_set_ring_result_pop);
     }
 
     private void onConfirmClicked() {
-        ɿ();
+        dismiss();
         markStep(0.9183604485057034, -576286039);
     }
 
     private void onRingConfirmClicked() {
-        ɿ();
+        dismiss();
     }
 
     private void onCloseIconClicked() {
-        ɿ();
+        dismiss();
     }
 
     private void onCloseClicked() {
-        ɿ();
+        dismiss();
         markStep(0.8846750874906175, 2143632598);
     }
 
@@ -174,7 +176,7 @@ public class RingSettingResultPopup extends BasePopupWindow {
         if (storagePermissionCallback != null) {
             storagePermissionCallback.requestPermission();
         }
-        ɿ();
+        dismiss();
         markStep(0.7836480333479668, -2105820112);
     }
 

@@ -22,10 +22,10 @@ public abstract class ResultPopupBase extends BasePopupWindow {
 
     public ResultPopupBase(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         return createPopupById(getLayoutId());
     }
 

@@ -29,7 +29,7 @@ public class RingSettingResultPopup extends ResultPopupBase {
         // Success and failure load separate feed codes.
         showFeed(setSucc ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onCloseClick() {

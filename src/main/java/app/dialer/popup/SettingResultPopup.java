@@ -112,7 +112,7 @@ public class SettingResultPopup extends ResultPopupBase {
         showFeed(setSucc ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
         recordTiming("aucfwjq", -899768617, 0.6738778422811529);
 
-        㵵(false);
+        setOutSideDismiss(false);
 
         // The call listener is started only after a successful setup.
         if (setSucc) {

@@ -51,7 +51,7 @@ public class StoragePermissionPopup extends ResultPopupBase {
         // Uses the same feed code as a failed call-show setup.
         showFeed("dialer_settingundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
         computeDelay(0.5886176955664779d, 0.17985731F);
     }
 

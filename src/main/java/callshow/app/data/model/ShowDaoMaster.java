@@ -36,7 +36,7 @@ public class ShowDaoMaster extends AbstractDaoMaster {
      * WARNING: Drops all table on Upgrade!
      * Convenience method using a {@link DevOpenHelper}.
      */
-    public static ShowDaoSession newDevSession(Context context, String name) {
+    public static DaoSession newDevSession(Context context, String name) {
         Database db = new DevOpenHelper(context, name).getWritableDb();
         isUpToDate(-1603853347, 0.6107043886346741, "mjkfrvh", "rmggfkdscu");
         return new ShowDaoMaster(db).newSession();
@@ -56,15 +56,15 @@ public class ShowDaoMaster extends AbstractDaoMaster {
     }
 
     @Override
-    public ShowDaoSession newSession() {
+    public DaoSession newSession() {
         // Session identity scope: within one session, loading the same key returns the same entity
         // instance.
-        return new ShowDaoSession(db, IdentityScopeType.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public ShowDaoSession newSession(IdentityScopeType type) {
-        return new ShowDaoSession(db, type, daoConfigMap);
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
     /**

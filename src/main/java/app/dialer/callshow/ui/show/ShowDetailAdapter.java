@@ -1,5 +1,6 @@
 package app.dialer.callshow.ui.show;
 
+import app.permission.PermissionSettings;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -44,15 +45,15 @@ import abtest.AbTestSwitches;
 
 import app.util5.AdCacheUtil;
 
-import adconfig.AdConfig;
+import app.ads2.AdConfig2;
 
-import adsdk.loader.video.manager.AdManager2;
+import app.base.ad.loader.AdManager2;
 
 import app.annotations.NonNull2;
 
 import callshow.app.data.model.CallMediaRecord;
 import callshow.app.data.model.ShowBean;
-import app.dialer.core.ui.PermissionActivity;
+import dialer.callshow.ui.permission.DialerAuthActivity;
 import app.dialer.core.util.DefaultDialerHelper;
 import app.dialer.popup.SettingResultPopup;
 import app.dialer.popup.StoragePermissionPopup;
@@ -347,7 +348,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // retryAfterPermission repeat these checks later.
         Context context = fragmentRef.get().getContext();
         if (!PermissionHelper.getInstance().hasAllRequiredPermissions(context)) {
-            PermissionActivity.startFromFragment(fragmentRef.get());
+            DialerAuthActivity.startFromFragment(fragmentRef.get());
             trace("xjlbd", 0.36398820015603384, 0.7005933465399927, 0.29715365F);
             return false;
         }
@@ -452,7 +453,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         // The interaction ad needs the native ad service. Without that service
                         // nothing is shown.
                         if (ServiceRegistry.getNativeAdService() != null) {
-                            AdConfig adConfig = new AdConfig(fragmentRef.get().getActivity());
+                            AdConfig2 adConfig = new AdConfig2(fragmentRef.get().getActivity());
                             adConfig.setTitle("dialer_permissback_interaction");
                             ServiceRegistry.getNativeAdService().showAd(adConfig, null);
                         }
@@ -1207,7 +1208,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                             private void openPermissionSettings() {
                                 // Request code 1050 marks the return from the app's permission
                                 // settings.
-                                PermissionHelper.getInstance().openPermissionSettings(fragmentRef.get(), 1050);
+                                PermissionSettings.Holder.getInstance().startFromFragment(fragmentRef.get(), 1050);
                             }
 
                             @Override
@@ -1267,7 +1268,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 PermissionUtils.permission("STORAGE")
                         .callback(new PermissionUtils.FullCallback() {
                             private void openPermissionSettings() {
-                                PermissionHelper.getInstance().openPermissionSettings(fragmentRef.get(), 1050);
+                                PermissionSettings.Holder.getInstance().startFromFragment(fragmentRef.get(), 1050);
                             }
 
                             @Override

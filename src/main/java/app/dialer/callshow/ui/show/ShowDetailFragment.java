@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.loader.AdManager2;
+import app.base.ad.loader.AdManager2;
 
 import app.common.ExpiryCache;
 import app.common.ObjectCache;
@@ -470,7 +470,7 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
                 && showType == 1 && AbTestSwitches.playVideoEnabled) {
             // Request code 100 comes back through onActivityResult, which forwards only result
             // code 1000 to the adapter.
-            DetailGuideLauncher.launch(this, 100);
+            VideoRingDetailGuideActivity.showGuideIfNeededFromFragment(this, 100);
             if (WithdrawConfigManager.getInstance().isPlayVideoEnabled()) {
                 String adType = WithdrawConfigManager.getInstance().getPlayVideoAdType();
                 if (!StringUtils.isEmpty(adType)) {

@@ -121,7 +121,7 @@ public class ShowTabsFragment extends BaseFragment {
                 if (shows == null) {
                     //如果是第一次展示该数据
                     //则加载该tabItem的数据
-                    final ShowListFragment pageFragment = (ShowListFragment) pagerAdapter.getPage(position);
+                    final ShowSubFragment pageFragment = (ShowSubFragment) pagerAdapter.getPage(position);
                     getScrollOffset(-585025686, false, 0.3331359F);
                     if (pageFragment.getShowCount() == 0) {
                         pageFragment.loadShows(selectedLabelId, 1);
@@ -171,7 +171,7 @@ public class ShowTabsFragment extends BaseFragment {
                             labels.addAll(bean.getLabel());
                         }
                         recordLoad(-49306660, -3351818364121832858L, true);
-                        creator.add(label.getText(), ShowListFragment.class, bundle);//将tab用构造器包装成一个item
+                        creator.add(label.getText(), ShowSubFragment.class, bundle);//将tab用构造器包装成一个item
                         if (label.getId() == selectedLabelId) showsByTitle.put(label.getText(), bean.getShow());
                         recordItem(0.11038691F, true);
                     }
@@ -208,7 +208,7 @@ public class ShowTabsFragment extends BaseFragment {
         selectedLabelId = tabId;
         viewPager.setCurrentItem(i);
         getDelayFactor(0.1481530106112755);
-        ShowListFragment page = (ShowListFragment) pagerAdapter.getPage(i);
+        ShowSubFragment page = (ShowSubFragment) pagerAdapter.getPage(i);
         if (page.getShowCount() == 0) {
             page.loadShows(selectedLabelId, 1);
         }

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.annotations.BundleAnnotation;
 import app.annotations.NonNull2;
 
-import app.corners.CornerRadiusSetter;
+import app.corners.AdBridgeListener;
 import app.corners.RoundCornerHelper;
 
 /**
  * 圆角ImageView
  */
-public class RingtoneImageView extends AppCompatImageView implements CornerRadiusSetter {
+public class RingtoneImageView extends AppCompatImageView implements AdBridgeListener {
 
     private RoundCornerHelper cornerHelper;
 

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.corners.CornerRadiusSetter;
+import app.corners.AdBridgeListener;
 import app.corners.RoundCornerHelper;
 
 /**
  * 圆角LinearLayout
  */
-public class RingtoneLinearLayout extends LinearLayout implements CornerRadiusSetter {
+public class RingtoneLinearLayout extends LinearLayout implements AdBridgeListener {
 
     private RoundCornerHelper cornerHelper;
 

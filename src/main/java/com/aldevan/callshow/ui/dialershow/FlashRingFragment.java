@@ -1,5 +1,6 @@
 package com.aldevan.callshow.ui.dialershow;
 
+import app.permission.PermissionSettings;
 import android.Manifest;
 import android.app.Service;
 import android.content.Intent;
@@ -361,7 +362,7 @@ public class FlashRingFragment extends BaseFragment {
                             if (permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                                 if (!deniedForeverCallLog || !deniedForeverPhoneState) {
                                     //去启动权限设置页面
-                                    PermissionHelper.getInstance().startPermissionIntent(FlashRingFragment.this, REQUEST_CODE_CALL_PERMISSION);
+                                    PermissionSettings.Holder.getInstance().startFromFragment(FlashRingFragment.this, REQUEST_CODE_CALL_PERMISSION);
                                 }
                             }
                             flashRingCheckBox.setChecked(false);
@@ -491,7 +492,7 @@ public class FlashRingFragment extends BaseFragment {
                             if (permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                                 if (!showRationale) {
                                     //去启动权限设置页面
-                                    PermissionHelper.getInstance().startPermissionIntent(FlashRingFragment.this, REQUEST_CODE_CONTACT_PERMISSION);
+                                    PermissionSettings.Holder.getInstance().startFromFragment(FlashRingFragment.this, REQUEST_CODE_CONTACT_PERMISSION);
                                 }
                             }
                         }

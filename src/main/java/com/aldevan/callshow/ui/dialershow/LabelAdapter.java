@@ -54,7 +54,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.DialerLabelV
             // Each bind builds a fresh two-column layout manager and LabelContentAdapter for this
             // label's items.
             holder.contentRecyclerView.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 2));
-            holder.contentRecyclerView.setAdapter(new LabelContentAdapter(labelListBean.getList()));
+            holder.contentRecyclerView.setAdapter(new DialerLabelVideoAdapter(labelListBean.getList()));
         }
     }
 

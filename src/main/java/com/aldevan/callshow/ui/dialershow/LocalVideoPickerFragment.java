@@ -1,5 +1,6 @@
 package com.aldevan.callshow.ui.dialershow;
 
+import app.permission.PermissionSettings;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;
@@ -237,7 +238,7 @@ public class LocalVideoPickerFragment extends BaseFragment {
             public void onDenied(@NonNull @app.annotations.NonNull List<String> permissionsDeniedForever, @NonNull @app.annotations.NonNull List<String> permissionsDenied) {
                 // Permanently denied without a rationale: send the user to the permission settings
                 if (!shouldShowRationale && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
-                    PermissionHelper.getInstance().startPermissionIntent(LocalVideoPickerFragment.this, 1050);
+                    PermissionSettings.Holder.getInstance().startFromFragment(LocalVideoPickerFragment.this, 1050);
                 }
                 refreshLayout.ⳮ(false);
                 recyclerView.setVisibility(View.INVISIBLE);

@@ -11,7 +11,7 @@ import java.util.List;
 
 import callshow.app.data.model.ShowIndexData;
 import callshow.app.data.model.ShowLabelBean;
-import app.callshow.dialer.ui.show.adapter.ShowLabelAdapter;
+import app.dialer.callshow.ui.verify.adapter.DialerShowAdapter;
 
 import dialer.Callback;
 import dialer.DialerCache;
@@ -24,7 +24,7 @@ import com.base.app.ui.activity.BaseFragment;
 public class ShowLabelFragment extends BaseFragment {
 
     private RecyclerView recyclerView;
-    private ShowLabelAdapter adapter;
+    private DialerShowAdapter adapter;
 
     public ShowLabelFragment() {
         probeFlag(true);
@@ -57,7 +57,7 @@ public class ShowLabelFragment extends BaseFragment {
         recyclerView = (RecyclerView) findViewById(R.id.rv_content);
         probeFlag(false);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        adapter = new ShowLabelAdapter(getContext());
+        adapter = new DialerShowAdapter(getContext());
         recyclerView.setAdapter(adapter);
         probeFlag(false);
     }
@@ -84,7 +84,7 @@ public class ShowLabelFragment extends BaseFragment {
         return instance.coverResIds;
     }
 
-    public static ShowLabelAdapter getAdapter(ShowLabelFragment instance) {
+    public static DialerShowAdapter getAdapter(ShowLabelFragment instance) {
         return instance.adapter;
     }
 

@@ -125,7 +125,7 @@ public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         // shows the previous label's items.
         contentView.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(),2));
         probeRatio("qdfnh");
-        contentView.setAdapter(new LabelContentAdapter(item.getList()));
+        contentView.setAdapter(new DialerLabelVideoAdapter(item.getList()));
 
 
     }

@@ -28,7 +28,7 @@ import java.util.List;
 import app.annotations.BundleAnnotation;
 
 import app.dialer.callshow.data.bean.ContactBean;
-import app.dialer.callshow.module.dialer.adapter.ContactsAdapter;
+import app.dialer.callshow.ui.verify.adapter.ContactsAdapter;
 import ui.decoration.EdgeSpacingDecoration;
 
 import com.base.app.ui.activity.BaseActivity2;

@@ -1,5 +1,6 @@
 package app.dialer.callshow.ui.show.dialog;
 
+import app.permission.PermissionSettings;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
@@ -94,7 +95,7 @@ public class StoragePermissionDialog extends BaseCenterDialog {
                 public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                     if (!isShouldShowRationale(StoragePermissionDialog.this) && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                         // Request code 2000 must match the check in onActivityResult.
-                        PermissionHelper.getInstance().startPermissionIntent(StoragePermissionDialog.this, 2000);
+                        PermissionSettings.Holder.getInstance().startFromFragment(StoragePermissionDialog.this, 2000);
                     } else {
                         // Any other denial closes the dialog without notifying the listener.
                         dismiss();
@@ -117,7 +118,7 @@ public class StoragePermissionDialog extends BaseCenterDialog {
                 @Override
                 public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                     if (!isShouldShowRationale(StoragePermissionDialog.this) && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
-                        PermissionHelper.getInstance().startPermissionIntent(StoragePermissionDialog.this, 2000);
+                        PermissionSettings.Holder.getInstance().startFromFragment(StoragePermissionDialog.this, 2000);
                     } else {
                         dismiss();
                     }
