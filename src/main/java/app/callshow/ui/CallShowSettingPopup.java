@@ -95,7 +95,7 @@ public class CallShowSettingPopup extends BasePopupWindow {
         }
     }
 
-    public void handleResponse(boolean success, String message) {
+    public void onVideoResponse(boolean success, String message) {
         notifyCallback2(success, message);
     }
 

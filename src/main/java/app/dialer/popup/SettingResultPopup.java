@@ -20,7 +20,7 @@ import dialer.config.AppConfigManager;
 
 import org.greenrobot.eventbus.EventBus;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import java.util.List;
 

@@ -62,7 +62,7 @@ import app.callshow.ui.RingSettingPopup;
 import app.callshow.ui.VideoPlayerView;
 import app.popup.ui.snap.SnapPagerLayoutManager;
 
-import callback.AdLoader2;
+import app.callback.AdLoader2;
 import callback.DownloadCallback;
 import callback.GroupCallback;
 
@@ -81,7 +81,7 @@ import app.ad.qfq.VideoShowCallback;
 import app.ad.qfq.VideoShowListener;
 import listener.VideoSkipHandler;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import media.mp4.util.Mp4Audio;
 
@@ -471,7 +471,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             recordEvent(444712248, -1817298223);
             tipPopup = new CallShowSettingPopup(fragmentRef.get().getContext(), new AdLoader2() {
                 @Override
-                public void onConfirm() {
+                public void onFinish() {
                     // Confirm and cancel act the same way. Either one marks permission as ready
                     // and retries applying the ringtone, which still waits for the download and
                     // audio step.
@@ -481,7 +481,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 }
 
                 @Override
-                public void onCancel() {
+                public void onSkip() {
                     permissionReady = true;
                     label();
                     applyRingtoneIfReady();
@@ -1480,7 +1480,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFail(String error) {
+            public void onFailure(String error) {
                 // A "denied" error ends as STATUS_DONE and any other error as RESULT_FAIL. Both
                 // let applyRingtoneIfReady go on to the failure guide.
                 if ("denied".equals(error)) {

@@ -477,11 +477,11 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
                     // Only "reward", "fullscreen" and "interaction" are recognised; any other ad
                     // type preloads nothing.
                     if (adType.equals("reward")) {
-                        AdCacheUtil.preloadRewardVideo(getActivity(), getRewardPlacement());
+                        AdCacheUtil.preloadVideo(getActivity(), getRewardPlacement());
                     } else if (adType.equals("fullscreen")) {
-                        AdCacheUtil.preloadFullScreenVideo(getActivity(), getFullscreenPlacement());
+                        AdCacheUtil.preloadFullscreen(getActivity(), getFullscreenPlacement());
                     } else if (adType.equals("interaction")) {
-                        AdCacheUtil.preloadInteractionAd(getActivity(), getInteractionPlacement());
+                        AdCacheUtil.preloadInteraction(getActivity(), getInteractionPlacement());
                     }
                 }
             }

@@ -1,0 +1,10 @@
+package app.callback;
+
+/**
+ * Result of a contact lookup.
+ */
+public interface ContactCallback<T> {
+    void success(T result);
+
+    void fail();
+}

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Passed to the ringtone result popup alongside its storage callback.
+ */
+public interface ConfigManager {
+}

@@ -1,0 +1,5 @@
+package callback;
+
+public interface GroupCallback {
+    void onResult(boolean success);
+}

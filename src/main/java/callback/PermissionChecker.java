@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * The user's answer to a permission prompt.
+ */
+public interface PermissionChecker {
+    void onResult(boolean confirmed);
+}

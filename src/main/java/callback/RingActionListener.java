@@ -1,0 +1,9 @@
+package callback;
+
+public interface RingActionListener {
+    void onDefaultRingSelected();
+
+    void onTaRingSelected();
+
+    void onBack();
+}

@@ -1,0 +1,7 @@
+package callback;
+
+public interface SettingListener {
+    void onUseDefaultSelected();
+
+    void onVideoRingSelected();
+}

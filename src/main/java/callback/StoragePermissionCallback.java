@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Asked to request the storage permission.
+ */
+public interface StoragePermissionCallback {
+    void requestPermission();
+}
