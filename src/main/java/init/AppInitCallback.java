@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.splash.SplashManager;
 import app.update.CallbackUtils;
-import listener.ResultListener;
+import app.update.ResultListener;
 
 public final class AppInitCallback implements ResultListener {
     public final SplashManager initializer;
@@ -19,7 +19,7 @@ public final class AppInitCallback implements ResultListener {
     @Override
     public final void onResult(boolean success) {
         // Passes the success flag, together with the application, to the splash manager.
-        initializer.observeLifecycle(application, success);
+        initializer.setupLifecycle(application, success);
     }
 
     @Override

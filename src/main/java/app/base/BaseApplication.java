@@ -1,6 +1,8 @@
 package app.base;
 import com.zenvovia.lehuobrush.R;
 
+import com.zenvovia.lehuobrush.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -27,7 +29,6 @@ import app.tabs.ModuleParams;
 import app.tabs.NavigationManager;
 import app.update.Task;
 import app.update.UpdateInfo;
-import app.util5.AppInitializer2;
 import app.util5.AppUtils2;
 import app.util5.SignatureChecker;
 
@@ -118,7 +119,7 @@ public abstract class BaseApplication extends Application {
 
             if (privacyConfirmed) {
                 checkpoint(-4554718724467420936L, 0.7664473F, false);
-                AppInitializer2.initApp(this);
+                util.AppInitializer.initApp(this);
             }
 
             SplashManager.getInstance().init(this, getEventListener());

@@ -58,7 +58,6 @@ import app.setup.AppSettingsManager;
 import app.splash.SplashManager;
 import app.sdk.core.splash.base.BaseSplashActivity;
 import app.ui.statusbar.TitleBarConfig;
-import app.update.StartupListener;
 import app.util5.AdCacheUtil;
 import app.util5.ApkInstaller;
 import app.util5.AppUtils2;
@@ -770,7 +769,7 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
         if (contentContainer == null) {
             contentContainer = rootView;
         }
-        AppConfig.getInstance().addListener(new StartupListener() {
+        AppConfig.getInstance().addListener(new app.update.ResultListener() {
             @Override
             public void onResult(boolean needUpdate) {}
 

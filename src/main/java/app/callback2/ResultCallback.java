@@ -17,7 +17,7 @@ public final class ResultCallback implements ResultListener {
     }
     @Override
     public final void onResult(boolean success) {
-        owner.handleLoginResult(success);
+        owner.dispatchSplashResult(success);
     }
 
     @Override

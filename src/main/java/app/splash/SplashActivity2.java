@@ -28,16 +28,16 @@ public class SplashActivity2 extends BaseSplashActivity {
     }
 
     @Override
-    public void onSplashError() {
+    public void prepareSplash() {
     }
 
     @Override
-    public void onSplashFinished() {
+    public void onWxLoginSuccess() {
         startSplash(true);
     }
 
     @Override
-    public void setSplashVisible(boolean b) {
+    public void onLoginStateChanged(boolean b) {
 
     }
 

@@ -58,7 +58,7 @@ import app.lifecycle2.ActivityLifecycleDelegate;
 
 import app.checkin.UserCoinViewModel;
 
-import callback.ResultListener;
+import init.ResultListener;
 
 import app.util5.BarSizeHelper;
 

@@ -41,7 +41,6 @@ import app.util5.WindowUtil;
 import app.util5.ToastUtil;
 import util.AppInitializer;
 
-import user.LoginListener;
 import app.update.UpdateInfo;
 
 import analytics.AdManager;
@@ -85,7 +84,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public WeakReference<FragmentActivity> activityRef;
     public String launchCode;
 
-    private LoginListener loginCallback;
+    private app.update.ResultListener loginCallback;
 
     public boolean shouldReloadSplash() {
         return false;

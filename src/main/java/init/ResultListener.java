@@ -1,6 +1,6 @@
 package init;
 
-public interface StatusListener {
+public interface ResultListener {
     
     /**
      * Interface fields are implicitly public static final; their values run from 0 to 5.
@@ -12,7 +12,7 @@ public interface StatusListener {
     int KIND_4 = 4;
     int KIND_5 = 5;
 
-    void onInfo(String first, String second, String third);
+    void notifyResult(String code, String channel, String price);
 
-    void onStatus(int kind);
+    void notifyCode(int kind);
 }
