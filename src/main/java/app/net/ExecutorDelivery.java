@@ -8,7 +8,7 @@ import app.core.net.http.request.error.RequestError;
 
 import java.util.concurrent.Executor;
 
-public class ExecutorDelivery implements AdBridgeListener {
+public class ExecutorDelivery implements ResponseDelivery {
 
     private final Executor executor;
 

@@ -8,7 +8,7 @@ import app.core.net.http.request.error.RequestError;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 
-import ad.AdManager2;
+import api.RewardAdManager;
 import app.reward.model.UserInfo;
 import app.checkin.ServerUrls;
 import app.checkin.UserCoinViewModel;
@@ -66,11 +66,11 @@ public class HttpRequest {
     }
 
     public <T> void sendGet(ResponseCallback<T> callback) {
-        AdManager2.getInstance().getJson(url, path, params, callback);
+        RewardAdManager.getInstance().getWithParams(url, path, params, callback, callback);
     }
 
     public <T> void sendPost(ResponseCallback<T> callback) {
-        AdManager2.getInstance().postJson(url, path, params, callback);
+        RewardAdManager.getInstance().postJson(url, path, params, callback, callback);
     }
 
     public <T> void execute(ResponseCallback<T> callback) {
