@@ -31,7 +31,7 @@ import app.annotations.BundleAnnotation;
 
 import app.util.numeric.NovelListener;
 
-import callback.DramaListCallback;
+import drama.DramaListCallback;
 
 import app.reward.task.RewardTaskManager;
 

@@ -13,7 +13,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import listener.DramaListCallback;
+import drama.DramaListCallback;
 
 import app.reward.task.RewardTaskManager;
 

@@ -17,7 +17,7 @@ import app.video.DramaItem;
 import app.video.DramaPage;
 import compilation.CompilationApi;
 import app.drama.main.common.ui.helper.DramaHelper;
-import callback.DramaListCallback;
+import callbacks.DramaListCallback;
 import listener.RewardAdListener;
 import com.base.app.ui.activity.BaseActivity2;
 import vch.qqf.common.QfqStatistics;

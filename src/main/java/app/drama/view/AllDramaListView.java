@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.drama.home3.DramaAdapter;
-import callback.DramaListCallback;
+import drama.DramaListCallback;
 import lib.base.common.config.AppConfig;
 import app.reward.task.RewardTaskManager;
 import u3ba.u27f;

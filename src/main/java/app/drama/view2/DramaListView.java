@@ -25,7 +25,7 @@ import u3ba.u27f;
 
 import compilation.CompilationApi;
 
-import callback.DramaListCallback;
+import callbacks.DramaListCallback;
 
 /**
  * Pull-to-load grid that fetches one whole drama page, keeps it in data and hands it to the
