@@ -38,7 +38,7 @@ import app.ad.qfq.VideoShowCallback;
 import app.ads.view.PagerView;
 import app.analytics.InstallGuide;
 import app.analytics.SdkHolder;
-import app.ad.loader.AdManager2;
+import app.base.ad.loader.AdManager2;
 import app.base.config.AppConfig;
 import app.checkin.ServerUrls;
 import app.checkin.UserCoinViewModel;
@@ -49,7 +49,7 @@ import app.popup.rewardresult.RewardResultDialog;
 import app.push.PushManager;
 import app.reward.CheckInActivity;
 import app.reward.model.ApiResponse;
-import app.reward.model.NewcomerConfig;
+import app.reward.model.CheckinConfig;
 import app.reward.RewardToastActivity;
 import app.reward.model.apps.AppRecord;
 import zalravel.yvbnmof7.fubrfwkn8.jacwhwyper1.model.AppRecordList;
@@ -274,7 +274,7 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
         if (TextUtils.isEmpty(titleBarConfig.getTag())) {
             return false;
         } else {
-            HelpNavigator.openTitlePage(activityRef.get(), titleBarConfig);
+            HelpNavigator.openWithTitleConfig(activityRef.get(), titleBarConfig);
             return true;
         }
     }
@@ -314,7 +314,7 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
     }
 
     private void showRewardVideo(float count, String unit) {
-        NewcomerConfig notInviteModel = UserCoinViewModel.getInstance().getNavigationEvents().getValue();
+        CheckinConfig notInviteModel = UserCoinViewModel.getInstance().getNavigationEvents().getValue();
         // Newcomers flagged for no video get the reward straight away, with no ad.
         if (notInviteModel != null && notInviteModel.isNoVideo4NewCommer()) {
             grantNewcomerReward(count, unit);
