@@ -266,7 +266,7 @@ public class DramaHomeActivity extends BaseMainActivity {
 
     private void scheduleCalendarOrShowAd() {
         // Retry later while the redpacket guide has not been shown yet
-        if(!RoundRedpacketGuideActivity.isGuideShown() && null != pagerView.getConfig("native_cjs_show")) {
+        if(!RoundRedpacketGuideActivity.isGuideShown() && null != pageView.getConfig("native_cjs_show")) {
             handler.postDelayed(() -> ensureCalendarPermissionAsync(), 1000);
         }else {
             if (CalendarUtil.hasCalendarPermission(getApplicationContext())) {
@@ -410,9 +410,9 @@ public class DramaHomeActivity extends BaseMainActivity {
     }
 
     @Override
-    public boolean handleAction(String action) {
+    public boolean openWebPage(String action) {
         // Actions are handled here only when the base class did not consume them.
-        boolean oneAd = super.handleAction(action);
+        boolean oneAd = super.openWebPage(action);
 
         if (!oneAd && !TextUtils.isEmpty(action)) {
             switch (action) {
@@ -428,7 +428,7 @@ public class DramaHomeActivity extends BaseMainActivity {
                     if (!TextUtils.isEmpty(dramaHomeKey)) {
                         // Re-dispatches using the current home page key. The result is reported as
                         // handled whatever the inner call returns.
-                        handleAction(dramaHomeKey);
+                        openWebPage(dramaHomeKey);
                         return true;
                     }
                     break;
@@ -463,11 +463,11 @@ public class DramaHomeActivity extends BaseMainActivity {
     @Override
     public void loadData() {
 
-        if(pagerView != null){
-            DramaManager.getInstance().scanHomePages(pagerView);
-            // dramaHomeKey stays null when pagerView is null. That disables the popups scheduled
+        if(pageView != null){
+            DramaManager.getInstance().scanHomePages(pageView);
+            // dramaHomeKey stays null when pageView is null. That disables the popups scheduled
             // in initViews.
-            dramaHomeKey = DramaManager.getInstance().findDramaHomePageName(pagerView);
+            dramaHomeKey = DramaManager.getInstance().findDramaHomePageName(pageView);
         }
         postTask(() -> restoreSavedUser());
     }
@@ -507,7 +507,7 @@ public class DramaHomeActivity extends BaseMainActivity {
 
     @Override
     public boolean handleBackPressed() {
-        IQfqModule iQfqModule = pagerView != null ? pagerView.getModuleAt(pagerView.getCurPageIndex()) : null;
+        IQfqModule iQfqModule = pageView != null ? pageView.getModuleAt(pageView.getCurPageIndex()) : null;
         // On the ringtone page, a false result from the fragment consumes the back press without
         // calling super.
         if (iQfqModule != null && "RINGTONE".equals(iQfqModule.getConfig().getName()) && iQfqModule.getFragment()

@@ -322,7 +322,7 @@ public class NewcomerCheckIn {
         httpRequest.execute(callback);
     }
 
-    public void startStartup(Activity activity) {
+    public void startNewcomer(Activity activity) {
         startFromSource(activity, (short) 1);
     }
 
