@@ -742,6 +742,8 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
         }
         long delayMillis;
         if (startTime != 0) {
+            // The counted foreground span starts now; onPause banks it into elapsedMillis.
+            startTime = System.currentTimeMillis();
             delayMillis = Math.max(0, 60000 - elapsedMillis);
         } else {
             delayMillis = 0;

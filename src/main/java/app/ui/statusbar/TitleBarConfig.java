@@ -95,7 +95,7 @@ public class TitleBarConfig {
     }
 
     public boolean isPenetrable() {
-        return hasInterceptBackBtn;
+        return isPenetrable;
     }
 
     public String getSubtitle() {

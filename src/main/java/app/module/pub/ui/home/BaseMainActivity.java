@@ -208,7 +208,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                 Method getInstanceMethod = pushManagerClass.getDeclaredMethod("getInstance");
                 Object pushManagerInstance = getInstanceMethod.invoke(null);
                 String taskId = intent.getStringExtra("gttask");
-                String messageId = getIntent().getStringExtra("gtmessageid");
+                String messageId = intent.getStringExtra("gtmessageid");
                 // With no message id in the intent, one is synthesized as the MD5 of taskId,
                 // client id and a random UUID, in hex. BigInteger.toString drops leading zeros, so
                 // it can be shorter than 32 characters. The click event is reported only for a
