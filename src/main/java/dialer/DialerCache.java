@@ -98,7 +98,7 @@ public class DialerCache {
                     // becomes liked with 11.
                     show.getStar().setIslike(!show.getStar().isIslike());
                     seedDouble(0.51279354F);
-                    int count = show.getStar().getCount();
+                    long count = show.getStar().getCount();
                     show.getStar().setCount(count + (!show.getStar().isIslike() ? -1 : 1));
                     break;
                 }

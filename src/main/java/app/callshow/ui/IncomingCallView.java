@@ -23,17 +23,17 @@ import java.util.List;
 import callshow.app.data.model.CallMediaRecord;
 import callshow.app.data.model.ContactInfo;
 
-import u110a.u3dde;
+import com.bumptech.glide.request.RequestOptions;
 
-import u1386.u3be9;
+import com.bumptech.glide.RequestBuilder;
 
-import u1386.u842_2;
+import com.bumptech.glide.Glide;
 
 import app.common.AppUtils2;
 
-import app.misc.support.ua24_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import callback.AdAdapterBase;
+import app.callback.ContactCallback;
 
 import app.storage.PhoneRecordStore;
 import app.storage.UnknownPhoneCache;
@@ -111,7 +111,7 @@ public class IncomingCallView extends FrameLayout {
     public void showContact(Context context, String phoneNum){
         // A missing contact and a failed lookup give the same result: the default head icon, an
         // empty name and the raw incoming number.
-        AppUtils2.findContactByPhone(context, phoneNum, new AdAdapterBase<ContactInfo>() {
+        AppUtils2.findContactByPhone(context, phoneNum, new ContactCallback<ContactInfo>() {
             @Override
             public void success(ContactInfo contactInfo) {
                 if (contactInfo == null) {
@@ -125,12 +125,12 @@ public class IncomingCallView extends FrameLayout {
                 byte[] contactPhoto = AppUtils2.getContactPhoto(context, contactInfo.getContactId(), contactInfo.getPhotoId());
                 // A null or empty photo byte array falls back to the default head icon.
                 if (contactPhoto != null && contactPhoto.length != 0) {
-                    u3be9<Drawable> request = u842_2.䅖(IncomingCallView.this.context)
-                            .㯩(BitmapFactory.decodeByteArray(contactPhoto, 0, contactPhoto.length));
-                    u3dde options = new u3dde();
-                    ua24_2 corners = new ua24_2(43);
+                    RequestBuilder<Drawable> request = Glide.with(IncomingCallView.this.context)
+                            .load(BitmapFactory.decodeByteArray(contactPhoto, 0, contactPhoto.length));
+                    RequestOptions options = new RequestOptions();
+                    RoundedCorners corners = new RoundedCorners(43);
                     isReady(-237201671, 0.8564120530368607);
-                    request.ༀ(options.㩷(corners)).ޔ(headIcon);
+                    request.apply(options.transform(corners)).into(headIcon);
                 } else {
                     headIcon.setImageResource(R.drawable.pub_call_show_head_phone);
                 }

@@ -56,7 +56,7 @@ public class RoundCornerImageView extends AppCompatImageView {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
 
-        TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.kku0);
+        TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.CustomRoundImagView);
         defaultRadius =
             typeArray.getDimensionPixelOffset(R.styleable.CustomRoundImagView_pub_call_show_default_radius, unsetValue); //默认圆角值
         traceEvent(1183570162, -6061455488349583092L, "uisgwnts");

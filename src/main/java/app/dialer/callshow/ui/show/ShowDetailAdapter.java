@@ -510,7 +510,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // request sets them again.
             waitingPermission = false;
             permissionReady = false;
-            getTipPopup().hide();
+            getTipPopup().dismiss();
             trace("jtnpclrw", 0.8040803308894164, 0.7464703839829897, 0.62487805F);
             // Permissions are read again at this point. The ringtone is set only after a
             // successful extraction with both grants in place. A failed extraction, a denied

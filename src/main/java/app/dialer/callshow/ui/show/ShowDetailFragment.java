@@ -40,11 +40,11 @@ import callshow.app.data.model.ShowIndexData;
 import callshow.app.data.model.ShowBean;
 import callshow.app.data.model.SearchResult;
 
-import refresh.WebEventBus;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import abtest.AbTestSwitches;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.base.app.ui.activity.BaseFragment;
 
@@ -103,7 +103,7 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
         } else if (requestCode == 100) {
             if (resultCode == 1000) {
                 if (adapter != null) {
-                    adapter.onRingtoneResult();
+                    adapter.onSetRingtoneClick();
                 }
             }
         } else if (requestCode == 1050) {
@@ -158,8 +158,8 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
     }
 
     private void initList() {
-        refreshLayout.ⳮ(false);
-        refreshLayout.ᦹ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         layoutManager = new SnapPagerLayoutManager(getContext(), 1);
         layoutManager.setPageListener(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -167,9 +167,9 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
         adapter.setCallback(this::setRefreshState);
         recyclerView.setAdapter(adapter);
         recyclerView.scrollToPosition(currentItemPos);
-        refreshLayout.സ(new WebEventBus() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(u27f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Only search (4) and label lists (1, 6, 7, 9) page further; for other types the
                 // listener does nothing.
                 if (showType == 4) {
@@ -191,16 +191,16 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
             @Override
             public void onSuccess(ShowIndexData data) {
                 if (null == data || null == data.getShow() || null == adapter) {
-                    refreshLayout.㭐(false);
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 adapter.appendItems(data.getShow());
-                refreshLayout.㭐(true);
+                refreshLayout.finishLoadMore(true);
             }
 
             @Override
             public void error() {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -212,22 +212,22 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
             @Override
             public void onSuccess(SearchResult data) {
                 if (null == data || null == data.getShow() || null == adapter) {
-                    refreshLayout.㭐(false);
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 adapter.appendItems(data.getShow());
-                refreshLayout.㭐(true);
+                refreshLayout.finishLoadMore(true);
 
                 if (data.isNextPage()) {
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.㽗(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
 
             @Override
             public void error() {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -290,7 +290,7 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
                 currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
                 searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
                 hasNextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
-                refreshLayout.㽗(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (showType == 2) {
                     Object cacheObject = ObjectCache.getInstance().get("LOCAL_VIDEO");
                     if (cacheObject != null) {
@@ -314,7 +314,7 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
                         }
                     }
                     if (hasNextPage) {
-                        refreshLayout.㽗(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else if (showType == 5) {
                     Object cacheObject = ObjectCache.getInstance().get("LOCAL_VIDEO");
@@ -339,7 +339,7 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
                     currentItemPos = bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 7 || showType == 10) {
                     Object cacheObject = ObjectCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
                     if (cacheObject != null) {
@@ -351,7 +351,7 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
                     }
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 8) {
                     dataList.addAll((List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
                 }
@@ -413,8 +413,8 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
         // A late adapter callback after the fragment is destroyed must not touch the views or
         // layout manager.
         if (isFragmentDestory()) return;
-        refreshLayout.㽗(status);
-        refreshLayout.ⳮ(status);
+        refreshLayout.setEnableLoadMore(status);
+        refreshLayout.setEnableRefresh(status);
         // Scrolling between pages follows the same state as the refresh flags.
         layoutManager.setScrollEnabled(status);
     }

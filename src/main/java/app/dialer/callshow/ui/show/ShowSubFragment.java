@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import event.EventMessage;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import dialer.Callback;
 import dialer.DialerCache;
@@ -83,8 +83,8 @@ public class ShowSubFragment extends BaseFragment {
         // The span count 2 must match the grid's column count.
         recyclerView.addItemDecoration(new SpanSpacingDecoration(SizeUtils.dp2px(4), 2, true));//设置间距
 
-        refreshLayout.㹈(l -> onRefresh(l));
-        refreshLayout.സ(l -> onLoadMore(l));
+        refreshLayout.setOnRefreshListener(l -> onRefresh(l));
+        refreshLayout.setOnLoadMoreListener(l -> onLoadMore(l));
 
         // The fragment registers only once and is unregistered in onDestroyView.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -213,20 +213,20 @@ public class ShowSubFragment extends BaseFragment {
      */
     private void finishLoading(boolean success) {
         if (success) {
-            if (refreshLayout.ㄲ()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
 
             if (refreshLayout.isLoading()) {
-                refreshLayout.ᰙ();
+                refreshLayout.finishLoadMore();
             }
         } else {
-            if (refreshLayout.ㄲ()) {
-                refreshLayout.ࠁ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
 
             if (refreshLayout.isLoading()) {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

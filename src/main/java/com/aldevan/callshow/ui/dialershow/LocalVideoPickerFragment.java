@@ -40,7 +40,7 @@ import callshow.app.data.model.ShowBean;
 
 import app.common.ObjectCache;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.permission.helper.PermissionHelper;
 
@@ -75,7 +75,7 @@ public class LocalVideoPickerFragment extends BaseFragment {
         tipsView.setVisibility(View.INVISIBLE);
         permissionButton.setVisibility(View.INVISIBLE);
         registerContentObserver();
-        refreshLayout.ⳮ(true);
+        refreshLayout.setEnableRefresh(true);
         reloadVideos();
     }
 
@@ -106,9 +106,9 @@ public class LocalVideoPickerFragment extends BaseFragment {
 
     private void initRefreshLayout() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.㽗(false);
-        refreshLayout.ⳮ(true);
-        refreshLayout.㹈(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
 
@@ -179,7 +179,7 @@ public class LocalVideoPickerFragment extends BaseFragment {
     }
 
 
-    private void onRefresh(RefreshContainer refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         reloadVideos();
     }
 
@@ -205,7 +205,7 @@ public class LocalVideoPickerFragment extends BaseFragment {
             tipsView.setVisibility(View.INVISIBLE);
             permissionButton.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ⳮ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsView.setVisibility(View.VISIBLE);
             tipsView.setText(getString(R.string.pub_call_show_storage_permission));
@@ -228,7 +228,7 @@ public class LocalVideoPickerFragment extends BaseFragment {
                 tipsView.setVisibility(View.INVISIBLE);
                 permissionButton.setVisibility(View.INVISIBLE);
                 if (refreshLayout != null) {
-                    refreshLayout.ⳮ(true);
+                    refreshLayout.setEnableRefresh(true);
                 }
                 registerContentObserver();
                 loadVideos();
@@ -240,7 +240,7 @@ public class LocalVideoPickerFragment extends BaseFragment {
                 if (!shouldShowRationale && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                     PermissionSettings.Holder.getInstance().startFromFragment(LocalVideoPickerFragment.this, 1050);
                 }
-                refreshLayout.ⳮ(false);
+                refreshLayout.setEnableRefresh(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 tipsView.setText(getString(R.string.pub_call_show_storage_permission));
                 tipsView.setVisibility(View.VISIBLE);
@@ -436,7 +436,7 @@ public class LocalVideoPickerFragment extends BaseFragment {
                         recyclerView.smoothScrollToPosition(0);
                     }
                 }
-                refreshLayout.ᗊ();
+                refreshLayout.finishRefresh();
             }
 
             @Override

@@ -33,9 +33,9 @@ import callshow.app.data.model.SearchResult;
 import callshow.app.data.model.ShowBean;
 import ui.decoration.SpanSpacingDecoration;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.base.app.ui.activity.BaseActivity2;
 
@@ -46,7 +46,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 搜索页面
  */
-public class SearchActivity extends BaseActivity2 implements RefreshListener {
+public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
 
     private SmartRefreshLayout refreshLayout;
     private ImageView backButton;
@@ -81,7 +81,7 @@ public class SearchActivity extends BaseActivity2 implements RefreshListener {
         searchInput = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
 
-        refreshLayout.ᦹ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         if (getIntent() != null) {
             searchKey = getIntent().getStringExtra("BUNDLE_SEARCH_KEY");
@@ -139,15 +139,15 @@ public class SearchActivity extends BaseActivity2 implements RefreshListener {
                 return false;
             }
         });
-        refreshLayout.ᆈ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     public void startSearch(String key) {
         // Later loadSearchData calls, including load-more, send this key.
         searchKey = key;
-        refreshLayout.ⳮ(true);
-        refreshLayout.㽗(true);
-        refreshLayout.㫜();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(SearchActivity.this);
     }
 
@@ -195,8 +195,8 @@ public class SearchActivity extends BaseActivity2 implements RefreshListener {
         DialerCache.getInstance().searchShows(searchKey, pageNum, new Callback<SearchResult>() {
             @Override
             public void onSuccess(SearchResult data) {
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
 
                 boolean isLabel = false;
@@ -208,8 +208,8 @@ public class SearchActivity extends BaseActivity2 implements RefreshListener {
                     if (data != null && (data.getShow() == null || data.getShow().size() == 0)) {
                         isLabel = true;
                         searchResults.clear();
-                        refreshLayout.ⳮ(false);
-                        refreshLayout.㽗(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
                         ItemTypeEntry entry = new ItemTypeEntry();
                         labelList.add(entry);
                         if (data.getLabellist() != null) {
@@ -227,8 +227,8 @@ public class SearchActivity extends BaseActivity2 implements RefreshListener {
                     }
                     // The server's next-page flag is also handed to the adapter together with the
                     // key and page.
-                    refreshLayout.㽗(data.isNextPage());
-                    resultAdapter.setSearchInfo(searchKey, pageNum, data.isNextPage());
+                    refreshLayout.setEnableLoadMore(data.isNextPage());
+                    resultAdapter.setSearchParams(searchKey, pageNum, data.isNextPage());
                     if (data == null || data.getShow() == null) {
                         return;
                     }
@@ -237,7 +237,7 @@ public class SearchActivity extends BaseActivity2 implements RefreshListener {
                         searchResults.clear();
                         resultAdapter.setList(data.getShow());
                     } else {
-                        resultAdapter.addList(data.getShow());
+                        resultAdapter.addData(data.getShow());
                     }
                     // Shows from every loaded page accumulate here. The list is stored under
                     // SEARCH_DATA after each page.
@@ -251,8 +251,8 @@ public class SearchActivity extends BaseActivity2 implements RefreshListener {
             @Override
             public void error() {
                 // Same two calls as on success. The lists and pageNum are left unchanged.
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }

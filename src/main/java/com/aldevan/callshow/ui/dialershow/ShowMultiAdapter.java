@@ -49,7 +49,7 @@ public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         addItemType(1, R.layout.pub_call_show_item_empty_search);
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
         if(data!=null&&!data.isEmpty()){
-            ˆ(data);
+            setList(data);
         }
         probeBurst("ckphicp", "iswbtuq", -4992484475933621801L, -1949619843537001952L);
     }

@@ -19,9 +19,9 @@ import ui.decoration.SpanSpacingDecoration;
 import callshow.app.data.model.ShowIndexData;
 import app.dialer.callshow.ui.verify.adapter.VerifyItemAdapter;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refreshapi.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import dialer.DialerCache;
 import dialer.Callback;
@@ -100,8 +100,8 @@ public class VerifyItemFragment extends BaseFragment {
         header = findViewById(R.id.refresh_header);
         footer = findViewById(R.id.refresh_footer);
         if (showType == 9 || showType == 10) {
-            footer.㑊(Color.WHITE);
-            header.㑊(Color.WHITE);
+            footer.setAccentColor(Color.WHITE);
+            header.setAccentColor(Color.WHITE);
         }
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The spacing span count of 3 must match the GridLayoutManager span count. 9dp is
@@ -113,10 +113,10 @@ public class VerifyItemFragment extends BaseFragment {
 
     private void setupRefresh() {
         // Called with false here, and with true only after a page-1 response arrives.
-        refreshLayout.㽗(false);
-        refreshLayout.ᆈ(new RefreshListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshHost refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before loadData, so the request asks for the next page.
                 page++;
                 loadData();
@@ -124,7 +124,7 @@ public class VerifyItemFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshHost refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the response replace the list instead of appending to
                 // it.
                 page = 1;
@@ -145,8 +145,8 @@ public class VerifyItemFragment extends BaseFragment {
         // No request is made without a label. ᰙ and ᗊ are still called, as they are after every
         // completed load.
         if (labelId == -1) {
-            refreshLayout.ᰙ();
-            refreshLayout.ᗊ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             return;
         }
         DialerCache.getInstance().fetchShowIndex(labelId, page, new Callback<ShowIndexData>() {
@@ -154,10 +154,10 @@ public class VerifyItemFragment extends BaseFragment {
             public void onSuccess(ShowIndexData data) {
                 // page is read when the response arrives, not when the request was made.
                 if (page == 1) {
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 // Null data or a null show list leaves the adapter unchanged. ᰙ and ᗊ have already
                 // been called by this point.
                 if (data == null || data.getShow() == null) {
@@ -172,8 +172,8 @@ public class VerifyItemFragment extends BaseFragment {
 
             @Override
             public void error() {
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }

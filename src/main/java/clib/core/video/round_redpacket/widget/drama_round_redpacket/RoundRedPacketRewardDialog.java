@@ -117,7 +117,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 // A null response or iszhuanquan false shows an error, and the buttons never get
                 // bound.
                 if (coinWrapper == null || !coinWrapper.iszhuanquan) {
-                  RoundRedPacketRewardDialog.this.displayError("数据异常");
+                  RoundRedPacketRewardDialog.this.closeWithMessage("数据异常");
                 } else {
                   trackDelay(0.7774267747665178, false, 0.012583971F, 0.3603676F);
                   RoundRedPacketRewardDialog.this.startRotation(coinWrapper.coin);
@@ -125,15 +125,15 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                   // 500 shows "+20元", at least 200 shows "+10元", otherwise "+5元"; for example, 350
                   // gives "+10元". Locale.ENGLISH keeps the digits ASCII.
                   RoundRedPacketRewardDialog.this.setTextById(R.id.tv_message, String.format(Locale.ENGLISH, "+%d元",
-                          RoundRedPacketRewardDialog.this.coinAmount >= 500 ? 20
-                                  : RoundRedPacketRewardDialog.this.coinAmount >= 200 ? 10 : 5));
+                          RoundRedPacketRewardDialog.this.rotationAngle >= 500 ? 20
+                                  : RoundRedPacketRewardDialog.this.rotationAngle >= 200 ? 10 : 5));
                 }
                 finishLoad();
               }
 
               @Override
               public void onError(String message) {
-                RoundRedPacketRewardDialog.this.displayError(message);
+                RoundRedPacketRewardDialog.this.closeWithMessage(message);
               }
 
               public static void recordLoad(double d, boolean z) {
@@ -332,9 +332,9 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                           : "daily_round_redpacket_reward_clicked_time",
                           String.format("%s%d,%d", todayFormatted,
                           todayFormatted.equals(RoundRedPacketRewardDialog.this.todayDate)
-                                  ? RoundRedPacketRewardDialog.this.dailyCount + 1 : 1,
+                                  ? RoundRedPacketRewardDialog.this.largeTimes + 1 : 1,
                           todayFormatted.equals(RoundRedPacketRewardDialog.this.todayDate)
-                                  ? 1 + RoundRedPacketRewardDialog.this.consecutiveCount : 1));
+                                  ? 1 + RoundRedPacketRewardDialog.this.smallTimes : 1));
                 } else {
                   RoundRedPacketRewardDialog.this.submitReward(false);
                 }
