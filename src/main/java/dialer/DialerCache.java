@@ -21,7 +21,7 @@ import app.common.FileUtils2;
 import app.common3.HttpRequest;
 import app.core.HttpService;
 
-import settings.AbTestSwitches;
+import abtest.AbTestSwitches;
 import config.AppConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;

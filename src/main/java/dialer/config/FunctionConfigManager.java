@@ -34,6 +34,7 @@ public class FunctionConfigManager {
             String tempTest = "DialerFunctionConfigManager:data--->" + jsonObject.toString();
             // A missing key sets the switch to false, overwriting any earlier true.
             tabAbTestSwitch = jsonObject.optBoolean("tabAbTestSwitch", false);
+            abtest.AbTestSwitches.tabsEnabled = tabAbTestSwitch;
         }
     }
 

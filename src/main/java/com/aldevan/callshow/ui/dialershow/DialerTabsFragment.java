@@ -29,7 +29,7 @@ import app.dialer.callshow.ui.show.dialog.StoragePermissionDialog;
 import app.dialer.callshow.ui.verify.adapter.FragmentTabAdapter;
 import app.dialer.callshow.module.dialer.activity.CustomDialerActivity;
 
-import config.AbTestSwitches;
+import abtest.AbTestSwitches;
 
 import dialer.Callback;
 import dialer.DialerCache;
