@@ -95,7 +95,7 @@ import razerdp.basepopup.BasePopupWindow;
 import app.common.ApkDownloader;
 import app.common.RingtoneHelper;
 
-import sdk.FeatureFlags;
+import noah.adapter.FeatureFlags;
 import app.analytics.SdkHolder;
 
 import app.core.ServiceRegistry;

@@ -1,0 +1,35 @@
+package app.dialer;
+
+import android.app.Activity;
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.telecom.TelecomManager;
+
+/**
+ * Whether this app is the default phone app, and the system request to become it.
+ */
+public class DefaultDialerChecker {
+    public static final int REQUEST_DEFAULT_DIALER = 0x3f4;
+
+    public static boolean isDefaultDialer(Context context) {
+        TelecomManager telecom = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
+        return telecom != null && context.getPackageName().equals(telecom.getDefaultDialerPackage());
+    }
+
+    public static void requestDefaultDialer(Activity activity) {
+        Intent intent;
+        if (Build.VERSION.SDK_INT >= 29) {
+            RoleManager roles = activity.getSystemService(RoleManager.class);
+            if (roles == null || !roles.isRoleAvailable(RoleManager.ROLE_DIALER)) {
+                return;
+            }
+            intent = roles.createRequestRoleIntent(RoleManager.ROLE_DIALER);
+        } else {
+            intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
+                    .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.getPackageName());
+        }
+        activity.startActivityForResult(intent, REQUEST_DEFAULT_DIALER);
+    }
+}
