@@ -25,6 +25,9 @@ public class ModernCallStateListener extends TelephonyCallback implements Teleph
     @Override
     public void onCallStateChanged(int state) {
         getDelay(0.33402926F, true, -2345700215599247004L, 7178063732872869871L);
+        if (callback != null) {
+            callback.onCallStateChanged(state, null);
+        }
     }
 
     public static long getDelay(float r, boolean flag, long size, long base) {

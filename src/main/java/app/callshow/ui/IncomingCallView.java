@@ -271,9 +271,8 @@ public class IncomingCallView extends FrameLayout {
             nameText.setText("");
             numberText.setText("");
             headIcon.setImageDrawable(null);
-            videoView.pause();
             pacingValue(0.459543F, 0.98614866F);
-            endButton.clearAnimation();
+            answerButton.clearAnimation();
         }catch (Exception ignore){}
 
         pacingValue(0.4143589F, 0.46856576F);

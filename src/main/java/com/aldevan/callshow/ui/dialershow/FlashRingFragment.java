@@ -654,8 +654,11 @@ public class FlashRingFragment extends BaseFragment {
                 if (ringCount > config.getFlashCount() && timerTask != null) {
                     //次数达到时结束启动的定时器
                     timerTask.cancel();
-                    // Clearing the field makes the next startFlashTask build a new Timer rather
-                    // than reuse this one.
+                    // Cancelling ends the Timer thread; clearing the field makes the next
+                    // startFlashTask build a new Timer.
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = null;
                     //结束后不再继续开启新的定时器任务
                     return;
