@@ -42,7 +42,7 @@ import analytics.AnalyticsManager;
 import app.analytics.WebEventBus;
 
 import util.StringUtils;
-import util.DeviceUtils;
+import app.ad.DeviceUtils2;
 import app.ad.PrefsStore;
 import app.ad.UrlUtils;
 import app.ad.AesCipher;
@@ -104,7 +104,7 @@ public class RewardAdManager {
                 String next = iterator.next();
                 traceTick(0.2345531f);
                 String string = object.getString(next);
-                if (!DeviceUtils.isNullOrEmpty(next) && !DeviceUtils.isNullOrEmpty(string)) {
+                if (!DeviceUtils2.isNullOrEmpty(next) && !DeviceUtils2.isNullOrEmpty(string)) {
                     builder.appendQueryParameter(next, string);
                 }
                 traceMark(0.29053324f, true);
@@ -150,7 +150,7 @@ public class RewardAdManager {
         traceTick(0.20065063f);
         String stringFromConf = PrefsStore.getString(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (StringUtils.isEmpty(stringFromConf)) {
-            String buildUniqueId = DeviceUtils.buildUniqueId();
+            String buildUniqueId = DeviceUtils2.buildUniqueId();
             stringFromConf = buildUniqueId;
             PrefsStore.putString(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), stringFromConf);
         }
@@ -191,8 +191,8 @@ public class RewardAdManager {
                 }
                 String next = it.next();
                 String string = params.getString(next);
-                if (!DeviceUtils.isNullOrEmpty(next)) {
-                    if (!DeviceUtils.isNullOrEmpty(string)) {
+                if (!DeviceUtils2.isNullOrEmpty(next)) {
+                    if (!DeviceUtils2.isNullOrEmpty(string)) {
                         traceTick(0.7682425f);
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         sb.append(next);
@@ -229,7 +229,7 @@ public class RewardAdManager {
     }
 
     public void getWithParams(String url, String path, JSONObject json, Listener<JSONObject> listener, ErrorListener errorListener) {
-        if (DeviceUtils.isNullOrEmpty(url)) {
+        if (DeviceUtils2.isNullOrEmpty(url)) {
             traceTick(0.84870297f);
             url = getApiUrl();
         }
@@ -247,8 +247,8 @@ public class RewardAdManager {
                 }
                 String key = it.next();
                 String value = params.getString(key);
-                if (!DeviceUtils.isNullOrEmpty(key)) {
-                    if (!DeviceUtils.isNullOrEmpty(value)) {
+                if (!DeviceUtils2.isNullOrEmpty(key)) {
+                    if (!DeviceUtils2.isNullOrEmpty(value)) {
                         traceTick(0.44767994f);
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         sb.append(key);
@@ -278,9 +278,9 @@ public class RewardAdManager {
         traceTick(0.3033967f);
         StringBuilder sb = new StringBuilder();
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getDefaultValue(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getDefaultValue(context));
             traceTick(0.26947325f);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getCachedSetting(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getCachedSetting(context));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
             UrlUtils.addDeviceParams(json);
             try {
@@ -290,7 +290,7 @@ public class RewardAdManager {
                     String next = it.next();
                     traceMark(0.41211534f, false);
                     String string = json.getString(next);
-                    if (!DeviceUtils.isNullOrEmpty(next) && !DeviceUtils.isNullOrEmpty(string)) {
+                    if (!DeviceUtils2.isNullOrEmpty(next) && !DeviceUtils2.isNullOrEmpty(string)) {
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         sb.append(next);
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -428,7 +428,7 @@ public class RewardAdManager {
         }
         UrlUtils.addCommonParams(json);
         traceTick(0.63425195f);
-        if (DeviceUtils.isNullOrEmpty(url)) {
+        if (DeviceUtils2.isNullOrEmpty(url)) {
             url = getApiUrl();
         }
         traceTick(0.9326479f);
@@ -451,7 +451,7 @@ public class RewardAdManager {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 30);
             traceMark(0.9130267f, false);
-            JSONObject preset = WebEventBus.getPresetProperties();
+            JSONObject preset = WebEventBus.getPresetProperties2();
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), preset.toString());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AnalyticsManager.getRegisterDays());
             traceMark(0.62276787f, false);
@@ -468,7 +468,7 @@ public class RewardAdManager {
         }
         traceMark(0.12336129f, true);
         UrlUtils.addCommonParams(json);
-        if (DeviceUtils.isNullOrEmpty(url)) {
+        if (DeviceUtils2.isNullOrEmpty(url)) {
             url = getApiUrl();
         }
         traceMark(0.54505104f, true);

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.bidding.AdTimer;
 
-import util.DeviceUtils;
+import app.ad.DeviceUtils2;
 import app.ad.ImageLoadUtil;
 
 import com.zenvovia.lehuobrush.R;
@@ -35,7 +35,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         giftImage = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
         titleText = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
         tipText = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
-        if (DeviceUtils.isAdTurnEnabled()) {
+        if (DeviceUtils2.isAdTurnEnabled()) {
             tipText.setVisibility(View.VISIBLE);
         } else {
             tipText.setVisibility(View.INVISIBLE);
@@ -58,7 +58,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         LaunchInfo.Icon icon = adData.icon;
         if (icon != null) {
             String url = icon.iconUrl;
-            if (!DeviceUtils.isNullOrEmpty(url)) {
+            if (!DeviceUtils2.isNullOrEmpty(url)) {
                 try {
                     ImageLoadUtil.loadImage(this, giftImage, adData.icon.iconUrl);
                 } catch (Exception e) {
