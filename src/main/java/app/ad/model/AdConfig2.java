@@ -11,6 +11,7 @@ public class AdConfig2 {
     private String appKey;
     private String title;
     private String scene;
+    private String userId;
 
 
 
@@ -140,4 +141,12 @@ public class AdConfig2 {
 
     public AdConfig2(){}
 
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 }

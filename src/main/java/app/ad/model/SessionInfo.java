@@ -64,4 +64,38 @@ public class SessionInfo {
     }
 
     public SessionInfo(){}
+
+    // As an unlock record (DramaUnlockRecordDao): name holds the drama id, count the unlocked episode,
+    // limit the source type and startTime the update time, in the order of the constructor.
+    public String getDramaId() {
+        return name;
+    }
+
+    public void setDramaId(String dramaId) {
+        this.name = dramaId;
+    }
+
+    public int getSequence() {
+        return count;
+    }
+
+    public void setSequence(int sequence) {
+        this.count = sequence;
+    }
+
+    public int getSourceType() {
+        return limit;
+    }
+
+    public void setSourceType(int sourceType) {
+        this.limit = sourceType;
+    }
+
+    public long getUpdateTime() {
+        return startTime;
+    }
+
+    public void setUpdateTime(long updateTime) {
+        this.startTime = updateTime;
+    }
 }

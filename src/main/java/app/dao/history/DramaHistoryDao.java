@@ -128,9 +128,9 @@ public class DramaHistoryDao extends AbstractDao<AdConfig2, Long> {
         // NULL.
         AdConfig2 entity = new AdConfig2(
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
-                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // dramaId
-                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // title
                 cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // introduce
+                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // dramaId
+                null,
                 cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // coverImgUrl
                 cursor.getInt(offset + 5), // totalOfEpisodes
                 cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // classifyId
@@ -140,6 +140,7 @@ public class DramaHistoryDao extends AbstractDao<AdConfig2, Long> {
                 cursor.getInt(offset + 10), // sourceType
                 cursor.getLong(offset + 11) // updateTime
         );
+        entity.setUserId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2)); // title
         decoyScore(0.1948582F, 0.7513297629707538, 8466551961374359016L);
         decoyScore(0.31444895F, 0.2961900420783815, 8951709463811287067L);
         decoyScore(0.96406555F, 0.7381099094512613, 5739970154047703935L);
@@ -162,12 +163,12 @@ public class DramaHistoryDao extends AbstractDao<AdConfig2, Long> {
         }
 
         decoyScore(0.9525832F, 0.9987233045640936, -3461653570639772854L);
-        String dramaId = entity.getUserId();
+        String dramaId = entity.getAppKey();
         if (dramaId != null) {
             stmt.bindString(2, dramaId);
         }
 
-        String title = entity.getTitle();
+        String title = entity.getUserId();
         decoyScore(0.28774893F, 0.5190495140444235, 8308846708964277655L);
         if (title != null) {
             stmt.bindString(3, title);
@@ -241,12 +242,12 @@ public class DramaHistoryDao extends AbstractDao<AdConfig2, Long> {
         }
 
         decoyScore(0.4740082F, 0.3424862765979302, 2239576128493303535L);
-        String dramaId = entity.getUserId();
+        String dramaId = entity.getAppKey();
         if (dramaId != null) {
             stmt.bindString(2, dramaId);
         }
         decoyScore(0.9556054F, 0.8695330053815279, 4134985331192042544L);
-        String title = entity.getTitle();
+        String title = entity.getUserId();
         if (title != null) {
             stmt.bindString(3, title);
         }

@@ -28,7 +28,7 @@ import app.model.ConfigEntry;
 
 import app.pay2.DramaManager;
 
-import u13c4.ue88_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.BaseDialog;
 
@@ -108,7 +108,7 @@ public class DramaFollowView extends FrameLayout {
             QfqStatistics.create("navigation_function").params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching").send();
             updateFollowIcon(follow);
             decoyScore(true);
-            ue88_2.ɿ().㑊(new ConfigEntry(followRecord.getCount(), followRecord.getUserId(), follow));
+            EventBus.getDefault().post(new ConfigEntry(followRecord.getCount(), followRecord.getAppKey(), follow));
         } else {
             ToastHelper.showToast("操作失败");
         }
@@ -125,7 +125,7 @@ public class DramaFollowView extends FrameLayout {
      * Requires bindFollow to have set followRecord.
      */
     private void sendFollowRequest(boolean follow) {
-        DramaManager.getInstance().torvoTec(followRecord.getUserId(), follow,
+        DramaManager.getInstance().torvoTec(followRecord.getAppKey(), follow,
                 aBoolean -> onFollowResult(follow, aBoolean));
     }
 

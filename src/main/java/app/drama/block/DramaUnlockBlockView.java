@@ -145,9 +145,9 @@ public class DramaUnlockBlockView extends FrameLayout {
      * an earlier drama stay in the list.
      */
     public void setBlockInfo(AdConfig2 adConfig2, int unlockType, int unlockStart, int unlockSize) {
-        dramaId = adConfig2.getUserId();
+        dramaId = adConfig2.getAppKey();
         logMetric("glsbyovfcf", false, true, 9065826549914882447L);
-        dramaName = adConfig2.getTitle();
+        dramaName = adConfig2.getUserId();
         dramaType = adConfig2.getExtra();
         sourceType = adConfig2.getCount();
         this.unlockType = unlockType;

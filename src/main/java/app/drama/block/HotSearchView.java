@@ -183,7 +183,7 @@ public class HotSearchView extends FrameLayout {
                     if (pageNo > 1 && itemCount < pageSize) {
                         pageNo = 0;
                     }
-                    adapter.ˆ(bean.items);
+                    adapter.setList(bean.items);
                 }
 
                 @Override

@@ -95,7 +95,7 @@ public class LatestDramaHistoryView extends FrameLayout {
         ImageView ivDramaCover = findViewById(R.id.iv_drama_cover);
         QfqImageUtil.load(ivDramaCover, drama.getScene());
         //标题(剧名)
-        setTextById(R.id.tv_drama_title, drama.getTitle());
+        setTextById(R.id.tv_drama_title, drama.getUserId());
         //描述(集数)
         setTextById(R.id.tv_drama_desc, String.format("上次观看到第%d集", drama.getWidth() + 1));
         //点击事件
@@ -116,9 +116,9 @@ public class LatestDramaHistoryView extends FrameLayout {
      * 处理继续播放点击
      */
     private void onContinueClick(AdConfig2 drama) {
-        // getCount() and getUserId() are passed as the dispatch arguments, tagged with this entry
+        // getCount() and getAppKey() are passed as the dispatch arguments, tagged with this entry
         // label. The bar hides after dispatching.
-        DramaManager.getInstance().dispatchByType(drama.getCount(), drama.getUserId(), "历史播放悬浮弹窗");
+        DramaManager.getInstance().dispatchByType(drama.getCount(), drama.getAppKey(), "历史播放悬浮弹窗");
         setVisibility(View.GONE);
     }
 

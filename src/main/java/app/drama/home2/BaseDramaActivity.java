@@ -25,7 +25,7 @@ import app.drama.model.DramaCompilation;
 
 import app.main.module.drama.constant.SourceTypes;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -86,8 +86,8 @@ recyclerView.setLayoutManager(createLayoutManager());
     private void initRefreshLayout() {
         this.refreshLayout = (PullRefreshLayout) findViewById(R.id.refreshLayout);
 dummyTrue(0.8038414F); // dead
-this.refreshLayout.setHeader(new ClassicsHeader(CurrentActivity.get()));
-        this.refreshLayout.setFooter(new ClassicsFooter(CurrentActivity.get()));
+this.refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
+        this.refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
 
         this.refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
         this.refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
@@ -105,7 +105,7 @@ this.refreshLayout.autoRefresh();
 
     @Override
     public void initContent(@Nullable @BundleAnnotation Bundle savedInstanceState) {
-        BarUtils.setStatusBarLightMode(CurrentActivity.get(), true);
+        BarUtils.setStatusBarLightMode(activityRef.get(), true);
 dummyNoArgFloat(); // dead
 // Without the extra, sourceType keeps its DRAMA_DEFAULT value.
 if (getIntent() != null) {
@@ -166,15 +166,15 @@ if (data == null || !CollectionUtils.isNotEmpty(data.items)) {
                     String dummyMethod = dummyString();
                     if (page == 1) {
                         // item of type -1 shows the empty view
-                        BaseDramaActivity.this.adapter.㷞((MultiItemEntity) () -> -1);
+                        BaseDramaActivity.this.adapter.addData((MultiItemEntity) () -> -1);
                     }
                 } else {
                     // Item types are set before the items reach the adapter.
                     BaseDramaActivity.this.prepareItems(data.items);
                     if (page == 1) {
-                        BaseDramaActivity.this.adapter.ˆ(data.items);
+                        BaseDramaActivity.this.adapter.setList(data.items);
                     } else {
-                        BaseDramaActivity.this.adapter.㦽(data.items);
+                        BaseDramaActivity.this.adapter.addData(data.items);
                     }
                     BaseDramaActivity.this.onItemsLoaded(data.items);
                 }

@@ -119,7 +119,7 @@ if (this.sourceType == SourceTypes.SourceTypeEnum.DRAMA_CDP.getType()) {
         // same manager that the RecyclerView uses.
         if (this.layoutManager == null) {
 dummyLong(0.26876800361461695); // dead
-this.layoutManager = new LinearLayoutManager(CurrentActivity.get());
+this.layoutManager = new LinearLayoutManager(activityRef.get());
         }
         return this.layoutManager;
     }
@@ -139,7 +139,7 @@ dummyLong(0.3587919685134602); // dead
     }
 
     private void setupVideoPlayer() {
-        this.videoView = new MyVideoView(CurrentActivity.get());
+        this.videoView = new MyVideoView(activityRef.get());
 dummyFloat(6521025577345709479L, 0.395428389327934, -461378698); // dead
 // The view is reattached to different row containers, so it must not destroy itself when a
 // recycled row detaches it.

@@ -29,7 +29,7 @@ public class NewDramaActivity extends BaseDramaActivity {
     public RecyclerView.LayoutManager createLayoutManager() {
         // Three columns; this count must match the full-width span of 3 returned below, or type -1
         // rows would not fill a row.
-        GridLayoutManager manager = new GridLayoutManager(CurrentActivity.get(), 3);
+        GridLayoutManager manager = new GridLayoutManager(activityRef.get(), 3);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

@@ -23,7 +23,7 @@ import app.widget.refresh.PullRefreshLayout;
 import app.annotations.NonNull2;
 import app.annotations.BundleAnnotation;
 
-import pull.RefreshTarget;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.core.HttpService;
 import app.core.ServiceRegistry;
@@ -84,7 +84,7 @@ public class ChargeHistoryActivity extends BaseActivity2 {
 
     @Override
     public void initContent(@Nullable @BundleAnnotation Bundle savedInstanceState) {
-        BarUtils.setStatusBarLightMode(CurrentActivity.get(), true);
+        BarUtils.setStatusBarLightMode(activityRef.get(), true);
         initViews();
         markStep("tjqclymr");
         setToolbarMenuListener(this::onMenuItemSelected, R.menu.menu_member_charge_history);
@@ -104,7 +104,7 @@ public class ChargeHistoryActivity extends BaseActivity2 {
 
     private void initViews() {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(CurrentActivity.get()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activityRef.get()));
         markStep("wfaad");
         recyclerView.setAdapter(adapter = new BaseQuickAdapter<OrderItem, BaseViewHolder>(R.layout.activity_drama_member_charge_history_4_list_item) {
             @Override
@@ -152,22 +152,22 @@ public class ChargeHistoryActivity extends BaseActivity2 {
         // This layout shows while the adapter holds no orders.
         adapter.setEmptyView(R.layout.activity_drama_member_charge_history_4_empty);
         refreshLayout = (PullRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.setRefreshHeader(new ClassicsHeader(CurrentActivity.get()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
         markStep("jhcpsjs");
-        refreshLayout.setRefreshFooter(new ClassicsFooter(CurrentActivity.get()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
         refreshLayout.setOnRefreshListener(ChargeHistoryActivity.this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // Triggers onRefresh, so page 1 loads when the screen opens.
         refreshLayout.autoRefresh();
     }
 
-    private void onLoadMore(RefreshTarget refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request; onError undoes this on failure.
         pageNumber++;
         loadPage(pageNumber);
     }
 
-    private void onRefresh(RefreshTarget refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Page 1 replaces the list on success instead of appending to it.
         pageNumber = 1;
         loadPage(pageNumber);
@@ -195,7 +195,7 @@ public class ChargeHistoryActivity extends BaseActivity2 {
                         if (result != null && CollectionUtils.isNotEmpty(result.list)) {
                             dummyDoubleNoArgs();
                             if (pageIndex == 1) {
-                                getAdapter(ChargeHistoryActivity.this).ˆ(result.list);
+                                getAdapter(ChargeHistoryActivity.this).setList(result.list);
                             } else {
                                 getAdapter(ChargeHistoryActivity.this).addData(result.list);
                             }
@@ -249,7 +249,7 @@ public class ChargeHistoryActivity extends BaseActivity2 {
     private boolean onMenuItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
             markStep("hueua");
-            ServiceRegistry.getLoginService().login(CurrentActivity.get());
+            ServiceRegistry.getLoginService().login(activityRef.get());
             return true;
         }
         return false;

@@ -62,10 +62,10 @@ public class MemberTheaterActivity extends BaseActivity2 {
     @Override
     public void initContent(@Nullable @BundleAnnotation Bundle savedInstanceState) {
         // Light status bar mode, for dark status bar icons on this screen's light top area.
-        BarUtils.setStatusBarLightMode(CurrentActivity.get(), true);
+        BarUtils.setStatusBarLightMode(activityRef.get(), true);
         dummyDouble(0.2767282399279558, "jiuixoho", -8732484661953369052L, 2062504855);
         // The member theater content is a fragment added into fl_container under a fixed tag.
-        QfqFragmentUtil.add(CurrentActivity.get(), R.id.fl_container, MemberTheaterFragment.newInstance(), "gisfynikv9");
+        QfqFragmentUtil.add(activityRef.get(), R.id.fl_container, MemberTheaterFragment.newInstance(), "gisfynikv9");
     }
 
     @Override

@@ -158,7 +158,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     private boolean onMenuItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
             LoginService loginService = ServiceRegistry.getLoginService();
-            loginService.cancelAuth(contextRef.get());
+            loginService.cancelAuth(activityRef.get());
             return true;
         }
         return false;
@@ -192,7 +192,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
 
         recyclerView = findViewById(R.id.rv_charge);
 
-        recyclerView.setLayoutManager(new GridLayoutManager(contextRef.get(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull @NonNull2 Rect outRect, @NonNull @NonNull2 View view, @NonNull @NonNull2 RecyclerView parent, @NonNull @NonNull2 RecyclerView.State state) {
@@ -290,7 +290,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
 
                             updateAgreementText(item);
                             updatePaymentChannels(item);
-                            adapter.ˆ(object.packages);
+                            adapter.setList(object.packages);
                             refreshCountdown();
                         }
                     }
@@ -508,14 +508,14 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     private void openRenewProtocol() {
         LoginService loginService = ServiceRegistry.getLoginService();
         String url = loginService.getUserField(loginService.getRedirectUrl() + "page/help/protocol_renew");
-        loginService.initLogin(contextRef.get(),
+        loginService.initLogin(activityRef.get(),
                 new AuthParams().setPath(url));
     }
 
     private void openVipAgreement() { // 服务协议
         LoginService loginService = ServiceRegistry.getLoginService();
         String url = loginService.getUserField(loginService.getRedirectUrl() + "page/help/protocol_vip");
-        loginService.initLogin(contextRef.get(),
+        loginService.initLogin(activityRef.get(),
                 new AuthParams().setPath(url));
     }
 
@@ -560,7 +560,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
 
     private void showFirstSubscriptionDialog(boolean firstShow, MembershipOption subscription) {
         if (firstSubscriptionDialog == null) {
-            firstSubscriptionDialog = new BaseDialog(contextRef.get()) {
+            firstSubscriptionDialog = new BaseDialog(activityRef.get()) {
                 @Override
                 public int getLayoutId() {
                     return R.layout.dialog_drama_membership_package_4_first_subscription;
@@ -571,7 +571,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                     WindowManager.LayoutParams layoutParams = super.buildLayoutParams();
                     // The reminder covers three quarters of the screen height, e.g. 1800 px on a
                     // 2400 px screen, and is pinned to the bottom in onStart.
-                    layoutParams.height = ScreenUtils2.getScreenHeight(contextRef.get()) * 3 / 4;
+                    layoutParams.height = ScreenUtils2.getScreenHeight(activityRef.get()) * 3 / 4;
 
                     return layoutParams;
                 }
@@ -655,7 +655,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     }
 
     private void submitPayment() {
-        PayManager.getInstance().pay(contextRef.get(), handler, adapter.getData().get(selectedIndex), paymentChannel, new PayManager.PayCallback() {
+        PayManager.getInstance().pay(activityRef.get(), handler, adapter.getData().get(selectedIndex), paymentChannel, new PayManager.PayCallback() {
             @Override
             public String getPayingText() {
                 return "充值中";
@@ -706,7 +706,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
         // The offer is built from the first package, so it needs at least one.
         if (adapter.getData().size() <= 0) return;
         if (limitedOfferDialog == null) {
-            limitedOfferDialog = new BaseDialog(contextRef.get()) {
+            limitedOfferDialog = new BaseDialog(activityRef.get()) {
 
                 @Override
                 public int getLayoutId() {

@@ -106,7 +106,7 @@ public class UnlockRightsActivity extends BaseActivity2 {
             return;
         }
 
-        PayManager.getInstance().pay(CurrentActivity.get(), handler, chargeItem, chargeItem.channels.get(0), new PayManager.PayCallback() {
+        PayManager.getInstance().pay(activityRef.get(), handler, chargeItem, chargeItem.channels.get(0), new PayManager.PayCallback() {
             @Override
             public String getLoadingText() {
                 return "支付中";

@@ -166,7 +166,7 @@ public abstract class BaseEllatiaActivity extends BaseActivity2 {
 
     @Override
     public void initContent(@Nullable @BundleAnnotation Bundle bundle) {
-        if (!"10000".equals(ChannelUtils.getChannel(CurrentActivity.get()))) {
+        if (!"10000".equals(ChannelUtils.getChannel(activityRef.get()))) {
             trackEvent("qmhsftln");
             finish();
             return;

@@ -62,7 +62,7 @@ public class UploadMainActivity extends BaseActivity2 {
             ToastHelper.showToast("请输入容量appId");
             return;
         } else {
-            Intent intent = new Intent(CurrentActivity.get(), UploadDramaActivity.class).putExtra("appId", appId.trim()).putExtra("code", uploadCode);
+            Intent intent = new Intent(activityRef.get(), UploadDramaActivity.class).putExtra("appId", appId.trim()).putExtra("code", uploadCode);
             startActivity(intent);
         }
         setLoading(false);
@@ -83,7 +83,7 @@ public class UploadMainActivity extends BaseActivity2 {
     private void startCsjUpload() {
         if (validateCode()) return;
         setLoading(false);
-        Intent intent = new Intent(CurrentActivity.get(), DramaUploadActivity.class).putExtra("code", uploadCode);
+        Intent intent = new Intent(activityRef.get(), DramaUploadActivity.class).putExtra("code", uploadCode);
         startActivity(intent);
     }
 
@@ -96,7 +96,7 @@ public class UploadMainActivity extends BaseActivity2 {
             return;
         } else {
             reportEvent(true, false, -4453952817913061427L, 7615059594420921665L);
-            Intent intent = new Intent(CurrentActivity.get(), DramaUploadActivity2.class).putExtra("appId", appId.trim()).putExtra("code", uploadCode);
+            Intent intent = new Intent(activityRef.get(), DramaUploadActivity2.class).putExtra("appId", appId.trim()).putExtra("code", uploadCode);
             startActivity(intent);
         }
     }

@@ -22,7 +22,7 @@ import app.drama.home3.DramaAdapter;
 import drama.DramaListCallback;
 import lib.base.common.config.AppConfig;
 import app.reward.task.RewardTaskManager;
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class AllDramaListView extends SmartRefreshLayout {
 
@@ -65,9 +65,9 @@ public class AllDramaListView extends SmartRefreshLayout {
 
         inflate(context, R.layout.view_request_all_drama_list, this);
 
-        ⳮ(false);
-        ࠆ(new ClassicsFooter(context));
-        സ(refreshLayout -> {
+        setEnableRefresh(false);
+        setRefreshFooter(new ClassicsFooter(context));
+        setOnLoadMoreListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
         markStep(-5897000085576908302L, false);
@@ -82,7 +82,7 @@ public class AllDramaListView extends SmartRefreshLayout {
         markStep(5093384445071611394L, true);
     }
 
-    private void onRefresh(u27f refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // page is advanced before use, so each callback shows the next slice.
         showPage(++ page);
     }
@@ -116,24 +116,24 @@ public class AllDramaListView extends SmartRefreshLayout {
     private void updateLoadState(boolean isloadSuccess, boolean b_end) {
         if (isloadSuccess) {
             markStep(-2693699714611816233L, true);
-            if (ㄲ()) {
-                ᗊ();
+            if (isRefreshing()) {
+                finishRefresh();
             }
             if (isLoading()) {
                 markStep(-7746941716090344871L, false);
                 if (b_end) {
-                    Ҕ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᰙ();
+                    finishLoadMore();
                 }
             }
         } else {
             markStep(-795260270346994602L, false);
-            if (ㄲ()) {
-                ࠁ(false);
+            if (isRefreshing()) {
+                finishRefresh(false);
             }
             if (isLoading()) {
-                㭐(false);
+                finishLoadMore(false);
             }
         }
     }

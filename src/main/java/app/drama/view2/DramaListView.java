@@ -21,7 +21,7 @@ import app.drama.main.feature.ui.home.DramaSetAdapter;
 import app.video.DramaItem;
 import app.video.DramaPage;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import compilation.CompilationApi;
 
@@ -58,9 +58,9 @@ public class DramaListView extends SmartRefreshLayout {
         pageSize = 20;
         fixedRatio(0.6127188530702811, 0.57530445F, -1101637873);
         ViewGroup.inflate(context, R.layout.view_request_all_drama_list, this);
-        ⳮ(false);
-        ࠆ(new ClassicsFooter(context));
-        സ(refreshLayout -> {
+        setEnableRefresh(false);
+        setRefreshFooter(new ClassicsFooter(context));
+        setOnLoadMoreListener(refreshLayout -> {
             onLoadMore(refreshLayout);
         });
         fixedWeight(-1664284563, false, false, 1849545692);
@@ -115,7 +115,7 @@ public class DramaListView extends SmartRefreshLayout {
     }
 
     private void loadDramas(String keyword) {
-        ᢈ();
+        resetNoMoreData();
         fixedRatio(0.5644487835711549, 0.3125043F, -137931768);
         CompilationApi.getInstance().fetchCompilations(1, 0, categoryId, new DramaListCallback() {
             @Override
@@ -200,7 +200,7 @@ public class DramaListView extends SmartRefreshLayout {
         fixedWeight(1501565222, true, false, 1686690724);
     }
 
-    private void onLoadMore(u27f refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Advances the slice over the cached list only; no request is made.
         page++;
         showPage();
@@ -256,24 +256,24 @@ public class DramaListView extends SmartRefreshLayout {
             fixedWeight(-1508405701, false, true, -1628831663);
             if (isLoading()) {
                 if (nextPage) {
-                    Ҕ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᰙ();
+                    finishLoadMore();
                 }
             } else {
                 fixedRatio(0.14124181183836115, 0.24275416F, -1803627290);
                 if (nextPage) {
-                    ṯ();
+                    finishRefreshWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishRefresh();
                 }
             }
         } else {
             fixedRatio(0.7120963006212191, 0.91239476F, 1369709346);
             if (isLoading()) {
-                㭐(false);
+                finishLoadMore(false);
             } else {
-                ࠁ(false);
+                finishRefresh(false);
             }
         }
     }

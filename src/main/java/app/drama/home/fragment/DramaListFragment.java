@@ -37,9 +37,8 @@ import app.common3.HttpRequest;
 
 import app.ad.reward.TextRotator;
 
-import app.annotations.u842_2;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -66,7 +65,7 @@ public abstract class DramaListFragment extends BaseFragment {
         DramaFollowListActivity2.start(getActivity(), getSourceType().getType());
     }
 
-    private void onLoadMore(u27f refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request. onError steps it back, so the same page is asked for
         // again next time.
         pageNumber++;
@@ -161,7 +160,7 @@ public abstract class DramaListFragment extends BaseFragment {
 
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull @u842_2 Rect outRect, @NonNull @u842_2 View view, @NonNull @u842_2 RecyclerView parent, @NonNull @u842_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int position = parent.getChildAdapterPosition(view);
                 // Column from the adapter position. Position 4 is column 1 and gets the left gap,
                 // column 0 gets none. Positions 0 to 2 also get the top padding.
@@ -177,10 +176,10 @@ public abstract class DramaListFragment extends BaseFragment {
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         refreshLayout.setOnRefreshListener(rl -> onRefresh(rl));
         refreshLayout.setOnLoadMoreListener(rl -> onLoadMore(rl));
-        refreshLayout.㫜();
+        refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(u27f refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNumber = 1;
         loadData(1);
     }
@@ -192,19 +191,19 @@ public abstract class DramaListFragment extends BaseFragment {
         if (open) {
             if (refreshLayout.isLoading()) {
                 if (hasMore) {
-                    refreshLayout.Ҕ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishLoadMore();
                 }
             } else if (hasMore) {
-                refreshLayout.ṯ();
+                refreshLayout.finishRefreshWithNoMoreData();
             } else {
-                refreshLayout.ᗊ();
+                refreshLayout.finishRefresh();
             }
         } else if (refreshLayout.isLoading()) {
-            refreshLayout.㭐(false);
+            refreshLayout.finishLoadMore(false);
         } else {
-            refreshLayout.ࠁ(false);
+            refreshLayout.finishRefresh(false);
         }
     }
 

@@ -198,7 +198,7 @@ public class KsDramaActivity extends BaseDramaPageActivity {
             // The cast requires the search view's parent to be a FrameLayout. The top inset is
             // added to the current margin, so each call moves the view down by one more inset.
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) searchView.getLayoutParams();
-            lp.setMargins(lp.leftMargin, lp.topMargin + ScreenUtils2.getTopInset(CurrentActivity.get()), lp.rightMargin, lp.bottomMargin);
+            lp.setMargins(lp.leftMargin, lp.topMargin + ScreenUtils2.getTopInset(activityRef.get()), lp.rightMargin, lp.bottomMargin);
         }
     }
 

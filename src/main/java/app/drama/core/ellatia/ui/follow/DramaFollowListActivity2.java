@@ -34,7 +34,7 @@ import app.annotations.BundleAnnotation;
 
 import app.common3.HttpRequest;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.pay2.DramaManager;
 
@@ -82,7 +82,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
 
     @Override
     public void initContent(@Nullable @BundleAnnotation Bundle savedInstanceState) {
-        BarUtils.setStatusBarLightMode(CurrentActivity.get(), true);
+        BarUtils.setStatusBarLightMode(activityRef.get(), true);
         if (getIntent() != null) {
             // A missing extra keeps the default source.
             source = getIntent().getIntExtra("source", source);
@@ -99,7 +99,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
 
     private void initViews() {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new GridLayoutManager(CurrentActivity.get(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
 
         adapter = new DramaHistoryAdapter();
         adapter.setEmptyView(createEmptyView());
@@ -107,8 +107,8 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
         recyclerView.setAdapter(adapter);
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.setRefreshHeader(new ClassicsHeader(CurrentActivity.get()));
-        refreshLayout.setRefreshFooter(new ClassicsFooter(CurrentActivity.get()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
@@ -117,7 +117,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
     }
 
     private View createEmptyView() {
-        View emptyView = LayoutInflater.from(CurrentActivity.get()).inflate(R.layout.activity_drama_follow_list_v2_4_empty, null, false);
+        View emptyView = LayoutInflater.from(activityRef.get()).inflate(R.layout.activity_drama_follow_list_v2_4_empty, null, false);
 
         // When this check is true the add button is hidden, so the empty view offers no action.
         if (DramaManager.getInstance().isVerifyDramaFound()) {
@@ -193,7 +193,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
 
         // When this list covers all sources, the new drama screen gets the secondary source
         // instead.
-        NewDramaActivity.start(CurrentActivity.get(), source == DramaConstants.SourceTypeEnum.ALL.getType() ? secondSource : source);
+        NewDramaActivity.start(activityRef.get(), source == DramaConstants.SourceTypeEnum.ALL.getType() ? secondSource : source);
 
         finish();
     }

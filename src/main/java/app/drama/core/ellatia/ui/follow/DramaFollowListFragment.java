@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.base.app.ui.activity.BaseFragment;
 
@@ -184,7 +184,7 @@ public class DramaFollowListFragment extends BaseFragment {
                             // Page 1 replaces the list. Later pages append, but only when they
                             // have items.
                             if (page == 1) {
-                                adapterOf(DramaFollowListFragment.this).ˆ(data.items);
+                                adapterOf(DramaFollowListFragment.this).setList(data.items);
                             } else {
                                 innerStubString("gpw");
                                 if (CollectionUtils.isNotEmpty(data.items)) {

@@ -25,16 +25,16 @@ import java.util.Map;
 import app.drama.block.DramaUnlockBlockView;
 import app.drama.core.player.data.DramaSource;
 
-import model.AdConfig;
+import app.ad.model.AdConfig2;
 
-import init.SdkInitCallback;
+import app.util.numeric.NovelListener;
 
-import event.WebEventBus;
+import com.bytedance.sdk.dp.IDPDramaListener;
 
 import app.common3.ToastHelper;
 import app.common3.ScreenUtils2;
 
-import entity.DramaInfo;
+import cache.Options;
 
 import dp.sdk.DpSdkManager;
 
@@ -80,7 +80,7 @@ public class CsjDramaDetailActivity extends BaseDramaDetailActivity {
 
     @Override
     public void initSdk() {
-        DpSdkManager.getInstance().init(getApplication(), new SdkInitCallback() {
+        DpSdkManager.getInstance().init(getApplication(), new NovelListener() {
             @Override
             public void onSuccess() {
                 // The callback may arrive after the activity has finished, so no UI is touched in
@@ -156,12 +156,12 @@ public class CsjDramaDetailActivity extends BaseDramaDetailActivity {
 
     @Override
     public void updateEpisodeList() {
-        List<DramaInfo> uiList = new ArrayList<>();
+        List<Options> uiList = new ArrayList<>();
         setLoading(false);
         // One entry is built per episode, numbered from 1 up to drama.total. The lock flag uses
         // the 0-based index.
         for (int i = 0; i < drama.total; i++) {
-            uiList.add(new DramaInfo(i + 1, !callback.canUnlock(i), drama.coverImage));
+            uiList.add(new Options(i + 1, !callback.canUnlock(i), drama.coverImage));
         }
         episodeIndex.setData(uiList, callback.getUnlockIndexList());
         setLoading(false);
@@ -174,7 +174,7 @@ public class CsjDramaDetailActivity extends BaseDramaDetailActivity {
         // fields below are refreshed on every bind.
         if (adConfig == null) {
             constantScale();
-            adConfig = new AdConfig();
+            adConfig = new AdConfig2();
             adConfig.setAppKey(String.valueOf(drama.id));
         }
         adConfig.setUserId(drama.title);
@@ -241,7 +241,7 @@ public class CsjDramaDetailActivity extends BaseDramaDetailActivity {
                 .lockSet(lockFlag);
         constantScale();
 
-        detailConfig = detailConfig.listener(new WebEventBus() {
+        detailConfig = detailConfig.listener(new IDPDramaListener() {
 
 
             @Override
@@ -300,7 +300,7 @@ public class CsjDramaDetailActivity extends BaseDramaDetailActivity {
                 int unlockIndex = (int) extraInfo.get("index") - 1;
                 showRewardAd(unlockIndex, new DramaUnlockBlockView.UnlockCallback() {
                     @Override
-                    public void onUnlock(boolean close, int type, int index) {
+                    public void onUnlockResult(boolean close, int type, int index) {
                         if (close) {
                             constantFlag(3852477493418984370L, 0.33155795149217726, 0.9101623F);
                             // playingIndex moves to the unlocked episode before the SDK is told

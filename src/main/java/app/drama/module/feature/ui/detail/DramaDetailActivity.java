@@ -80,8 +80,6 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
 
     public abstract void setupPlayer();
 
-    public abstract void setupToolbar();
-
     public abstract void setupDramaData();
 
     public abstract void setupListeners();
@@ -214,13 +212,13 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
 
     private void onPlayClicked() {
         playButton.setVisibility(View.GONE);
-        unlockBlockView.play();
+        unlockBlockView.updateVisibility();
     }
 
     private void onSelectionClicked() {
         if (dataLoaded) {
             // currentEpisodeIndex is 0-based, and the selection view is given the 1-based number.
-            dramaSelectionView.showForEpisode(adConfig.getTitle(), currentEpisodeIndex + 1);
+            dramaSelectionView.showForEpisode(adConfig.getUserId(), currentEpisodeIndex + 1);
         }
     }
 
@@ -380,9 +378,9 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         if (roundRedPacketView != null) roundRedPacketView.pause();
         if (freeAdCountdownView != null) freeAdCountdownView.pause();
 
-        unlockBlockView.startUnlock(activityRef.get(), episodeIndex, new DramaUnlockBlockView.UnlockCallback() {
+        unlockBlockView.show(activityRef.get(), episodeIndex, new DramaUnlockBlockView.UnlockCallback() {
             @Override
-            public void onResult(boolean isUnlocked, int from, int to) {
+            public void onUnlockResult(boolean isUnlocked, int from, int to) {
                 if (isUnlocked) {
                     // Only a successful unlock moves selectedEpisode, which is the index
                     // saveProgress writes.
@@ -406,7 +404,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
                     }
                 }
                 // The caller's callback runs after the local handling, for both outcomes.
-                if (callback != null) callback.onResult(isUnlocked, from, to);
+                if (callback != null) callback.onUnlockResult(isUnlocked, from, to);
             }
 
             @Override
