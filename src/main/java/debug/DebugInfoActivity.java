@@ -20,7 +20,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import app.sdk.core.R;
-import app.sdk.core.config.AppConfig;
+import app.base.config.AppConfig;
 import app.sdk.core.debug.view.item.ValueItem;
 import app.sdk.core.debug.view.JsonInfoView;
 

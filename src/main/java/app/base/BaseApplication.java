@@ -16,7 +16,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.sdk.base.config.AppConfig;
+import app.base.config.AppConfig;
 import ad.loader.impl.AppImageLoader;
 import app.splash.PrivacyActivity;
 import app.splash.SplashConfig;

@@ -25,7 +25,7 @@ import app.util5.HelpNavigator;
 import app.util5.ScreenUtil;
 import app.base.BaseApplication;
 import com.appshell.core.widget.floating.FloatView;
-import com.appshell.core.config.AppConfig;
+import app.base.config.AppConfig;
 
 /**
  * Process-wide singleton that keeps one FloatView and moves it into whichever activity is started

@@ -33,7 +33,7 @@ import java.util.Random;
 import java.util.Set;
 
 import app.splash.lifecycle.ProcessLifecycle;
-import app.base.core.AppConfig;
+import app.base.config.AppConfig;
 
 import app.ad.sdk.AdManager2;
 import app.ad.sdk.SplashAdCallback;

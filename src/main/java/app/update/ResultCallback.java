@@ -1,6 +1,6 @@
 package app.update;
 
-import app.base.core.AppConfig;
+import app.base.config.AppConfig;
 
 public final class ResultCallback implements ResultListener {
     /**

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import lib.core.framework.common.AppConfig;
+import app.base.config.AppConfig;
 import lib.core.framework.settings.ItemListView;
 import app.splash.SplashManager;
 import app.sdk.core.splash.base.BaseSplashActivity;

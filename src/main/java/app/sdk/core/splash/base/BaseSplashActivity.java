@@ -29,7 +29,7 @@ import app.splash.SplashManager;
 import app.splash.SplashActivity;
 import app.splash.SplashConfig;
 import app.splash.PrivacyActivity;
-import app.sdk.core.account.AppConfig;
+import app.base.config.AppConfig;
 
 import ads.PermissionChecker;
 

@@ -1,0 +1,246 @@
+package app.base.config;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.analytics.SdkHolder;
+import app.checkin.ServerUrls;
+import app.network.HttpRequest;
+import app.update.ResultListener;
+import app.update.Task;
+import app.update.UpdateInfo;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqSystemUtil;
+
+/**
+ * The app's start-up state: the UpdateInfo the Application built, the app config the server sends
+ * (checkUpdate loads it into SdkHolder) and the WeChat login state. Listeners hear true once the
+ * app is ready, false when loading failed.
+ */
+public final class AppConfig {
+
+    public static final String CONFIG_PATH = "qfq/app-config";
+
+    /** Login states: 0 none, 1 logged in, 2 logging in, 3 failed. */
+    public static final byte LOGIN_NONE = 0;
+    public static final byte LOGIN_DONE = 1;
+    public static final byte LOGIN_PENDING = 2;
+    public static final byte LOGIN_FAILED = 3;
+
+    private static final AppConfig INSTANCE = new AppConfig();
+    private static boolean updateChecked;
+
+    private final List<ResultListener> initCallbacks = new ArrayList<>();
+    private final List<ResultListener> listeners = new ArrayList<>();
+    private Application application;
+    private UpdateInfo updateInfo;
+    private Task task;
+    private boolean tracking;
+    private boolean loading;
+    private byte loginState = LOGIN_NONE;
+
+    public static AppConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public static void setUpdateChecked(boolean checked) {
+        updateChecked = checked;
+    }
+
+    public void setup(Application application, UpdateInfo updateInfo) {
+        this.application = application;
+        this.updateInfo = updateInfo;
+    }
+
+    public UpdateInfo getUpdateInfo() {
+        return updateInfo;
+    }
+
+    public void setTask(Task task) {
+        this.task = task;
+    }
+
+    public void startTracking(Application application) {
+        tracking = true;
+    }
+
+    /** Loads the server config when the home screen is up and nothing has loaded it yet. */
+    public void init(Context context) {
+        if (!SdkHolder.getProvider().isReady() && context != null) {
+            checkUpdate((Application) context.getApplicationContext());
+        }
+    }
+
+    public synchronized void addInitCallback(ResultListener listener) {
+        if (listener != null && !initCallbacks.contains(listener)) {
+            initCallbacks.add(listener);
+        }
+    }
+
+    public synchronized void addListener(ResultListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    /** A listener registered after the app is ready hears it at once. */
+    public void register(ResultListener listener) {
+        addListener(listener);
+        if (listener != null && SdkHolder.getProvider().isReady()) {
+            listener.onResult(true);
+        }
+    }
+
+    /**
+     * Asks the server for the app config. On an answer every listener hears true, and the init
+     * callbacks and the task run once; on an error every listener hears the message and false.
+     */
+    public void checkUpdate(Application application) {
+        if (application != null) {
+            this.application = application;
+        }
+        if (loading) {
+            return;
+        }
+        loading = true;
+        HttpRequest.newGetRequest(ServerUrls.getMainBaseUrl(), CONFIG_PATH)
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject config) {
+                        super.onSuccess(config);
+                        loading = false;
+                        SdkHolder.getProvider().update(config);
+                        notifyReady(config != null, null);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        super.onError(msg);
+                        loading = false;
+                        notifyReady(false, TextUtils.isEmpty(msg) ? "app config failed" : msg);
+                    }
+                });
+    }
+
+    private void notifyReady(boolean ready, String error) {
+        List<ResultListener> callbacks;
+        List<ResultListener> all;
+        synchronized (this) {
+            callbacks = ready ? new ArrayList<>(initCallbacks) : new ArrayList<>();
+            if (ready) {
+                initCallbacks.clear();
+            }
+            all = new ArrayList<>(listeners);
+        }
+        if (ready && task != null) {
+            Task once = task;
+            task = null;
+            once.execute();
+        }
+        for (ResultListener callback : callbacks) {
+            callback.onResult(true);
+        }
+        for (ResultListener listener : all) {
+            if (error != null) {
+                listener.onFailure(error);
+            }
+            listener.onResult(ready);
+        }
+    }
+
+    public PrivacyConfig getPrivacyConfig() {
+        return new PrivacyConfig();
+    }
+
+    public boolean isSplashEnabled() {
+        return SdkHolder.getProvider().isSplashEnabled();
+    }
+
+    public byte getLoginState() {
+        return loginState;
+    }
+
+    public void setLoginState(byte loginState) {
+        this.loginState = loginState;
+    }
+
+    public boolean isLoggingIn() {
+        return loginState == LOGIN_PENDING;
+    }
+
+    /** Marks the login failed and tells the listeners why. */
+    public void setLoginError(String error) {
+        loginState = LOGIN_FAILED;
+        List<ResultListener> all;
+        synchronized (this) {
+            all = new ArrayList<>(listeners);
+        }
+        for (ResultListener listener : all) {
+            listener.onFailure(error);
+        }
+    }
+
+    public void notifyLoginDone(Context context) {
+        if (loginState == LOGIN_PENDING) {
+            loginState = LOGIN_DONE;
+        }
+    }
+
+    /** Drops the login and forgets the user on this device. */
+    public void logout(Context context) {
+        loginState = LOGIN_NONE;
+        QfqPreferencesUtil.remove(context, "login_token");
+    }
+
+    public void updateUserInfo(Object userInfo) {
+        if (userInfo == null && loginState == LOGIN_DONE) {
+            loginState = LOGIN_NONE;
+        }
+    }
+
+    /** The WeChat app id the server config names, or null. */
+    public String getWxAppId(Context context) {
+        app.sdk.network.response.bean.AppConfig config = SdkHolder.getProvider().getAppConfig();
+        return config == null ? null : config.getWeChatAppID();
+    }
+
+    public String getWechatAppId(Context context) {
+        return getWxAppId(context);
+    }
+
+    public Config getConfig() {
+        return new Config();
+    }
+
+    public Environment getEnvironment() {
+        return new Environment();
+    }
+
+    /** Whether the user must tick the agreement box; the server config decides. */
+    public static final class PrivacyConfig {
+        public boolean isPrivacyRequired() {
+            app.sdk.network.response.bean.AppConfig config = SdkHolder.getProvider().getAppConfig();
+            return config != null && "1".equals(config.getRequirePrivacyAgreement());
+        }
+    }
+
+    public final class Config {
+        /** The distribution channel from the manifest's UMENG_CHANNEL meta-data. */
+        public String getChannelId() {
+            return application == null ? null : QfqSystemUtil.getMetaData(application, "UMENG_CHANNEL");
+        }
+    }
+
+    /** The beta servers are used in debug builds (UpdateInfo's forceCheck). */
+    public final class Environment {
+        public boolean isBeta() {
+            return updateInfo != null && updateInfo.isForceCheck();
+        }
+    }
+}
