@@ -11,8 +11,8 @@ import java.util.List;
 import app.ad.model.AdConfig2;
 import app.ad.model.SessionInfo;
 import app.common3.LazyValue;
-import com.video.app.base.dao.history.DramaHistoryDao;
-import com.video.app.base.dao.history.DramaUnlockRecordDao;
+import app.dao.history.DramaHistoryDao;
+import app.dao.history.DramaUnlockRecordDao;
 import app.utils.SchemaMigrator;
 import cache.CacheItem;
 import cache.ItemInfo;
@@ -21,7 +21,6 @@ import database.DaoSession;
 import database.Record;
 import database.Summary;
 import com.video.app.base.constants.DramaSourceTypes;
-import com.video.app.content.dao.entity.DramaSeedEntity;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -65,7 +64,7 @@ public class DramaDbMigrator {
                     public void onCreate(Database db, boolean ifNotExists) {
                         DaoMaster.createAllTables(db, ifNotExists);
                     }
-                }, com.video.app.content.dao.entity.DramaHistoryDao.class, DramaSeedEntity.class,com.video.app.drama.dao.DramaHistoryDao.class,com.video.app.drama.dao.DramaUnlockRecordDao.class , DramaHistoryDao.class, DramaUnlockRecordDao.class);//其他实体类
+                }, app.drama.module.data.db.dao.DramaHistoryDao.class, app.drama.client.module.db.dao.DramaUnlockRecordDao.class,app.drama.dao.DramaHistoryDao.class,app.drama.dao.DramaUnlockRecordDao.class , DramaHistoryDao.class, DramaUnlockRecordDao.class);//其他实体类
             }
         };
         // Opening the writable database is what runs table creation or onUpgrade, so it must
@@ -104,7 +103,7 @@ public class DramaDbMigrator {
                 int sourceType = DramaSourceTypes.SourceTypeEnum.DRAMA_CDP.getType();
                 for (Summary history:historyList){
                     AdConfig2 dramaHistory = new AdConfig2();
-                    dramaHistory.setAppKey(history.getTitle());
+                    dramaHistory.setAppKey(history.getDramaId());
                     dramaHistory.setCount(sourceType);
                     dramaHistory.setUserId(history.getAuthor());
                     dramaHistory.setSlotId(history.getCategory());
@@ -159,11 +158,11 @@ public class DramaDbMigrator {
                 for (Record record:records){
                     SessionInfo sessionInfo = new SessionInfo();
                     sessionInfo.setName(record.getName());
-                    sessionInfo.setSource(sourceType);
-                    sessionInfo.setLevel(record.getLevel());
+                    sessionInfo.setSourceType(sourceType);
+                    sessionInfo.setSequence(record.getLevel());
                     // The stored timestamp is the time of the copy, not the time of the original
                     // unlock.
-                    sessionInfo.setTimestamp(System.currentTimeMillis());
+                    sessionInfo.setUpdateTime(System.currentTimeMillis());
                     getDaoSession().getDaoSix().insertOrReplace(sessionInfo);
                 }
             }
@@ -176,9 +175,9 @@ public class DramaDbMigrator {
                 for (CacheItem record:records){
                     SessionInfo sessionInfo = new SessionInfo();
                     sessionInfo.setName(String.valueOf(record.getSize()));
-                    sessionInfo.setSource(sourceType);
-                    sessionInfo.setLevel(record.getCount());
-                    sessionInfo.setTimestamp(System.currentTimeMillis());
+                    sessionInfo.setSourceType(sourceType);
+                    sessionInfo.setSequence(record.getCount());
+                    sessionInfo.setUpdateTime(System.currentTimeMillis());
                     getDaoSession().getDaoSix().insertOrReplace(sessionInfo);
                 }
             }
