@@ -13,13 +13,12 @@ import app.annotations.NonNull2;
 import app.common3.ToastHelper;
 import app.core.ServiceRegistry;
 import drama.client.module.series.ui.history.FollowListActivity;
-import base.BaseDialog;
 
 /**
  * 添加追剧弹窗
  */
 @Deprecated
-public class AddFollowDialog extends base.BaseDialog {
+public class AddFollowDialog extends BaseDialog {
 
     public static long getCode() {
         return -6052384044827508393L;

@@ -3,7 +3,7 @@ package drama;
 import androidx.fragment.app.Fragment;
 
 import app.drama.core.ellatia.ui.follow.DramaFollowListV3Fragment;
-import app.drama.source.SourceTypes;
+import app.drama.source.DramaSource;
 import app.module.ModuleIds;
 import app.pay2.DramaManager;
 
@@ -17,8 +17,8 @@ public class DramaFollowCsjModule extends QfqFragmentModule {
         DramaManager.getInstance()
                 .applyKsExtension(getConfig() == null ? null : getConfig().getExt());
         stubRatio(0.5314780995619198, 0.83250433F);
-        return DramaFollowListV3Fragment.newInstance(SourceTypes.SourceTypeEnum.ALL.getType(),
-                SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType());
+        return DramaFollowListV3Fragment.newInstance(DramaSource.SourceTypeEnum.ALL.getType(),
+                DramaSource.SourceTypeEnum.DRAMA_CSJ.getType());
     }
 
     public static double stubRatio(double subTypeCount, float dramaSourceType) {

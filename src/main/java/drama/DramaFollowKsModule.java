@@ -3,7 +3,7 @@ package drama;
 import androidx.fragment.app.Fragment;
 
 import app.drama.core.ellatia.ui.follow.DramaFollowListV3Fragment;
-import app.drama.source.SourceTypes;
+import app.drama.source.DramaSource;
 import app.module.ModuleIds;
 import app.pay2.DramaManager;
 
@@ -17,8 +17,8 @@ public class DramaFollowKsModule extends QfqFragmentModule {
         DramaManager.getInstance()
                 .applyKsExtension(getConfig() == null ? null : getConfig().getExt());
         stubScale(false);
-        return DramaFollowListV3Fragment.newInstance(SourceTypes.SourceTypeEnum.ALL.getType(),
-                SourceTypes.SourceTypeEnum.DRAMA_KS.getType());
+        return DramaFollowListV3Fragment.newInstance(DramaSource.SourceTypeEnum.ALL.getType(),
+                DramaSource.SourceTypeEnum.DRAMA_KS.getType());
     }
 
     public static double stubRatio(String param, int reward) {

@@ -41,7 +41,7 @@ public class NewHotListActivity extends BaseActivity2 {
 
     @Override
     public void initContent(@Nullable @BundleAnnotation Bundle save) {
-        BarUtils.setStatusBarLightMode(CurrentActivity.get(), true);
+        BarUtils.setStatusBarLightMode(activityRef.get(), true);
 
         emptyView = findViewById(R.id.tv_data_empty);
 

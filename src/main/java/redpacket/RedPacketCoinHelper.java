@@ -135,8 +135,8 @@ public class RedPacketCoinHelper {
                     }
                     
                     @Override
-                    public String getName() {
-                        return CallbackHelper.getName(this);
+                    public String getPath() {
+                        return CallbackHelper.getPath(this);
                     }
                 });
     }

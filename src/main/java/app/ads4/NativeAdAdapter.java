@@ -1,4 +1,5 @@
 package app.ads4;
+import app.ad.DisplayUtil;
 import codec.Constants;
 
 import android.app.Activity;
@@ -63,7 +64,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements
         // 创建广告位配置
         GMAdSlotNative adSlotConfig = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdTrackingHelper.AdBaiduOptions.getBaiduOption(reportBuilder.getType()))
-                .setImageAdSize(AdTipsHelper.DisplayUtil.pxToDp(getActivity(), actionInfo.getAdWidth()), 0)
+                .setImageAdSize(DisplayUtil.pxToDp(getActivity(), actionInfo.getAdWidth()), 0)
                 .setDownloadType(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true)

@@ -33,4 +33,26 @@ public final class CallbackHelper {
 
     public static void completeCallback(HttpService.RequestCallback callback, JSONObject response) {
     }
+
+    // The default bodies of HttpService.RequestCallback, for callbacks that hand a call back to them.
+    public static void onError(HttpService.RequestCallback callback, int code, String message) {
+        callback.onError(message);
+    }
+
+    public static void onExtResponse(HttpService.RequestCallback callback, JSONObject data) {
+    }
+
+    public static void onFinish(HttpService.RequestCallback callback, boolean success) {
+    }
+
+    public static void onResponse(HttpService.RequestCallback callback, JSONObject json) {
+    }
+
+    public static String getTag(HttpService.RequestCallback callback) {
+        return null;
+    }
+
+    public static String getPath(HttpService.RequestCallback callback) {
+        return null;
+    }
 }

@@ -16,21 +16,31 @@ public interface HttpService extends NamedService {
         /**
          * Overloaded: one form takes a numeric code with the message, the other only the message.
          */
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+            onError(message);
+        }
 
-        void onError(String message);
+        default void onError(String message) {
+        }
 
-        void onExtResponse(JSONObject data);
+        default void onExtResponse(JSONObject data) {
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+        }
 
-        void onResponse(JSONObject json);
+        default void onResponse(JSONObject json) {
+        }
 
         void onSuccess(T data);
 
-        String getTag();
+        default String getTag() {
+            return null;
+        }
 
-        String getPath();
+        default String getPath() {
+            return null;
+        }
     }
 
     <T> void requestGet(String url, String tag, JSONObject data, RequestCallback<T> callback);

@@ -20,7 +20,7 @@ import database.DaoMaster;
 import database.DaoSession;
 import database.Record;
 import database.Summary;
-import com.video.app.base.constants.DramaSourceTypes;
+import app.drama.source.DramaSource;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -100,7 +100,7 @@ public class DramaDbMigrator {
         if (MMKV.defaultMMKV().decodeInt("copy_db_cdp_history") != 1){
             List<Summary> historyList = getDaoSession().getDaoOne().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(historyList)){
-                int sourceType = DramaSourceTypes.SourceTypeEnum.DRAMA_CDP.getType();
+                int sourceType = DramaSource.SourceTypeEnum.DRAMA_CDP.getType();
                 for (Summary history:historyList){
                     AdConfig2 dramaHistory = new AdConfig2();
                     dramaHistory.setAppKey(history.getDramaId());
@@ -125,7 +125,7 @@ public class DramaDbMigrator {
         if (MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1){
             List<ItemInfo> historyList = getDaoSession().getDaoThree().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(historyList)){
-                int sourceType = DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
+                int sourceType = DramaSource.SourceTypeEnum.DRAMA_CSJ.getType();
                 for (ItemInfo history:historyList){
                     AdConfig2 dramaHistory = new AdConfig2();
                     // The numeric start time is stored as its decimal string, for example 1500
@@ -154,7 +154,7 @@ public class DramaDbMigrator {
         if (MMKV.defaultMMKV().decodeInt("copy_db_cdp_unlock_record") != 1){
             List<Record> records = getDaoSession().getDaoTwo().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(records)){
-                int sourceType = DramaSourceTypes.SourceTypeEnum.DRAMA_CDP.getType();
+                int sourceType = DramaSource.SourceTypeEnum.DRAMA_CDP.getType();
                 for (Record record:records){
                     SessionInfo sessionInfo = new SessionInfo();
                     sessionInfo.setName(record.getName());
@@ -171,7 +171,7 @@ public class DramaDbMigrator {
         if (MMKV.defaultMMKV().decodeInt("copy_db_csj_unlock_record") != 1){
             List<CacheItem> records = getDaoSession().getDaoFour().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(records)){
-                int sourceType = DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
+                int sourceType = DramaSource.SourceTypeEnum.DRAMA_CSJ.getType();
                 for (CacheItem record:records){
                     SessionInfo sessionInfo = new SessionInfo();
                     sessionInfo.setName(String.valueOf(record.getSize()));

@@ -15,7 +15,7 @@ import app.common3.LazyValue;
 import app.common3.HttpRequest;
 import app.common3.ToastHelper;
 
-import app.dialog.BaseDialog;
+import dialog.BaseDialog;
 
 import app.ui2.SpeedUpDialog;
 

@@ -9,7 +9,7 @@ import com.zenvovia.lehuobrush.R;
 import com.tencent.mmkv.MMKV;
 
 import app.annotations.NonNull2;
-import app.drama.module.follow.model.DramaSource;
+import app.drama.source.DramaSource;
 import app.drama.core.ellatia.ui.follow.DramaFollowListActivity;
 import app.common3.ToastHelper;
 import app.core.ServiceRegistry;

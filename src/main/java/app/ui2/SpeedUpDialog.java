@@ -9,7 +9,7 @@ import com.zenvovia.lehuobrush.R;
 
 import app.annotations.NonNull2;
 
-import app.dialog.BaseDialog;
+import dialog.BaseDialog;
 
 /**
  * Dialog shown during a speed-up. Only the layout and window dimming are set here; the rest of the

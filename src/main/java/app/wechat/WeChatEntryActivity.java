@@ -30,7 +30,7 @@ import app.tabs.NavigationManager;
 import app.util5.ToastUtil;
 
 import app.social.WeChatApi;
-import app.social.StatusLiveData;
+import status.StatusLiveData;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;

@@ -162,8 +162,8 @@ public class DayWithdrawManager {
             }
 
             @Override
-            public String getCacheKey() {
-                return CallbackHelper.getCacheKey(this);
+            public String getPath() {
+                return CallbackHelper.getPath(this);
             }
         });
         buildLabel(0.792639F, 0.28401588042593007);

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.play.main.common.constant.SourceTypes;
+import app.drama.source.DramaSource;
 import app.drama.model.DramaCompilation;
 import app.drama.view.DramaSelectionView;
 import app.drama.view.DramaBlockView;
@@ -418,7 +418,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                         .params("dramasGather1", drama.index)
                         .params("dramasName1", drama.title)
                         .params("dramasType", drama.type)
-                        .params("dramasSource", SourceTypes.SourceTypeEnum.DRAMA_CSJ.getCode()).send();
+                        .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CSJ.getCode()).send();
                 // 激励任务
                 RewardTaskManager.getInstance().reportAdTask();
             }
@@ -557,7 +557,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                     .params("function_desc", bingeWatch ? "bingeWatching" : "cancelBingeWatching").send();
             saveDramaRecord();
             updateFollowButton();
-            MessageBus.getDefault().post(new ConfigEntry(SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), drama_id, bingeWatch));
+            MessageBus.getDefault().post(new ConfigEntry(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), drama_id, bingeWatch));
         } else {
             ToastHelper.showToast("操作失败");
         }

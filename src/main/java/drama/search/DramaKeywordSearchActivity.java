@@ -70,7 +70,7 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
 
     @Override
     public void initContent(@Nullable @BundleAnnotation Bundle savedInstanceState) {
-        BarUtils.setStatusBarLightMode(CurrentActivity.get(), true);
+        BarUtils.setStatusBarLightMode(activityRef.get(), true);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_search_drama), this::search);
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.iv_page_back), this::goBack);
 
@@ -105,9 +105,9 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
         emptyView = findViewById(R.id.tv_data_empty);
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.ⳮ(false);
-        refreshLayout.ࠆ(new ClassicsFooter(CurrentActivity.get()));
+        refreshLayout.ࠆ(new ClassicsFooter(activityRef.get()));
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new GridLayoutManager(CurrentActivity.get(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         adapter = new DramaAdapter();
         recyclerView.setAdapter(adapter);
     }

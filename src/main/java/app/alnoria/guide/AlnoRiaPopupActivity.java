@@ -10,7 +10,7 @@ import cn.braretro.content.R;
 
 import java.util.List;
 
-import app.source.DramaSource;
+import app.drama.source.DramaSource;
 import app.drama.model.DramaCompilation;
 
 import app.annotations.BundleAnnotation;

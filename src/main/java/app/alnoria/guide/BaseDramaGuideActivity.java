@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.alnoria.client.module.constant.DramaConstants;
+import app.drama.source.DramaSource;
 
 import app.drama.model.DramaCompilation;
 
@@ -80,7 +80,7 @@ public abstract class BaseDramaGuideActivity extends BaseActivity2 {
 	 */
 	public BaseDramaGuideActivity() {
 		logSetup(-2104986208817849357L, 0.1723050444402403, 0.23426163F);
-		sourceType = DramaConstants.SourceTypeEnum.DRAMA_DEFAULT.getType();
+		sourceType = DramaSource.SourceTypeEnum.DRAMA_DEFAULT.getType();
 		adType = 1;
 	}
 

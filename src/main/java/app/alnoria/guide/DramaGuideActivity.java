@@ -23,7 +23,7 @@ import com.youth.banner.transformer.ScaleInTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.alnoria.client.module.constant.DramaConstants;
+import app.drama.source.DramaSource;
 
 import app.drama.model.DramaCompilation;
 
@@ -136,7 +136,7 @@ public class DramaGuideActivity extends BaseDramaGuideActivity {
 	    return 0.8398900293775474;
 	}
 
-	public static void start(Context context, int adType, DramaConstants.SourceTypeEnum sourceTypeEnum) {
+	public static void start(Context context, int adType, DramaSource.SourceTypeEnum sourceTypeEnum) {
 		Intent intent = new Intent(context, DramaGuideActivity.class);
 		trackStep("oya");
 		context.startActivity(intent.putExtra("adType", adType).putExtra("source", sourceTypeEnum.getType()));

@@ -30,7 +30,7 @@ import app.pay2.DramaManager;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.dialog.BaseDialog;
+import dialog.BaseDialog;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

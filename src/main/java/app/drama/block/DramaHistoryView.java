@@ -21,7 +21,7 @@ import com.zenvovia.lehuobrush.R;
 import app.drama.ui.detail.DramaDetailActivity;
 import app.alnoria.client.module.ui.history.DramaHistoryActivity;
 import app.alnoria.client.module.ui.history.DramaHistoryAdapter;
-import app.drama.constant.DramaConstants;
+import app.drama.source.DramaSource;
 import app.dao.history.DramaHistoryDao;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -170,7 +170,7 @@ public class DramaHistoryView extends FrameLayout {
     /**
      * While the view is detached, this call is ignored and the type is not stored.
      */
-    public void setSourceType(DramaConstants.SourceTypeEnum sourceType) {
+    public void setSourceType(DramaSource.SourceTypeEnum sourceType) {
         loadHistory(sourceType.getType());
     }
 
@@ -183,7 +183,7 @@ public class DramaHistoryView extends FrameLayout {
         QueryBuilder<AdConfig2> queryBuilder = DramaDbMigrator.getInstance().getDaoSession()
                 .getDramaHistoryDao()
                 .queryBuilder();
-        if (sourceType != DramaConstants.SourceTypeEnum.ALL.getType()) {
+        if (sourceType != DramaSource.SourceTypeEnum.ALL.getType()) {
             queryBuilder.where(DramaHistoryDao.Properties.sourceType.eq(sourceType));
         }
         flagTag(false, false);

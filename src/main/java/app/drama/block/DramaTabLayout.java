@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.client.main.drama.ui.list.DramaHomeFragment2;
-import app.drama.client.feature.source.DramaSource;
+import app.drama.source.DramaSource;
 
 import org.json.JSONObject;
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drama.feature.ellatia.constant.EllatiaConstants;
+import app.drama.source.DramaSource;
 import app.drama.model.DramaCompilation;
 
 import app.config.ClassifyList;
@@ -105,7 +105,7 @@ public class HotSearchSwitcher extends TextSwitcher {
     /**
      * 加载热搜数据并启动循环播放。
      */
-    public void loadSource(EllatiaConstants.SourceTypeEnum sourceType) {
+    public void loadSource(DramaSource.SourceTypeEnum sourceType) {
         // 构造请求参数
         HttpRequest request = HttpRequest.newMockWith(ApiConfig.getInstance().getBaseUrl(), "ellatia/top-search");
         // Requests only the first page of 10 entries.

@@ -44,7 +44,7 @@ import app.video.VideoItem;
 import app.video.VideoPage;
 import app.model.ConfigEntry;
 import app.analytics.SdkHolder;
-import app.drama.module.shared.source.DramaSource;
+import app.drama.source.DramaSource;
 import cache.Options;
 import compilation.CompilationApi;
 import database.Summary;

@@ -23,7 +23,7 @@ import app.drama.member.MembershipPackageListActivity;
 import app.video.drama.theater.ui.player.DramaPlayLauncher;
 import app.video.drama.theater.ui.guide.DramaGuideActivity;
 import app.video.drama.theater.ui.guide.SourceAlnoRiaGuideActivity;
-import app.video.drama.theater.model.DramaSource;
+import app.drama.source.DramaSource;
 import app.video.drama.ttdrama.ui.guide.AlnoRiaGuideActivity;
 import app.drama.guide.RecommendDramaGuideActivity;
 import app.video.drama.cdpdrama.ui.guide.CdpDramaGuideActivity;

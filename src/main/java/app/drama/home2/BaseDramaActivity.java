@@ -23,7 +23,7 @@ import app.core.ServiceRegistry;
 import app.common3.HttpRequest;
 import app.drama.model.DramaCompilation;
 
-import app.main.module.drama.constant.SourceTypes;
+import app.drama.source.DramaSource;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -51,7 +51,7 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
 
     public BaseDramaActivity() {
         dummyNoArgFloat(); // dead
-        sourceType = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT.getType();
+        sourceType = DramaSource.SourceTypeEnum.DRAMA_DEFAULT.getType();
         pageNum = 1;
         dummyNoArgFloat(); // dead
         pageSize = 12;

@@ -29,7 +29,7 @@ import app.model.ConfigEntry;
 import app.pay2.DramaManager;
 
 import app.main.module.drama.ui.adapter.DramaHotAdapter;
-import app.main.module.drama.constant.SourceTypes;
+import app.drama.source.DramaSource;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -108,7 +108,7 @@ int bottomMargin = SizeUtils.dp2px(15.0f);
 dummyLong(0.14433805048702542); // dead
 // The player exists only for DRAMA_CDP. Every playback path checks that videoView is not null, so
 // other sources never play.
-if (this.sourceType == SourceTypes.SourceTypeEnum.DRAMA_CDP.getType()) {
+if (this.sourceType == DramaSource.SourceTypeEnum.DRAMA_CDP.getType()) {
             setupVideoPlayer();
         }
     }

@@ -20,7 +20,7 @@ import java.util.List;
 import app.drama.core.ellatia.ui.follow.DramaFollowListActivity;
 import app.drama.block.LatestDramaHistoryView;
 import app.drama.block.DramaHistoryView;
-import app.drama.source.DramaSourceTypes;
+import app.drama.source.DramaSource;
 import drama.search.DramaKeywordSearchActivity;
 import app.drama.hotlist.AlnoRiaListActivity;
 import app.drama.view.AllDramaListView;
@@ -48,8 +48,8 @@ public class DramaHomeFragment2 extends TTBaseFragment {
      * Always the CSJ source; history, latest-history and follow screens all read their type from
      * here.
      */
-    private DramaSourceTypes.SourceTypeEnum getSourceType() {
-        return DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ;
+    private DramaSource.SourceTypeEnum getSourceType() {
+        return DramaSource.SourceTypeEnum.DRAMA_CSJ;
     }
 
     private View emptyView;

@@ -10,7 +10,7 @@ import cn.braretro.content.R;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import app.drama.feature.member.source.SourceTypeHolder;
+import app.drama.source.DramaSource;
 
 import app.annotations.BundleAnnotation;
 
@@ -23,7 +23,7 @@ public class MemberTheaterActivity extends BaseActivity2 {
     /**
      * Defaults to the DRAMA_KS source type.
      */
-    private int sourceType = SourceTypeHolder.SourceTypeEnum.DRAMA_KS.getType();
+    private int sourceType = DramaSource.SourceTypeEnum.DRAMA_KS.getType();
 
     // The following helpers return fixed values and ignore their arguments.
     public static double constantRatio(long id, String label, double ratio, int count) {

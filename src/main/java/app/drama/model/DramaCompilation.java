@@ -1,4 +1,5 @@
 package app.drama.model;
+import app.drama.source.DramaSource;
 
 import android.text.TextUtils;
 
@@ -110,7 +111,7 @@ public class DramaCompilation implements MultiItemEntity, Serializable {
         // empty, so the lookup runs again on every call.
         if (TextUtils.isEmpty(_classifyDisplayName)) {
             probe(1827667135, 0.641509F);
-            if (source == DramaEnums.SourceTypeEnum.DRAMA_CDP.getType()) {
+            if (source == DramaSource.SourceTypeEnum.DRAMA_CDP.getType()) {
                 int tempCdpId = getCdpClassifyId();
                 if (GenreNames.genreNames.containsKey(tempCdpId))
                     _classifyDisplayName = GenreNames.genreNames.get(classifyId);

@@ -22,7 +22,7 @@ import app.config.ClassifyList;
 
 import app.ui2.SpeedUpDialog;
 
-import app.drama.brush.data.constant.SourceTypes;
+import app.drama.source.DramaSource;
 import app.drama.model.DramaCompilation;
 
 import org.json.JSONObject;
@@ -101,7 +101,7 @@ public abstract class DramaListBaseActivity extends BaseActivity2 {
     public void loadChoiceness() {
         HttpRequest.newMockWith(ServiceRegistry.getLoginService().getUserToken(), "ellatia/choiceness")
                 .putParam("classifyId", "-2")
-                .putParam("source", SourceTypes.SourceTypeEnum.DRAMA_CSJ.getTypeStr())
+                .putParam("source", DramaSource.SourceTypeEnum.DRAMA_CSJ.getTypeStr())
                 .putParam("ps", 10000)
                 .putParam("pn", 1)
                 .execute(new HttpService.RequestCallback<ClassifyList>() {
@@ -151,8 +151,8 @@ public abstract class DramaListBaseActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public String getKey() {
-                        return CallbackHelper.getKey(this);
+                    public String getPath() {
+                        return CallbackHelper.getPath(this);
                     }
                 })
         ;

@@ -25,7 +25,7 @@ import app.common3.ToastHelper;
 import app.core.HttpService;
 import app.core.ServiceRegistry;
 import app.drama.category.GenreNames;
-import app.ellatia.source.EllatiaSource;
+import app.drama.source.DramaSource;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -134,14 +134,14 @@ public abstract class BaseEllatiaActivity extends BaseActivity2 {
         trackTiming(0.80832285F, 0.5858471F);
         setTextById(R.id.tv_classify, array.toString());
         array.toString();
-        FileIOUtils.writeFileFromString(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + EllatiaSource.findByType(getSourceType()).getCode() + "分类.json", QfqStringUtil.prettyFormatJson(array));
+        FileIOUtils.writeFileFromString(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + DramaSource.findByType(getSourceType()).getCode() + "分类.json", QfqStringUtil.prettyFormatJson(array));
     }
 
     private void addClassifyItem(JSONArray array, int index, String item) {
         JSONObject obj = new JSONObject();
         try {
             obj.put("key", item);
-            if (getSourceType() == EllatiaSource.SourceTypeEnum.DRAMA_CDP.getType()) {
+            if (getSourceType() == DramaSource.SourceTypeEnum.DRAMA_CDP.getType()) {
                 trackTiming(0.51120543F, 0.09545779F);
                 Integer idx = Integer.valueOf(item);
                 obj.put("", GenreNames.genreNames.containsKey(idx) ? GenreNames.genreNames.get(idx) : item);

@@ -1,4 +1,5 @@
 package app.drama.upload;
+import app.drama.source.DramaSource;
 
 import android.os.Bundle;
 import android.os.Environment;
@@ -60,7 +61,7 @@ public class DramaUploadActivity2 extends BaseEllatiaActivity {
 
     @Override
     public int getSourceType() {
-        return DramaEnums.SourceTypeEnum.DRAMA_KS.getType();
+        return DramaSource.SourceTypeEnum.DRAMA_KS.getType();
     }
 
     /**

@@ -26,7 +26,7 @@ import app.reward.task.RewardTaskManager;
 import app.reward2.RewardCallbackAdapter;
 import cache.CacheItem;
 
-import app.common.constant.DramaConstants;
+import app.drama.source.DramaSource;
 
 import org.greenrobot.greendao.AbstractDao;
 
@@ -159,7 +159,7 @@ public class DramaBlockView extends FrameLayout {
                 .params("dramasGather2", indexStr.substring(1))
                 .params("dramasName1", drama.title)
                 .params("dramasType", "")
-                .params("dramasSource", DramaConstants.SourceTypeEnum.DRAMA_CSJ.getCode())
+                .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CSJ.getCode())
                 .send();
     }
 

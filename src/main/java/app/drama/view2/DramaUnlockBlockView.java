@@ -16,7 +16,7 @@ import com.zenvovia.lehuobrush.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drama.module.common.model.DramaSource;
+import app.drama.source.DramaSource;
 
 import app.drama.view.DramaBlockView;
 

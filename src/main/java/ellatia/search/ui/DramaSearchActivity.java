@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.annotations.BundleAnnotation;
-import app.drama.ellatia.module.constant.DramaConstants;
+import app.drama.source.DramaSource;
 import app.drama.model.DramaCompilation;
 import app.drama.ellatia.module.widget.HotSearchView;
 import config.RewardAdManager;
@@ -57,7 +57,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     private SearchResultAdapter adapter;
     private SmartRefreshLayout refreshLayout;
     private DramaCompilation recommendedDrama;
-    private int sourceType = DramaConstants.SourceTypeEnum.DRAMA_DEFAULT.getType();
+    private int sourceType = DramaSource.SourceTypeEnum.DRAMA_DEFAULT.getType();
     private HotSearchView hotSearchView;
     private int page = 1;
     private int pageSize = 12;
@@ -67,7 +67,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
     @Override
     public void initContent(@Nullable @BundleAnnotation Bundle savedInstanceState) {
-        BarUtils.setStatusBarLightMode(CurrentActivity.get(), true);
+        BarUtils.setStatusBarLightMode(activityRef.get(), true);
         if (getIntent() != null) {
             // The "source" extra is optional; without it the field default (DRAMA_DEFAULT) is kept
             // and drives every request below.
@@ -126,10 +126,10 @@ public class DramaSearchActivity extends BaseActivity2 {
     private void initRecyclerView() {
         refreshLayout = findViewById(R.id.refreshLayout); //查找组件，根据ID来找的
         refreshLayout.ⳮ(false);
-        refreshLayout.ࠆ(new ClassicsFooter(CurrentActivity.get())); //设置 Footer 为经典样式
+        refreshLayout.ࠆ(new ClassicsFooter(activityRef.get())); //设置 Footer 为经典样式
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        GridLayoutManager layoutManager = new GridLayoutManager(CurrentActivity.get(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(activityRef.get(), 3);
         // 空结果和推荐标题占满一行
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -395,11 +395,11 @@ public class DramaSearchActivity extends BaseActivity2 {
         return 0;
     }
 
-    public static void start(Context context, DramaConstants.SourceTypeEnum sourceType) {
+    public static void start(Context context, DramaSource.SourceTypeEnum sourceType) {
         startSearch(context, sourceType, null);
     }
 
-    public static void startSearch(Context context, DramaConstants.SourceTypeEnum sourceType, DramaCompilation initSearch) {
+    public static void startSearch(Context context, DramaSource.SourceTypeEnum sourceType, DramaCompilation initSearch) {
         Intent intent = new Intent(context, DramaSearchActivity.class);
         intent.putExtra("source", sourceType.getType());
         if (null != initSearch) {

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.drama.main.module.data.DramaSources;
+import app.drama.source.DramaSource;
 import app.client.main.drama.ui.list.DramaListAdapter;
 import app.drama.core.ellatia.ui.follow.DramaFollowListActivity2;
 import app.drama.block.DramaHistoryView;
@@ -59,7 +59,7 @@ public abstract class DramaListFragment extends BaseFragment {
     private DramaListAdapter adapter;
     private TextRotator pendingRequest;
 
-    public abstract DramaSources.SourceTypeEnum getSourceType();
+    public abstract DramaSource.SourceTypeEnum getSourceType();
 
     private void openFollowPage() {
         DramaFollowListActivity2.start(getActivity(), getSourceType().getType());

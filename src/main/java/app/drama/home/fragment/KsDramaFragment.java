@@ -3,7 +3,7 @@ package app.drama.home.fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.drama.main.module.data.DramaSources;
+import app.drama.source.DramaSource;
 
 public class KsDramaFragment extends DramaListFragment {
 
@@ -20,7 +20,7 @@ public class KsDramaFragment extends DramaListFragment {
     }
 
     @Override
-    public DramaSources.SourceTypeEnum getSourceType() {
-        return DramaSources.SourceTypeEnum.DRAMA_KS;
+    public DramaSource.SourceTypeEnum getSourceType() {
+        return DramaSource.SourceTypeEnum.DRAMA_KS;
     }
 }

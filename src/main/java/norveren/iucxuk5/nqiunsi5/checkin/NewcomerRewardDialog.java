@@ -373,13 +373,13 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         }
 
                         @Override
-                        public String getRequestKey() {
-                            return CallbackHelper.getRequestKey(this);
+                        public String getPath() {
+                            return CallbackHelper.getPath(this);
                         }
 
                         @Override
-                        public String getRequestTag() {
-                            return CallbackHelper.getRequestTag(this);
+                        public String getTag() {
+                            return CallbackHelper.getTag(this);
                         }
                     });
         } else {

@@ -504,8 +504,8 @@ public class CheckInDialog extends BaseCheckInActivity {
             }
 
             @Override
-            public String getKey() {
-                return CallbackHelper.getKey(this);
+            public String getPath() {
+                return CallbackHelper.getPath(this);
             }
 
             private void finishOnClose(String from) {

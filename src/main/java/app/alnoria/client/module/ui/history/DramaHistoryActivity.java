@@ -13,7 +13,7 @@ import com.zenvovia.lehuobrush.R;
 
 import java.util.List;
 
-import app.alnoria.client.module.constant.DramaConstants;
+import app.drama.source.DramaSource;
 
 import app.dao.history.DramaHistoryDao;
 
@@ -65,7 +65,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
 
 		QueryBuilder<AdConfig2> qb = migrator.getDaoSession().getDramaHistoryDao().queryBuilder();
 
-		if (sourceType != DramaConstants.SourceTypeEnum.ALL.getType()) {
+		if (sourceType != DramaSource.SourceTypeEnum.ALL.getType()) {
 			logEvent("lsqui", 1400796346, false);
 			qb.where(DramaHistoryDao.Properties.sourceType.eq(sourceType));
 		}

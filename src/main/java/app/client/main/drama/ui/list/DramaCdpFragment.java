@@ -2,7 +2,7 @@ package app.client.main.drama.ui.list;
 
 import android.os.Bundle;
 
-import app.drama.client.main.helper.SourceHelper;
+import app.drama.source.DramaSource;
 
 /**
  * Fragment that only fixes its source type to DRAMA_CDP.
@@ -25,8 +25,8 @@ public class DramaCdpFragment extends SourceTypeFragment {
 
     @Override
 
-    public SourceHelper.SourceTypeEnum getSourceType() {
-        return SourceHelper.SourceTypeEnum.DRAMA_CDP;
+    public DramaSource.SourceTypeEnum getSourceType() {
+        return DramaSource.SourceTypeEnum.DRAMA_CDP;
     }
 
     public static void ignoreTag(String tag) {

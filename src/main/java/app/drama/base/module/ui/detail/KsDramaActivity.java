@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.drama.block.DramaUnlockBlockView;
-import app.drama.base.module.source.DramaSource;
+import app.drama.source.DramaSource;
 import cache.Options;
 import app.checkin.UserCoinViewModel;
 import app.common3.ScreenUtils2;

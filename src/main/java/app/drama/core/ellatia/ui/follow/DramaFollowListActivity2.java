@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import app.widget.refresh.PullRefreshLayout;
 import app.drama.home2.NewDramaActivity;
-import app.drama.core.feature.constant.DramaConstants;
+import app.drama.source.DramaSource;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,8 +60,8 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
      * A page shorter than this many items is treated as the last one.
      */
     private int pageSize = 12;
-    public int source = DramaConstants.SourceTypeEnum.DRAMA_DEFAULT.getType();
-    public int secondSource = DramaConstants.SourceTypeEnum.DRAMA_DEFAULT.getType();
+    public int source = DramaSource.SourceTypeEnum.DRAMA_DEFAULT.getType();
+    public int secondSource = DramaSource.SourceTypeEnum.DRAMA_DEFAULT.getType();
     // Follow changes received while in the background; a non-empty map triggers a reload on resume
     private HashMap<String, Boolean> selectedIds = new HashMap<>();
 
@@ -231,7 +231,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
 
         // Only events for this list's source count, or every event when the list shows all
         // sources.
-        if (source == event.code || source == DramaConstants.SourceTypeEnum.ALL.getType()) {
+        if (source == event.code || source == DramaSource.SourceTypeEnum.ALL.getType()) {
             if (!TextUtils.isEmpty(event.label)) {
                 // A second event for the same id cancels the first one
                 if (selectedIds.containsKey(event.label)) {

@@ -24,7 +24,7 @@ import app.pay2.DramaManager;
 import app.widget.refresh.PullRefreshLayout;
 
 import app.drama.home2.NewDramaActivity;
-import app.drama.core.ellatia.constant.SourceTypes;
+import app.drama.source.DramaSource;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -47,8 +47,8 @@ public class DramaFollowListFragment extends BaseFragment {
     /**
      * These defaults hold until onCreateView reads the arguments.
      */
-    public int source = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT.getType();
-    public int secondSource = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT.getType();
+    public int source = DramaSource.SourceTypeEnum.DRAMA_DEFAULT.getType();
+    public int secondSource = DramaSource.SourceTypeEnum.DRAMA_DEFAULT.getType();
     private DramaHistoryAdapter adapter;
     private int pageNum = 1;
     private int pageSize = 12;
@@ -80,7 +80,7 @@ public class DramaFollowListFragment extends BaseFragment {
         // With source ALL, the add screen opens at secondSource instead.
         NewDramaActivity.start(
                 getActivity(),
-                source == SourceTypes.SourceTypeEnum.ALL.getType() ? secondSource : source);
+                source == DramaSource.SourceTypeEnum.ALL.getType() ? secondSource : source);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class DramaFollowListFragment extends BaseFragment {
         }
         stubDouble();
 
-        if ((source == event.code || source == SourceTypes.SourceTypeEnum.ALL.getType())
+        if ((source == event.code || source == DramaSource.SourceTypeEnum.ALL.getType())
                 && !TextUtils.isEmpty(event.label)) {
             // A second event for the same drama cancels the first.
             if (selectedIds.containsKey(event.label)) {

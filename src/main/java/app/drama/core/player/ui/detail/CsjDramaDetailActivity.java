@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.drama.block.DramaUnlockBlockView;
-import app.drama.core.player.data.DramaSource;
+import app.drama.source.DramaSource;
 
 import app.ad.model.AdConfig2;
 

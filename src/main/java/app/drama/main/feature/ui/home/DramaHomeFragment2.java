@@ -25,7 +25,7 @@ import app.drama.main.common.widget.LatestDramaHistoryView;
 import app.drama.view2.DramaListView;
 import newhot.NewHotListActivity;
 import app.drama.main.common.ui.follow.TorvoTecHelper;
-import app.drama.main.common.source.DramaSource;
+import app.drama.source.DramaSource;
 import app.drama.main.feature.ui.search.SearchActivity;
 
 import org.json.JSONObject;

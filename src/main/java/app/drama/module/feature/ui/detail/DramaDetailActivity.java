@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.annotations.BundleAnnotation;
 import coin.view.CoinBalanceView;
 import app.drama.model.DramaCompilation;
-import app.drama.module.feature.source.DramaSource;
+import app.drama.source.DramaSource;
 import ellatia.search.ui.DramaSearchActivity;
 import app.drama.block.DramaFollowView;
 import app.drama.block.DramaUnlockBlockView;

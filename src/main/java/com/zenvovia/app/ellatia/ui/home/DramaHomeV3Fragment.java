@@ -30,7 +30,7 @@ import app.drama.core.ellatia.ui.follow.DramaFollowListV3Activity;
 import com.zenvovia.app.ellatia.widget.DramaHistoryView;
 import app.drama.block.DramaTabLayout;
 import app.drama.block.HotSearchSwitcher;
-import com.zenvovia.app.ellatia.constant.DramaSourceTypes;
+import app.drama.source.DramaSource;
 import app.drama.model.DramaCompilation;
 
 import org.json.JSONObject;
@@ -67,7 +67,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
     private int scrollOffset;
     private Runnable autoScrollTask;
 
-    public abstract DramaSourceTypes.SourceTypeEnum getSourceType();
+    public abstract DramaSource.SourceTypeEnum getSourceType();
 
     @Override
     public int getContentLayoutId() {
@@ -352,7 +352,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
     private void openFollowList() {
         // The follow list opens with the ALL type plus this screen's own source type.
         DramaFollowListV3Activity.launch(getActivity(),
-                DramaSourceTypes.SourceTypeEnum.ALL.getType(),
+                DramaSource.SourceTypeEnum.ALL.getType(),
                 getSourceType().getType());
     }
 

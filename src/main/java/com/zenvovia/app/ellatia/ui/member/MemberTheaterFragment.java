@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.zenvovia.lehuobrush.R;
 
-import com.zenvovia.app.ellatia.constant.DramaSourceTypes;
+import app.drama.source.DramaSource;
 
 import app.config.ClassifyList;
 
@@ -61,7 +61,7 @@ public class MemberTheaterFragment extends BaseFragment {
         logStep(1021360752);
         // A page size of 14 is a multiple of 7, so the per-page "every 7th item" marking lines up
         // with global positions across full pages.
-        sourceType = DramaSourceTypes.SourceTypeEnum.DRAMA_KS.getType();
+        sourceType = DramaSource.SourceTypeEnum.DRAMA_KS.getType();
         pageIndex = 1;
         pageSize = 14;
         markValue(false, 2276336599975734307L, "ksfp", 0.25005698F);

@@ -29,7 +29,7 @@ import playerevent.PlayerEventListener;
 import playerevent.PlayerState;
 
 import app.drama.block.DramaUnlockBlockView;
-import shortplay.app.core.drama.source.DramaSource;
+import app.drama.source.DramaSource;
 
 import plib.core.video_player.widget.ListPlayerView;
 

@@ -57,10 +57,10 @@ public class FollowListActivity extends BaseActivity2 {
 
     @Override
     public void initContent(@Nullable @BundleAnnotation Bundle save) {
-        BarUtils.setStatusBarLightMode(CurrentActivity.get(), true);
+        BarUtils.setStatusBarLightMode(activityRef.get(), true);
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new GridLayoutManager(CurrentActivity.get(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         adapter = new DramaHistoryAdapter("追剧列表");
         recyclerView.setAdapter(adapter);
 

@@ -46,10 +46,10 @@ public class HistoryActivity extends BaseActivity2 {
 
     @Override
     public void initContent(@Nullable @BundleAnnotation Bundle save) {
-        BarUtils.setStatusBarLightMode(CurrentActivity.get(), true);
+        BarUtils.setStatusBarLightMode(activityRef.get(), true);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // Three-column grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(CurrentActivity.get(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         adapter = new DramaHistoryAdapter("历史播放列表");
         recyclerView.setAdapter(adapter);
         // The history is newest first by updateTime. It is read once, synchronously, when the

@@ -45,7 +45,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
     @Override
     public void initContent(@Nullable @BundleAnnotation Bundle save) {
-        BarUtils.setStatusBarLightMode(CurrentActivity.get(), true);
+        BarUtils.setStatusBarLightMode(activityRef.get(), true);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_search_drama), this::search);
 
