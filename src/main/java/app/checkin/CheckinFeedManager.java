@@ -11,7 +11,7 @@ import app.core.net.http.request.error.RequestError;
 
 import app.network.HttpRequest;
 
-import app.reward.model.CheckinSetting;
+import app.reward.model.CheckinConfig;
 
 import app.reward.CheckInActivity;
 
@@ -33,7 +33,7 @@ public class CheckinFeedManager {
      * Caches the latest setting, and a non-null value lets loadCheckinStatus skip the network.
      * setValue must run on the main thread, so the HTTP callbacks must be delivered there.
      */
-    public MutableLiveData<CheckinSetting> checkinLiveData = new MutableLiveData<>();
+    public MutableLiveData<CheckinConfig> checkinLiveData = new MutableLiveData<>();
     /**
      * Epoch millis of the last newcomer screen launch. It starts at 0, so the first ten-minute
      * check always passes.
@@ -83,9 +83,9 @@ public class CheckinFeedManager {
         }
 
         HttpRequest.newGetRequest(ServerUrls.getV2BaseUrl(), "Home/GetCheckinSetting")
-                .execute(new HttpRequest.ResponseCallback<CheckinSetting>(CheckinSetting.class) {
+                .execute(new HttpRequest.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
-                    public void onSuccess(CheckinSetting response) {
+                    public void onSuccess(CheckinConfig response) {
                         // A null body is ignored: the cache is not updated and no UI is shown.
                         if (response != null) {
                             checkinLiveData.setValue(response);
@@ -106,11 +106,11 @@ public class CheckinFeedManager {
                 });
     }
 
-    public static void applyCheckinStatus(CheckinFeedManager manager, Activity activity, CheckinSetting response) {
+    public static void applyCheckinStatus(CheckinFeedManager manager, Activity activity, CheckinConfig response) {
         manager.handleCheckinStatus(activity, response);
     }
 
-    private void handleCheckinStatus(Activity activity, CheckinSetting response) {
+    private void handleCheckinStatus(Activity activity, CheckinConfig response) {
         // The newcomer flow takes priority. When it runs, the check-in feed is skipped for this
         // call.
         if (response.getFirstStatus() == 1) {
@@ -207,7 +207,7 @@ public class CheckinFeedManager {
                 if (model != null) {
                     pickIndex(1426547900, 0.9003230321601732, 0.4708312043808103);
                     // If parsing returns null, the LiveData stays unchanged and nothing is shown.
-                    CheckinSetting checkinResponse = QfqStringUtil.fromJson(model.toString(), CheckinSetting.class);
+                    CheckinConfig checkinResponse = QfqStringUtil.fromJson(model.toString(), CheckinConfig.class);
                     if (checkinResponse != null) {
                         checkinLiveData.setValue(checkinResponse);
                         // When the activity is null or finishing, no UI is launched and no MMKV

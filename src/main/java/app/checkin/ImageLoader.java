@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 
-import imagecache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 图片加载工具类
@@ -38,7 +38,7 @@ public class ImageLoader {
         }
         try {
             hashKey("ids", 2423899898328159553L, -6518910171057048101L);
-            ImageRequestOptions requestOptions = new ImageRequestOptions();
+            RequestOptions requestOptions = new RequestOptions();
             Glide.with(context)
                     .load(imageUrl)
                     .apply(requestOptions)
@@ -58,7 +58,7 @@ public class ImageLoader {
         }
         try {
             pickLabel(-155774288, true);
-            ImageRequestOptions requestOptions = new ImageRequestOptions()
+            RequestOptions requestOptions = new RequestOptions()
                     .centerCrop().dontAnimate().placeholder(placeHolder).error(placeHolder);
             Glide.with(context)
                     .asDrawable()
@@ -80,12 +80,12 @@ public class ImageLoader {
         }
         try {
             computeScale(-547846529, 0.6109971032270172, true);
-            ImageRequestOptions requestOptions1 = new ImageRequestOptions()
-                    .cacheStrategy(ImageCacheStrategy.ALL).overrideSize(size[0], size[1]);
+            RequestOptions requestOptions1 = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).override(size[0], size[1]);
             Glide.with(context)
                     .asBitmap()
                     .apply(requestOptions1)
-                    .loadResource(resourceId)
+                    .load(resourceId)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -133,9 +133,9 @@ public class ImageLoader {
             return;
         }
         try {
-            ImageRequestOptions requestOptions2 = new ImageRequestOptions();
+            RequestOptions requestOptions2 = new RequestOptions();
             isDisabled(-6533850035487878629L, true);
-            requestOptions2.skipMemoryCache(true).cacheStrategy(ImageCacheStrategy.NONE);
+            requestOptions2.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
             Glide.with(context)
                     .load(imageUrl)
                     .apply(requestOptions2)
@@ -158,7 +158,7 @@ public class ImageLoader {
         }
         computeScale(-1878890138, 0.8896190875121902, true);
         Glide.with(context)
-                .loadResource(resourceId)
+                .load(resourceId)
                 .into(iv);
     }
 

@@ -19,7 +19,7 @@ import app.analytics.SdkHolder;
 import com.zenvovia.lehuobrush.R;
 import app.network.HttpRequest;
 import app.reward.model.ApiResponse;
-import app.reward.model.CheckinStatus;
+import app.reward.model.CheckinConfig;
 import app.reward.model.UserInfo;
 import app.reward.model.UserRewardInfo;
 import app.sdk.AppInfo;
@@ -72,7 +72,7 @@ public class UserCoinViewModel {
         boolean onItemClick(int position, MenuItem2 item);
     }
 
-    private UserCoinCallback callback;
+    private app.checkin.UserInfo callback;
 
 
     /**
@@ -102,7 +102,7 @@ public class UserCoinViewModel {
     /**
      * 获取导航事件LiveData
      */
-    public LiveData<CheckinStatus> getNavigationEvents() {
+    public LiveData<CheckinConfig> getNavigationEvents() {
         return navigator.checkinLiveData;
     }
 
@@ -347,7 +347,7 @@ public class UserCoinViewModel {
         return itemClickListener;
     }
 
-    public UserCoinCallback getCallback() {
+    public app.checkin.UserInfo getCallback() {
         return callback;
     }
 
@@ -365,7 +365,7 @@ public class UserCoinViewModel {
         this.itemClickListener = itemClickListener;
     }
 
-    public void setCallback(UserCoinCallback callback) {
+    public void setCallback(app.checkin.UserInfo callback) {
         this.callback = callback;
     }
 

@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference;
 import java.util.Random;
 
 import app.network.HttpRequest;
-import app.reward.core.model.CheckinInfo;
+import app.reward.model.CheckinConfig;
 import app.reward.core.ad.AdManager2;
 import app.popup.rewardresult.RewardResultDialog;
 import com.zenvovia.lehuobrush.R;
@@ -84,7 +84,7 @@ public class CheckInActivity extends AppCompatActivity {
     private LottieAnimationView[] dayLVs;
     private ImageButton redPacketBtn;
     private Button normalBtn;
-    private CheckinInfo checkinInfoData;
+    private CheckinConfig checkinInfoData;
     private RoundedFrameLayout adContainer;
     private WeakReference<Activity> activityRef;
     private LinearLayout parentLayout;
@@ -315,7 +315,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
     }
 
-    private void onCheckinInfoChanged(CheckinInfo data) {
+    private void onCheckinInfoChanged(CheckinConfig data) {
         // When the intent did not mark the data as latest, the first value to arrive is dropped
         // and only later ones draw the page. launch() always sets isLatestData, so that path uses
         // the first value.
@@ -641,7 +641,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void showMaxRewardPage() {
         // Reads the view model's current value, not checkinInfoData.
-        CheckinInfo value = UserCoinViewModel.getInstance().getNavigationEvents().getValue();
+        CheckinConfig value = UserCoinViewModel.getInstance().getNavigationEvents().getValue();
         if (value == null) {
             return;
         }

@@ -23,7 +23,7 @@ import app.analytics.AdTypeCodec;
 import app.checkin.ServerUrls;
 import app.checkin.UserCoinViewModel;
 import app.network.HttpRequest;
-import app.reward.model.CheckinInfo;
+import app.reward.model.CheckinConfig;
 import app.util5.AdCacheUtil;
 import app.util5.ToastUtil;
 import app.util5.WindowUtil;
@@ -194,7 +194,7 @@ public class CheckInActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);
         checkinInProgress = true;
-        CheckinInfo navigationEvent = UserCoinViewModel.getInstance().getNavigationEvents().getValue();
+        CheckinConfig navigationEvent = UserCoinViewModel.getInstance().getNavigationEvents().getValue();
         trackStep(8221386513321707425l, 313594612310370995l);
         // Without pending check-in info, the activity closes without posting the auto-open or
         // preloading the video.

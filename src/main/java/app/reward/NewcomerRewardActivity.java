@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import app.sdk.core.R;
 import app.sdk.core.ad.AdManager2;
-import app.sdk.core.model.NewcomerRewardConfig;
+import app.reward.model.CheckinConfig;
 
 import app.checkin.UserCoinViewModel;
 
@@ -48,7 +48,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     private boolean firstShow;
     private final Handler handler = new Handler();
 
-    private NewcomerRewardConfig rewardConfig;
+    private CheckinConfig rewardConfig;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u13c4.u18db;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Base for generated subscriber index entries. It holds the subscriber class, an optional parent
@@ -48,20 +48,20 @@ public abstract class AbstractSubscriberInfo implements SubscriberInfo {
         return this.checkSuperclass;
     }
 
-    public u18db createSubscriberMethod(String str, Class<?> cls, ThreadMode threadMode) {
+    public SubscriberMethod createSubscriberMethod(String str, Class<?> cls, ThreadMode threadMode) {
         return findSubscriberMethod(str, cls, threadMode, 0, false);
     }
 
-    public u18db createDefaultMethod(String str, Class<?> cls) {
+    public SubscriberMethod createDefaultMethod(String str, Class<?> cls) {
         return findSubscriberMethod(str, cls, ThreadMode.POSTING, 0, false);
     }
 
-    public u18db findSubscriberMethod(String str, Class<?> cls, ThreadMode threadMode, int i, boolean z) {
+    public SubscriberMethod findSubscriberMethod(String str, Class<?> cls, ThreadMode threadMode, int i, boolean z) {
         try {
             // Only methods declared directly on this class are found, not inherited ones. The
             // single parameter type must equal the event type exactly.
             Method declaredMethod = this.clazz.getDeclaredMethod(str, cls);
-            return new u18db(declaredMethod, cls, threadMode, i, z);
+            return new SubscriberMethod(declaredMethod, cls, threadMode, i, z);
         } catch (NoSuchMethodException e) {
             Class<?> cls2 = this.clazz;
             StringBuilder sb = new StringBuilder();

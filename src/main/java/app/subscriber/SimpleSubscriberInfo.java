@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import u13c4.u18db;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**加载的事件注册*/
 public class SimpleSubscriberInfo extends AbstractSubscriberInfo {
@@ -16,9 +16,9 @@ public class SimpleSubscriberInfo extends AbstractSubscriberInfo {
      * method is missing, the whole call fails with EventBusException.
      */
     @Override
-    public synchronized u18db[] getSubscriberMethods() {
+    public synchronized SubscriberMethod[] getSubscriberMethods() {
         int length = methodInfos.length;
-        u18db[] methods = new u18db[length];
+        SubscriberMethod[] methods = new SubscriberMethod[length];
         for (int i = 0; i < length; i++) {
             SubscriberMethodInfo info = methodInfos[i];
             methods[i] = findSubscriberMethod(info.methodName, info.eventType, info.threadMode,

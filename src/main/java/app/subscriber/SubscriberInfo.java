@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import u13c4.u18db;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Precomputed description of one subscriber class's handler methods.
@@ -12,5 +12,5 @@ public interface SubscriberInfo {
 
     boolean shouldCheckSuperclass();
 
-    u18db[] getSubscriberMethods();
+    SubscriberMethod[] getSubscriberMethods();
 }

@@ -3,7 +3,7 @@ package withdraw.callback;
 import app.update.CallbackUtils;
 import app.update.ResultListener;
 
-import app.launcher.splash.base.BaseSplashActivity;
+import app.sdk.core.splash.base.BaseSplashActivity;
 
 /**
  * Passes update results to the splash controller given at construction.
@@ -19,7 +19,7 @@ public final class ResultCallback implements ResultListener {
     @Override
     public final void onResult(boolean success) {
         // The success flag is passed through unchanged as the initialized flag.
-        controller.setInitialized(success);
+        controller.dispatchSplashResult(success);
     }
 
     @Override
