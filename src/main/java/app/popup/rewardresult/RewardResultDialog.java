@@ -182,7 +182,7 @@ public class RewardResultDialog extends OrientationLockActivity {
 
 
     @Override
-    public boolean isTransitionDisabled() {
+    public boolean isFinishOverrideEnabled() {
         return true;
     }
 
