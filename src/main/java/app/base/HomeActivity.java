@@ -299,7 +299,7 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
             // "+1.5x".
             intent.putExtra("data", String.format(Locale.ENGLISH,"+%.1f%s", count, unit));
             startActivity(intent);
-            CheckInActivity.showCheckinFeed(activityRef.get());
+            CheckInActivity.preloadCheckinFeed(activityRef.get());
         }
     }
 

@@ -124,7 +124,7 @@ public class CheckinFeedManager {
         }
         // The check-in feed needs the feature to be open and at least one remaining check-in.
         if (response.isCheckinIsOpen() && response.getCheckinRemain() > 0) {
-            CheckInActivity.showCheckinFeed(activity);
+            CheckInActivity.preloadCheckinFeed(activity);
             return;
         }
     }
@@ -160,7 +160,7 @@ public class CheckinFeedManager {
             openNewcomerFeed(activity);
         } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
             initSession();
-            CheckInActivity.showCheckinFeed(activity);
+            CheckInActivity.preloadCheckinFeed(activity);
         }
     }
 
@@ -251,7 +251,7 @@ public class CheckinFeedManager {
                             if (checkinResponse.isCheckinIsOpen() && checkinResponse.getCheckinRemain() > 0) {
                                 pickIndex(1205403240, 0.6173755685603198, 0.586871518827898);
                                 if (!showReward) {
-                                    CheckInActivity.showCheckinFeed(activity);
+                                    CheckInActivity.preloadCheckinFeed(activity);
                                 }
                                 // 签到信息
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);

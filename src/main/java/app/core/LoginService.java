@@ -56,4 +56,19 @@ public interface LoginService extends NamedService {
     void logout(Activity activity);
 
     void showLoginPage(Activity activity);
+
+    /** Base URL of the app's main API host (drama, wallet, pay and mission paths). */
+    default String getBaseUrl() {
+        return app.checkin.ServerUrls.getMainBaseUrl();
+    }
+
+    /** The same host as {@link #getBaseUrl()}, read under this name by most requests. */
+    default String getDeviceService() {
+        return getBaseUrl();
+    }
+
+    /** Base URL of the v2 API (check-in and reward paths such as Charge/MultipleDo). */
+    default String getConfig() {
+        return app.checkin.ServerUrls.getV2BaseUrl();
+    }
 }

@@ -37,7 +37,7 @@ import java.util.Random;
 
 import app.network.HttpRequest;
 import app.reward.model.CheckinConfig;
-import app.reward.core.ad.AdManager2;
+import app.base.ad.loader.AdManager2;
 import app.popup.rewardresult.RewardResultDialog;
 import com.zenvovia.lehuobrush.R;
 
@@ -55,10 +55,10 @@ import app.ad.qfq.AdLogUtils;
 import app.util5.WindowUtil;
 import app.util5.ToastUtil;
 import app.util5.AdCacheUtil;
-import app.util5.DurationFormatter;
+import app.common.DurationFormat;
 import app.util5.ScreenUtil;
 
-import mapper.AdCodeMapper;
+import app.core.ServiceRegistry;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -445,7 +445,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(adCode)) {
             request.addParam("adcode", adCode);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdCodeMapper.mapCode(4));
+            request.addParam("tadc", ServiceRegistry.getDeviceService().getStatusCode(4));
         }
 
         request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -526,7 +526,7 @@ public class CheckInActivity extends AppCompatActivity {
             if (checkinInfoData.getCheckinRemain() == 0) {
                 checkinInfo.setText("明日再来吧");
             } else {
-                checkinInfo.setText("距离下次签到：" + DurationFormatter.getInstance(getApplicationContext()).formatDuration(checkinInfoData.getCheckinCountdown()));
+                checkinInfo.setText("距离下次签到：" + DurationFormat.formatDuration(checkinInfoData.getCheckinCountdown()));
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -538,7 +538,7 @@ public class CheckInActivity extends AppCompatActivity {
                     public void onTick(long l) {
                         // The cast applies to l before the division. For example l = 89500 shows
                         // 89 s.
-                        checkinInfo.setText("距离下次签到：" + DurationFormatter.getInstance(getApplicationContext()).formatDuration((int) l / 1000));
+                        checkinInfo.setText("距离下次签到：" + DurationFormat.formatDuration((int) l / 1000));
                     }
 
                     @Override
@@ -676,7 +676,7 @@ public class CheckInActivity extends AppCompatActivity {
                 break;
         }
 
-        Intent intent = new Intent(activityRef.get(), MaxRewardActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", reward);
         startActivity(intent);

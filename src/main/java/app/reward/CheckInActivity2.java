@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.R;
-import app.ad.loader.AdManager2;
+import app.base.ad.loader.AdManager2;
 import app.ad.qfq.AdConfig2;
 import app.ad.qfq.AdLogUtils;
 import app.ad.qfq.RewardPopupConfig;
 import app.ad.qfq.VideoShowListener;
-import app.analytics.AdTypeCodec;
+import app.core.ServiceRegistry;
 import app.checkin.ServerUrls;
 import app.checkin.UserCoinViewModel;
 import app.network.HttpRequest;
@@ -128,7 +128,7 @@ public class CheckInActivity2 extends AppCompatActivity {
             httpRequest.addParam("adcode", adcode);
             trackStep(-4155921074597436796l, 1781276124331566128l);
             httpRequest.addParam("adtype", 4);
-            httpRequest.addParam("tadc", AdTypeCodec.encode(4));
+            httpRequest.addParam("tadc", ServiceRegistry.getDeviceService().getStatusCode(4));
         }
 
         httpRequest.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

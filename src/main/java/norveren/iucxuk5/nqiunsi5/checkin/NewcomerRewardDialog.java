@@ -308,7 +308,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         ServiceRegistry.getPayService().loadCheckinFeed(config -> onCheckinFeedLoaded(config));
 
         if (shouldClose) {
-            HttpRequest.create(ServiceRegistry.getLoginService().getToken(), "Home/DoFirst")
+            HttpRequest.create(ServiceRegistry.getLoginService().getConfig(), "Home/DoFirst")
                     .execute(new HttpService.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
