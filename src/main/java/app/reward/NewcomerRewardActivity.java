@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.sdk.core.R;
-import app.sdk.core.ad.AdManager2;
+import app.base.ad.loader.AdManager2;
 import app.reward.model.CheckinConfig;
 
 import app.checkin.UserCoinViewModel;

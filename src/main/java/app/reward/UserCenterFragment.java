@@ -24,11 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.HttpRequest;
-import app.reward.core.settings.PermissionActivity;
+import zalravel.yvbnmof7.fubrfwkn8.settings.PermissionListActivity;
 import zalravel.yvbnmof7.fubrfwkn8.settings.SettingsActivity;
 import app.reward.model.ActionSetting;
 import app.reward.model.ActionItem;
-import app.reward.core.ad.AdManager2;
+import app.base.ad.loader.AdManager2;
 import newcomer.holder.InfoViewHolder;
 import com.zenvovia.lehuobrush.R;
 
@@ -42,7 +42,7 @@ import app.checkin.UserCoinViewModel;
 import app.checkin.ServerUrls;
 import app.checkin.MenuItem2;
 
-import config.AppSettingsManager;
+import app.setup.AppSettingsManager;
 
 import app.util5.HelpNavigator;
 
@@ -100,7 +100,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             // Any exception thrown while parsing or building rows is caught below,
                             // and the panel is left as it was.
                             JSONObject model = jsonObject != null ? jsonObject.optJSONObject("model") : null;
-                            JSONObject tabs = jsonObject != null ? model.optJSONObject("tabs") : null;
+                            JSONObject tabs = model != null ? model.optJSONObject("tabs") : null;
                             if (tabs != null) {
                                 if (tabs.has("usercenter")) {
                                     ArrayList<ActionItem> data = (ArrayList<ActionItem>) QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<ActionItem>>() {
@@ -240,7 +240,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 break;
                             }
                             case "permission": {
-                                startActivity(new Intent(getContext(), PermissionActivity.class));
+                                startActivity(new Intent(getContext(), PermissionListActivity.class));
                                 break;
                             }
                             case "feedback": {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class QfqBaseFragment extends Fragment {
 
-    private boolean visibleToUser;
+    protected boolean isVisible;
 
     @Override
     public void onResume() {
@@ -31,14 +31,14 @@ public abstract class QfqBaseFragment extends Fragment {
     }
 
     private void changeVisible(boolean visible) {
-        if (visible != visibleToUser) {
-            visibleToUser = visible;
+        if (visible != isVisible) {
+            isVisible = visible;
             onFragmentVisible(visible);
         }
     }
 
     public boolean isFragmentVisible() {
-        return visibleToUser;
+        return isVisible;
     }
 
     public void onFragmentVisible(boolean isVisibleToUser) {

@@ -181,7 +181,7 @@ public class RecommendDramaGuideActivity extends DramaGuideBaseActivity {
     /**
      * Navigation happens whether or not the ad succeeded. Only a successful unlock is reported.
      */
-    private void onUnlockResult(long dramaId, boolean success, String err) {
+    public void onUnlockResult(long dramaId, boolean success, String err) {
         navigateToRecommend(dramaId);
         if (success) {
             QfqStatistics.create("recommenddramas_function")

@@ -182,7 +182,7 @@ public class RewardResultDialog extends OrientationLockActivity {
 
 
     @Override
-    public boolean isFinishOverrideEnabled() {
+    public boolean supportDisabledTransition() {
         return true;
     }
 
