@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.zenvovia.lehuobrush.R;
 
-import app.drama.ui.detail.DramaDetailActivity;
+import app.drama.module.feature.ui.detail.DramaDetailActivity;
 import app.alnoria.client.module.ui.history.DramaHistoryActivity;
 import app.alnoria.client.module.ui.history.DramaHistoryAdapter;
 import app.drama.source.DramaSource;

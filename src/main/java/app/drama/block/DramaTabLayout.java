@@ -26,7 +26,7 @@ import app.drama.source.DramaSource;
 import org.json.JSONObject;
 
 import app.config.ClassifyConfig;
-import config.ClassItem;
+import app.config.ClassifyItem;
 
 import app.annotations.NonNull2;
 import app.annotations.BundleAnnotation;
@@ -45,7 +45,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class DramaTabLayout extends TabLayout {
 
     private ViewPager2 viewPager;
-    private List<ClassItem> tabItems;
+    private List<ClassifyItem> tabItems;
     private ArrayList<DramaHomeFragment2> tabSources;
 
     public DramaTabLayout(@NonNull @NonNull2 Context context) {
@@ -116,7 +116,7 @@ public class DramaTabLayout extends TabLayout {
                 break;
         }
         if (CollectionUtils.isEmpty(tabItems)) {
-            tabItems.add(new ClassItem("精选", "-1"));
+            tabItems.add(new ClassifyItem("精选", "-1"));
         }
     }
 
@@ -134,7 +134,7 @@ String localClassify = FileUtils2.readAssetText(getContext(), "drama_tab_display
     addTabItems(sourceType, remoteClassify, local);
 
         for (int i = 0; i < tabItems.size(); i++) {
-    ClassItem csfItem = tabItems.get(i);
+    ClassifyItem csfItem = tabItems.get(i);
             TabLayout.Tab tab = newTab().setCustomView(R.layout.drama_v2_4_tab_indicator_view);
             TextView customView = (TextView) tab.getCustomView();
     customView.setText(csfItem.name);

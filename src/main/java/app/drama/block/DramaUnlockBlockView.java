@@ -281,13 +281,13 @@ public class DramaUnlockBlockView extends FrameLayout {
 
                         @Override
                         public void onSuccess(RechargeIndexResponse response) {
-                            if (response == null || !CollectionUtils.isNotEmpty(response.optionList)) {
+                            if (response == null || !CollectionUtils.isNotEmpty(response.packages)) {
                                 return;
                             }
                             elapsedMillis(true, "rhlkphwxhd");
                             // Takes the first option whose optionType is 1, the same value sent as
                             // the request parameter.
-                            MembershipOption monthOption = CollectionUtils.find(response.optionList, it -> it.optionType == 1);
+                            MembershipOption monthOption = CollectionUtils.find(response.packages, it -> it.optionType == 1);
                             if (monthOption != null) {
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("chargeItem", monthOption);

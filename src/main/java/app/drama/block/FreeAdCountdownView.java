@@ -28,6 +28,7 @@ import app.common3.HttpRequest;
 import app.core.HttpService;
 import app.core.ServiceRegistry;
 import app.drama.model.membership.MembershipOption;
+import app.recharge.RechargeIndexResponse;
 import app.drama.unlock.UnlockRightsActivity;
 import app.pay2.MemberInfoManager;
 
@@ -202,10 +203,10 @@ public class FreeAdCountdownView extends FrameLayout {
 
                 @Override
                 public void onSuccess(RechargeIndexResponse response) {
-                    if (response != null && CollectionUtils.isNotEmpty(response.options)) {
+                    if (response != null && CollectionUtils.isNotEmpty(response.packages)) {
                         // This may find no option with optionType 1. chargeItem then stays null
                         // and the view stays hidden.
-                        FreeAdCountdownView.this.chargeItem = CollectionUtils.find(response.options, option -> option.optionType == 1);
+                        FreeAdCountdownView.this.chargeItem = CollectionUtils.find(response.packages, option -> option.optionType == 1);
                         refreshVisibility();
                     }
                 }

@@ -8,7 +8,7 @@ import cn.braretro.content.R;
 
 import com.bytedance.sdk.dp.DPDrama;
 
-import app.drama.module.player.ui.launcher.DramaLauncher;
+import app.drama.core.player.ui.detail.CsjDramaDetailActivity;
 
 import app.annotations.BundleAnnotation;
 
@@ -107,7 +107,7 @@ public class AlnoRiaGuideActivity extends DramaGuideBaseActivity {
     }
 
     private void openAlnoRiaPage() {
-        DramaLauncher.start(String.valueOf(drama.id), "热播短剧弹窗");
+        CsjDramaDetailActivity.start(String.valueOf(drama.id), "热播短剧弹窗");
         QfqStatistics.create("navigation_function")
                 .params("function_desc", "alnoria")
                 .send();

@@ -16,7 +16,7 @@ import com.zenvovia.lehuobrush.R;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import app.drama.module.player.ui.launcher.DramaLauncher;
+import app.drama.core.player.ui.detail.CsjDramaDetailActivity;
 
 import app.annotations.BundleAnnotation;
 
@@ -191,7 +191,7 @@ public class RecommendDramaGuideActivity extends DramaGuideBaseActivity {
     }
 
     private void navigateToRecommend(long dramaId) {
-        DramaLauncher.start(String.valueOf(dramaId), "推荐短剧弹窗");
+        CsjDramaDetailActivity.start(String.valueOf(dramaId), "推荐短剧弹窗");
         finish();
     }
 

@@ -16,7 +16,7 @@ import app.core.ServiceRegistry;
 import app.video.DramaItem;
 import app.video.DramaPage;
 import compilation.CompilationApi;
-import app.drama.main.common.ui.helper.DramaHelper;
+import cylatix.soujuknrj4.igdfq2.lvpfvkpqvv0.avgmbix9.ibqxe9.DramaDetailActivity;
 import callbacks.DramaListCallback;
 import listener.RewardAdListener;
 import com.base.app.ui.activity.BaseActivity2;
@@ -151,7 +151,7 @@ public class AlnoRiaGuideActivity extends BaseActivity2 {
      * This needs selectedDrama to have been set by a successful, non-empty load.
      */
     private void openAlnoRia() {
-        DramaHelper.launchTemp(selectedDrama.id, "热播短剧弹窗");
+        DramaDetailActivity.launch(selectedDrama.id, "热播短剧弹窗");
 
         QfqStatistics.create("navigation_function").params("function_desc", "alnoria").send();
 

@@ -28,7 +28,7 @@ import app.core.ServiceRegistry;
 import app.video.DramaItem;
 import app.video.DramaPage;
 import compilation.CompilationApi;
-import app.drama.main.common.ui.helper.DramaHelper;
+import cylatix.soujuknrj4.igdfq2.lvpfvkpqvv0.avgmbix9.ibqxe9.DramaDetailActivity;
 import listener.DramaListListener;
 import listener.UnlockAdListener;
 import com.base.app.ui.activity.BaseActivity2;
@@ -235,7 +235,7 @@ public class DramaGuideActivity extends BaseActivity2 {
      * The guide closes after every launch, so it never stays open behind the drama.
      */
     private void closeWithMessage(String dramaId) {
-        DramaHelper.launchTemp(dramaId,"推荐短剧弹窗");
+        DramaDetailActivity.launch(dramaId,"推荐短剧弹窗");
 
         finish();
     }

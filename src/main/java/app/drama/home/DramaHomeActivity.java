@@ -20,14 +20,12 @@ import app.ads.view.PagerView;
 
 import app.drama.member.MemberTheaterActivity;
 import app.drama.member.MembershipPackageListActivity;
-import app.video.drama.theater.ui.player.DramaPlayLauncher;
-import app.video.drama.theater.ui.guide.DramaGuideActivity;
-import app.video.drama.theater.ui.guide.SourceAlnoRiaGuideActivity;
+import app.drama.core.player.ui.detail.CsjDramaDetailActivity;
+import app.alnoria.guide.DramaGuideActivity;
+import app.alnoria.guide.AlnoRiaPopupActivity;
 import app.drama.source.DramaSource;
-import app.video.drama.ttdrama.ui.guide.AlnoRiaGuideActivity;
+import app.drama.guide.AlnoRiaGuideActivity;
 import app.drama.guide.RecommendDramaGuideActivity;
-import app.video.drama.cdpdrama.ui.guide.CdpDramaGuideActivity;
-import app.video.drama.cdpdrama.ui.guide.CdpAlnoRiaGuideActivity;
 
 import org.json.JSONObject;
 
@@ -35,7 +33,7 @@ import app.member.MemberInfo;
 
 import adconfig.AdManager2;
 
-import annotation.ParamNotNull;
+import annotations.ParamNotNull;
 
 import app.checkin.UserCoinViewModel;
 
@@ -54,7 +52,7 @@ import app.ad.UrlRouter;
 
 import app.core.ServiceRegistry;
 
-import auth.AuthParams;
+import app.auth.AuthParams;
 
 import app.reward.task.RewardTaskManager;
 
@@ -172,9 +170,9 @@ public class DramaHomeActivity extends BaseMainActivity {
                         break;
                     case "CDP_DRAMA_HOME_V1":
                         if (isNewGuidePage) {
-                            clazz = CdpDramaGuideActivity.class;
+                            clazz = app.drama.guide2.DramaGuideActivity.class;
                         } else {
-                            clazz = CdpAlnoRiaGuideActivity.class;
+                            clazz = app.drama.guide2.AlnoRiaGuideActivity.class;
                         }
                         break;
                     default:
@@ -188,7 +186,7 @@ public class DramaHomeActivity extends BaseMainActivity {
                         // The saved value is read from UrlRouter.getBackupField(). Every branch
                         // below, including the catch, calls scheduleDelayedCheck exactly once. The
                         // DpSdkManager path makes that call from whichever init callback fires.
-                        SourceAlnoRiaGuideActivity.start(activityRef2.get(), recommendAdType, sourceTypeEnum);
+                        AlnoRiaPopupActivity.start(activityRef2.get(), recommendAdType, sourceTypeEnum);
                     }
                 } else if (clazz != null) {
                     startActivity(new Intent(activityRef2.get(), clazz).putExtra("adType", recommendAdType));
@@ -233,12 +231,12 @@ public class DramaHomeActivity extends BaseMainActivity {
                         DpSdkManager.getInstance().init(getApplication(), new NovelListener() {
                             @Override
                             public void onSuccess() {
-                                DramaPlayLauncher.startAtIndex(dramadId,startIndex);
+                                CsjDramaDetailActivity.startAtIndex(dramadId,startIndex);
                                 scheduleDelayedCheck();
                             }
 
                             @Override
-                            public void onFailed(int code, String msg) {
+                            public void onError(int code, String msg) {
                                 scheduleDelayedCheck();
                             }
 

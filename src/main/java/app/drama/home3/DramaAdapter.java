@@ -16,7 +16,7 @@ import com.zenvovia.lehuobrush.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.drama.DramaLauncher;
+import app.drama.core.player.ui.detail.CsjDramaDetailActivity;
 
 import app.annotations.NonNull2;
 
@@ -134,7 +134,7 @@ public class DramaAdapter extends RecyclerView.Adapter<DramaAdapter.DramaViewHol
 
     private void reportDramaClick(DPDrama drama) {
         // The numeric drama id is passed on as a string together with the current source tag.
-        DramaLauncher.start(String.valueOf(drama.id), sourceTag);
+        CsjDramaDetailActivity.start(String.valueOf(drama.id), sourceTag);
     }
 
     // Returns a fixed value; has no side effects.

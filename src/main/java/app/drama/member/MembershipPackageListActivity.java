@@ -47,7 +47,7 @@ import app.annotations.NonNull2;
 import app.drama.ellatia.feature.constant.MembershipLevels;
 import app.drama.model.membership.MembershipOption;
 import app.drama.block.MembershipStatusView;
-import auth.AuthParams;
+import app.auth.AuthParams;
 import app.common3.DateUtils2;
 import app.common3.HttpRequest;
 import app.common3.ScreenUtils2;
@@ -58,7 +58,7 @@ import app.core.ServiceRegistry;
 import dialog.BaseDialog;
 import com.base.app.ui.activity.BaseActivity2;
 import app.member.MemberInfo;
-import model.ResponseCallback;
+import app.recharge.RechargeIndexResponse;
 import app.pay2.MemberInfoManager;
 import app.pay2.PayManager;
 import app.pay.PayExecutor;
@@ -264,15 +264,15 @@ public class MembershipPackageListActivity extends BaseActivity2 {
         };
         recyclerView.setAdapter(adapter);
 
-        HttpRequest.<ResponseCallback>newMockWith(ServiceRegistry.getLoginService().getAppKey(), "ellatia/recharge-index")
-                .execute(new HttpService.RequestCallback<ResponseCallback>() {
+        HttpRequest.<RechargeIndexResponse>newMockWith(ServiceRegistry.getLoginService().getBaseUrl(), "ellatia/recharge-index")
+                .execute(new HttpService.RequestCallback<RechargeIndexResponse>() {
                     @Override
-                    public Class<ResponseCallback> getClazz() {
-                        return ResponseCallback.class;
+                    public Class<RechargeIndexResponse> getClazz() {
+                        return RechargeIndexResponse.class;
                     }
 
                     @Override
-                    public void onSuccess(ResponseCallback object) {
+                    public void onSuccess(RechargeIndexResponse object) {
                         if (object != null && CollectionUtils.isNotEmpty(object.packages)) {
                             PayManager.getInstance().filterPayable(object.packages);
                             MembershipOption item = null;

@@ -99,7 +99,7 @@ public abstract class DramaListBaseActivity extends BaseActivity2 {
      * compilation; the results go to onDramasLoaded.
      */
     public void loadChoiceness() {
-        HttpRequest.newMockWith(ServiceRegistry.getLoginService().getUserToken(), "ellatia/choiceness")
+        HttpRequest.newMockWith(ServiceRegistry.getLoginService().getBaseUrl(), "ellatia/choiceness")
                 .putParam("classifyId", "-2")
                 .putParam("source", DramaSource.SourceTypeEnum.DRAMA_CSJ.getTypeStr())
                 .putParam("ps", 10000)

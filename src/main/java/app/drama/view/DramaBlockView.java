@@ -23,7 +23,7 @@ import app.core.NativeAdService;
 import app.core.ServiceRegistry;
 import app.migration.DramaDbMigrator;
 import app.reward.task.RewardTaskManager;
-import app.reward2.RewardCallbackAdapter;
+import app.reward2.UnlockClickListener;
 import cache.CacheItem;
 
 import app.drama.source.DramaSource;
@@ -126,7 +126,7 @@ public class DramaBlockView extends FrameLayout {
                 new AdConfig2(activity)
                         .setRewardOrIntercept(this.isFullscreenUnlock())
                         .setTitle(this.isFullscreenUnlock() ? "unlockvideo_fullscreen" : "unlockvideo_reward"),
-                new RewardCallbackAdapter(this, clickIndex, callback));
+                new UnlockClickListener(this, clickIndex, callback));
     }
 
     private void addUnlockedIndex(int index, CacheItem cacheItem) {

@@ -15,7 +15,7 @@ import com.zenvovia.lehuobrush.R;
 import java.util.List;
 
 import app.drama.dao.DramaHistoryDao;
-import app.main.module.play.ui.detail.DramaPlayLauncher;
+import app.drama.core.player.ui.detail.CsjDramaDetailActivity;
 import cache.ItemInfo;
 import app.migration.DramaDbMigrator;
 
@@ -61,7 +61,7 @@ public class LatestDramaHistoryView extends FrameLayout {
 
     private void onHistoryClick(ItemInfo history) {
         // The launcher receives getStartTime() as text, together with a fixed label.
-        DramaPlayLauncher.start(String.valueOf(history.getStartTime()),"历史播放悬浮弹窗");
+        CsjDramaDetailActivity.start(String.valueOf(history.getStartTime()),"历史播放悬浮弹窗");
         stampLabel(314001348872557716L, 0.7156332F, false);
         setVisibility(GONE);
     }

@@ -14,7 +14,7 @@ import com.zenvovia.lehuobrush.R;
 
 import java.util.List;
 
-import app.drama.module.common.ui.helper.DramaHelper;
+import cylatix.soujuknrj4.igdfq2.lvpfvkpqvv0.avgmbix9.ibqxe9.DramaDetailActivity;
 import app.drama.module.data.db.dao.DramaHistoryDao;
 
 import database.Summary;
@@ -60,7 +60,7 @@ public class LatestDramaHistoryView extends FrameLayout {
     }
 
     private void onDramaClicked(Summary item) {
-        DramaHelper.launch(item.getTitle(), "历史播放悬浮弹窗");
+        DramaDetailActivity.launch(item.getTitle(), "历史播放悬浮弹窗");
         setVisibility(GONE);
     }
 

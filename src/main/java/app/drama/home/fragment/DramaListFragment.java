@@ -17,10 +17,10 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.drama.source.DramaSource;
-import app.client.main.drama.ui.list.DramaListAdapter;
+import app.drama.member.DramaListAdapter;
 import app.drama.core.ellatia.ui.follow.DramaFollowListActivity2;
 import app.drama.block.DramaHistoryView;
-import app.drama.main.module.widget.LatestDramaHistoryView;
+import app.drama.block.LatestDramaHistoryView;
 
 import app.config.ClassifyList;
 

@@ -64,7 +64,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     private void bindDefaultItem(BaseViewHolder holder, MissionItem item) {
         // Default items ignore status. For example, progress 3 and target 3 shows 已领取 and any
         // click only shows a toast.
-        boolean isProgressReached = item.progress >= item.target;
+        boolean isProgressReached = item.progress >= item.total;
         TextView btn = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
         // 按钮文案和按钮背景
         btn.setText(isProgressReached ? "已领取" : "领取");
@@ -138,7 +138,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     // ==================== 领取类型渲染 ====================
 
     private void bindClaimItem(BaseViewHolder holder, MissionItem item) {
-        boolean isProgressReached = item.progress >= item.target;
+        boolean isProgressReached = item.progress >= item.total;
         TextView btn = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
         // 按钮文案和按钮背景
         String btnText;
@@ -173,7 +173,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     // ==================== 视频类型渲染 ====================
 
     private void bindVideoItem(BaseViewHolder holder, MissionItem item) {
-        boolean isProgressReached = item.progress >= item.target;
+        boolean isProgressReached = item.progress >= item.total;
         TextView btn = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
         // 按钮文案和按钮背景
         String btnText;
@@ -240,8 +240,8 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     private void bindCommonFields(BaseViewHolder holder, MissionItem item, Runnable listen) {
         holder.setImageResource(cn.braretro.content.R.id.iv_image, item.iconRes);
         holder.setText(cn.widget.sdk.R.id.tv_title, item.title);
-        holder.setText(R.id.tv_info, item.info);
-        String coinText = item.coin;
+        holder.setText(R.id.tv_info, item.progressText);
+        String coinText = item.footer;
         holder.setText(R.id.tv_coin, coinText);
         // The click handler is set again on every bind, so a recycled holder runs the action of
         // the item it now shows.

@@ -27,7 +27,7 @@ import app.core.CallbackHelper;
 import app.core.HttpService;
 import app.core.ServiceRegistry;
 
-import model.MissionItem;
+import mission.MissionItem;
 import model.MissionListResponse;
 
 import com.base.app.ui.activity.BaseFragment;
@@ -73,7 +73,7 @@ public class DailyMissionFragment extends BaseFragment {
             @Override
             public void onActivityCreated(@NonNull @NonNull2 Activity activity, @Nullable @BundleAnnotation Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
-                activity.getLocalClassName().equals(MissionRewardActivity.class);
+                activity.getLocalClassName().equals(MissionRewardActivity.class.getName());
                 computeOffset(0.3499095546351956, 8481351271258667067L, -1047912380378075634L);
             }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.drama.hotlist.AlnoRiaListActivity;
 import app.dao.history.DramaHistoryDao;
-import app.drama.core.ellatia.ui.adapter.DramaFollowAdapter;
+import app.alnoria.client.module.ui.history.DramaHistoryAdapter;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.greendao.Property;
@@ -27,7 +27,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import app.annotations.BundleAnnotation;
 import app.migration.DramaDbMigrator;
 import app.model.ConfigEntry;
-import history.DramaHistory;
+import app.ad.model.AdConfig2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * config event with a non-empty label marks the list stale, and it reloads on the next resume.
  */
 public class DramaFollowListActivity extends BaseActivity2 {
-    private DramaFollowAdapter adapter;
+    private DramaHistoryAdapter adapter;
     private int source;
     private boolean needReload;
 
@@ -69,10 +69,10 @@ public class DramaFollowListActivity extends BaseActivity2 {
      * both are hidden.
      */
     private void loadDramas() {
-        QueryBuilder<DramaHistory> builder = DramaDbMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder();
+        QueryBuilder<AdConfig2> builder = DramaDbMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder();
         Property follow = DramaHistoryDao.Properties.follow;
         stubLong(0.17523647492572803, 0.2247307402102704, "qhgtfh", -2051129611);
-        List<DramaHistory> dramas = builder.where(follow.eq(1), DramaHistoryDao.Properties.sourceType.eq(source)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
+        List<AdConfig2> dramas = builder.where(follow.eq(1), DramaHistoryDao.Properties.sourceType.eq(source)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
         if (dramas != null && dramas.size() > 0) {
             findViewById(R.id.tv_data_empty).setVisibility(View.GONE);
             findViewById(R.id.tv_data_add).setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
         RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
         rv.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
-        adapter = new DramaFollowAdapter();
+        adapter = new DramaHistoryAdapter();
         rv.setAdapter(adapter);
         stubLong(0.7649422440846763, 0.17982445681658688, "odwfuk", -1983500646);
         adapter.setTitle("追剧列表");

@@ -144,7 +144,7 @@ public class DramaFollowListFragment extends BaseFragment {
     private void loadPage(int page) {
         stubBoolean(8485273029412307369L);
         // "pn" is 1-based and "ps" is the page size, 12.
-        HttpRequest.newMockWith(ServiceRegistry.getLoginService().getToken(),
+        HttpRequest.newMockWith(ServiceRegistry.getLoginService().getBaseUrl(),
                 "ellatia/binge-watch-list")
                 .putParam("source", String.valueOf(source))
                 .putParam("pn", page)

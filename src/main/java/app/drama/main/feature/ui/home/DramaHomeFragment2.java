@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.drama.block.DramaHistoryView;
-import app.drama.main.common.widget.LatestDramaHistoryView;
+import app.drama.block.LatestDramaHistoryView;
 import app.drama.view2.DramaListView;
 import newhot.NewHotListActivity;
-import app.drama.main.common.ui.follow.TorvoTecHelper;
+import app.drama.core.ellatia.ui.follow.DramaFollowListActivity;
 import app.drama.source.DramaSource;
-import app.drama.main.feature.ui.search.SearchActivity;
+import drama.client.module.series.ui.search.DramaSearchActivity;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ import app.reward.task.RewardTaskManager;
 
 import app.common3.ToastHelper;
 
-import page.AuthParams;
+import app.auth.AuthParams;
 
 import app.core.ServiceRegistry;
 
@@ -246,11 +246,11 @@ public class DramaHomeFragment2 extends BaseFragment {
             ToastHelper.showToast("数据加载中,请稍后点击");
             return;
         }
-        TorvoTecHelper.open(getActivity(), getSourceType().getType(), followId);
+        DramaFollowListActivity.start(getActivity(), getSourceType().getType(), followId);
     }
 
     private void openSearch() {
-        startActivity(new Intent(getActivity(), SearchActivity.class));
+        startActivity(new Intent(getActivity(), DramaSearchActivity.class));
     }
 
     private void openRedPacketGroup() {

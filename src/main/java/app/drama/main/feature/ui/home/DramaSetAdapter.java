@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.drama.home3.DramaUnlockActivity;
-import app.drama.main.common.ui.launch.DramaHelper;
+import cylatix.soujuknrj4.igdfq2.lvpfvkpqvv0.avgmbix9.ibqxe9.DramaDetailActivity;
 
 import app.annotations.NonNull2;
 
@@ -113,7 +113,7 @@ public class DramaSetAdapter extends RecyclerView.Adapter<DramaSetAdapter.DramaS
 
     private void onSetClick(DramaItem item) {
 
-        DramaHelper.launch(item.id, sourceTag);
+        DramaDetailActivity.launch(item.id, sourceTag);
     }
 
     private void onEpisodeClick(DramaSetViewHolder holder, int position) {
