@@ -680,6 +680,13 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
         QfqStatistics.create("app_init_w")
                 .params("init_state_w", "进入主页展示")
                 .send();
+        onPageShown(pageView == null ? 0 : pageView.getCurPageIndex());
+    }
+
+    /**
+     * Called once, when the main page first shows with its tabs.
+     */
+    public void onPageShown(int pageIndex) {
     }
 
     public void onTabClicked(int index) {

@@ -73,7 +73,7 @@ import app.core.LoginService;
 
 import app.ads2.AdConfig2;
 
-import webparams.AuthParams;
+import app.auth.AuthParams;
 
 import router.WebRouter;
 
@@ -410,7 +410,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                     userInfo.getToday(),
                     userInfo.getCash()
             );
-            ServiceRegistry.getUserService().updateWallet(userInfo2);
+            ServiceRegistry.getUserService().setUserState(userInfo2);
         }
         onUserModel(userInfo, response == null ? null : (UserRewardInfo) response.model);
     }
@@ -445,7 +445,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                 }
 
                 private void showInteractionAd() {
-                    ServiceRegistry.getNativeAdService().loadAd(
+                    ServiceRegistry.getNativeAdService().setInteractionListener(
                             new AdConfig2(activityRef2.get()).setTitle("splash2_interaction").setAutoClose(false),
                             new AdInteractionForwarder(this)
                     );
@@ -477,9 +477,9 @@ public abstract class BaseMainActivity extends HomeActivity {
                 }
             });
             if (isInteraction) {
-                ServiceRegistry.getVideoService().showInteraction(activityRef2.get(), "splash2_interaction");
+                ServiceRegistry.getVideoService().showInterstitial(activityRef2.get(), "splash2_interaction");
             } else {
-                ServiceRegistry.getVideoService().showFullscreen(activityRef2.get(), "splash2_fullscreen");
+                ServiceRegistry.getVideoService().showFullScreen(activityRef2.get(), "splash2_fullscreen");
             }
         }
     }
@@ -498,7 +498,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (jsonObject != null && jsonObject.optBoolean("afterSplashad")) {
             String adTypeStr = jsonObject.optString("afterSplashadType");
             if ("interaction".equals(adTypeStr)) {
-                ServiceRegistry.getNativeAdService().loadAd(
+                ServiceRegistry.getNativeAdService().setInteractionListener(
                         new AdConfig2(activityRef2.get()).setTitle("splash_interaction").setAutoClose(false),
                         new AdLoadForwarder(this)
                 );
@@ -528,16 +528,16 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (jsonObject != null && jsonObject.optBoolean("afterSplashad")) {
             String adTypeStr = jsonObject.optString("afterSplashadType");
             if ("interaction".equals(adTypeStr)) {
-                ServiceRegistry.getVideoService().showInteraction(activityRef2.get(), "splash_interaction");
+                ServiceRegistry.getVideoService().showInterstitial(activityRef2.get(), "splash_interaction");
             } else {
                 // 全屏
-                ServiceRegistry.getVideoService().showFullscreen(activityRef2.get(), "splash_fullscreen");
+                ServiceRegistry.getVideoService().showFullScreen(activityRef2.get(), "splash_fullscreen");
             }
         }
     }
 
     private void loadSplashConfig() {
-        ServiceRegistry.getPayService().fetchConfig(this::handleAfterSplashAd);
+        ServiceRegistry.getPayService().queryOrder(this::handleAfterSplashAd);
     }
 
     @Override
@@ -570,7 +570,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     public void requestSplashConfig() {
         if (isLoggedIn()) {
-            ServiceRegistry.getPayService().fetchConfig(this::showSplashAd);
+            ServiceRegistry.getPayService().queryOrder(this::showSplashAd);
         }
     }
 
@@ -585,8 +585,13 @@ public abstract class BaseMainActivity extends HomeActivity {
         }
     }
 
+    /** Ads are skipped in a debug build whose config sets ignoreAdOnDebug. */
+    public boolean shouldSkipAd() {
+        return ServiceRegistry.getInstance().isIgnoreAdOnDebug();
+    }
+
     public boolean isAdEnabled() {
-        return ServiceRegistry.getDeviceService().isEnabled();
+        return ServiceRegistry.getDeviceService().isInit();
     }
 
     public void enqueueTask(Runnable runnable) {
@@ -745,7 +750,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             // splash2 or splash2_backup trigger the second splash ad.
             String code = activity.getIntent() == null ? "" : activity.getIntent().getStringExtra("code");
             if (("splash2".equals(code) || "splash2_backup".equals(code)) && activity instanceof BaseSplashActivity) {
-                ServiceRegistry.getPayService().fetchConfig(this::handleSplash2Ad);
+                ServiceRegistry.getPayService().queryOrder(this::handleSplash2Ad);
             }
         }
     }
@@ -788,7 +793,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     public boolean isLoggedIn() {
-        return ServiceRegistry.getDeviceService().isEnabled();
+        return ServiceRegistry.getDeviceService().isInit();
     }
 
     public void enqueueLoginCheck() {
