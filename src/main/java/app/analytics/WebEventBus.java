@@ -27,7 +27,7 @@ import api.RewardAdManager;
 import app.ad.DeviceUtils2;
 import app.ad.DisplayUtil;
 import app.ad.PermissionChecker;
-import app.ad.StringUtils2;
+import util.StringUtils2;
 import app.ad.UrlRouter;
 
 import app.sdk.ad.network.bean.request.TrackEvent;

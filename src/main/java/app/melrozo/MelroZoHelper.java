@@ -14,7 +14,7 @@ import app.net.Response;
 import ad.sdk.init.AdSdkManager;
 
 import app.ad.ExecutorUtil;
-import app.util.StringUtils2;
+import util.StringUtils2;
 
 
 import app.auth.AuthResult;

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import ad.sdk.init.AdSdkManager;
 
-import app.ad.StringUtils2;
+import util.StringUtils2;
 
 import api.RewardAdManager;
 

@@ -13,7 +13,7 @@ import lib.sdk.core.bridge.js.model.JsResult;
 
 import com.zenvovia.lehuobrush.R;
 import zalravel.yvbnmof7.fubrfwkn8.service.DownloadService;
-import app.util5.StringUtils2;
+import util.StringUtils2;
 
 /**
  * Upgrade prompt built from a JsResult. A forced update hides the cancel button and keeps the

@@ -15,7 +15,7 @@ import app.net.Response;
 
 import api.RewardAdManager;
 
-import app.ad.StringUtils2;
+import util.StringUtils2;
 
 /**
  * Builder for one ad action report. Setters return this so calls can be chained, and report()
