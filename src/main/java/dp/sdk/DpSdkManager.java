@@ -77,7 +77,7 @@ public class DpSdkManager implements SdkInitializer {
 
             @Override
             public boolean isCanUseAndroidId() {
-                return getBooleanConfig(DpSdkManager.this, privacyConfig, "isCanUsePhoneState", true);
+                return getBooleanConfig(DpSdkManager.this, privacyConfig, "isCanUseAndroidId", true);
             }
 
             @Override
@@ -353,6 +353,13 @@ public class DpSdkManager implements SdkInitializer {
                 });
             }
         }
+    }
+
+    /**
+     * Drops a listener still waiting for the start, so it is not answered.
+     */
+    public void removeListener(NovelListener novelListener) {
+        this.callbacks.remove(novelListener);
     }
 
     public static boolean logDebug(String tag, double percentage, String sdkTag) {

@@ -99,6 +99,16 @@ final class DPContent {
         @Override
         public void setCurrentDramaIndex(int index) {
         }
+
+        @Override
+        public void setCurrentPage(int page) {
+            fragment.page = page;
+        }
+
+        @Override
+        public boolean canBackPress() {
+            return true;
+        }
     }
 
     public static class PageFragment extends Fragment {
@@ -106,6 +116,7 @@ final class DPContent {
         DPWidgetDrawParams draw;
         DPWidgetNewsParams news;
         boolean dramaHome;
+        int page;
         /** The answer given to the quiz of the page, -1 before one. */
         int quizAnswer = -1;
 

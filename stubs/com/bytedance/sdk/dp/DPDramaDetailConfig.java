@@ -8,6 +8,7 @@ public class DPDramaDetailConfig {
     int freeSet = -1;
     int lockSet = -1;
     IDPDramaListener listener;
+    IDPAdListener adListener;
 
     private DPDramaDetailConfig(String mode) {
         this.mode = mode;
@@ -36,6 +37,11 @@ public class DPDramaDetailConfig {
     /** Number of episodes one unlock opens. */
     public DPDramaDetailConfig lockSet(int count) {
         lockSet = count;
+        return this;
+    }
+
+    public DPDramaDetailConfig adListener(IDPAdListener adListener) {
+        this.adListener = adListener;
         return this;
     }
 

@@ -26,6 +26,8 @@ public final class DPSdk {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static volatile boolean started;
     private static final Factory FACTORY = new Factory();
+    static android.app.Application application;
+    static DPSdkConfig config;
 
     private DPSdk() {
     }
@@ -41,6 +43,15 @@ public final class DPSdk {
 
     public static IDPWidgetFactory factory() {
         return FACTORY;
+    }
+
+    public static void init(android.app.Application app, String configFile, DPSdkConfig sdkConfig) {
+        application = app;
+        config = sdkConfig;
+    }
+
+    public static IDPLiveService liveService() {
+        return DPContent.LIVE;
     }
 
     public interface StartListener {
@@ -117,6 +128,32 @@ public final class DPSdk {
         }
 
         @Override
+        public IDPWidget createDraw(DPWidgetDrawParams params) {
+            return DPContent.draw(params);
+        }
+
+        @Override
+        public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
+            return DPContent.news(params, true);
+        }
+
+        @Override
+        public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
+            return DPContent.news(params, false);
+        }
+
+        @Override
+        public IDPWidget createDramaHome(DPWidgetDramaHomeParams params) {
+            return DPContent.dramaHome(params);
+        }
+
+        @Override
+        public void loadVideoCard(DPWidgetVideoCardParams params, Callback callback) {
+            MAIN.post(() -> DPContent.videoCard(params, callback,
+                    params.dislikeActivity != null ? params.dislikeActivity : application));
+        }
+
+        @Override
         public IDPWidget createDramaDetail(DPWidgetDramaDetailParams params) {
             DPDrama drama = drama(params.id);
             return drama == null ? null : new DramaDetailWidget(drama, params);
@@ -151,6 +188,16 @@ public final class DPSdk {
         @Override
         public void setCurrentDramaIndex(int index) {
             play(index);
+        }
+
+        @Override
+        public void setCurrentPage(int page) {
+            play(page);
+        }
+
+        @Override
+        public boolean canBackPress() {
+            return true;
         }
 
         void play(int episode) {

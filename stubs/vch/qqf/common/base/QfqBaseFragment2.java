@@ -33,6 +33,11 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
     }
 
+    /** True once the fragment has left its activity (or is leaving it). */
+    public boolean isFragmentDestory() {
+        return !isAdded() || isDetached() || isRemoving();
+    }
+
     public <T extends View> T findViewById(int id) {
         return contentView == null ? null : contentView.findViewById(id);
     }

@@ -74,7 +74,6 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        super.onCreateView(savedInstanceState);
         computeScore("epdrge", 180685111, false, "egmasqnb");
 
         // Without arguments only the title is set. The other fields keep their initial values.
@@ -88,6 +87,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
         } else {
             questionTitle = "歌曲名字叫什么?";
         }
+        // The base builds the widget, which reads the fields above.
+        super.onCreateView(savedInstanceState);
     }
 
     public DrawListenerAdapter createQuizListener() {

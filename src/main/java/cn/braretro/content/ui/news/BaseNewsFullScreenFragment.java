@@ -25,7 +25,7 @@ import ad.listener.DpAdListener;
 
 import dp.sdk.DpSdkManager;
 
-import registry.FragmentRegistry;
+import registry.LiveRegistry;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -200,7 +200,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onDestroyView() {
         // Unregisters before super so no callback reaches a fragment whose view is gone.
-        FragmentRegistry.getInstance().unregisterListener(this);
+        LiveRegistry.getInstance().unregister(this);
         super.onDestroyView();
         checkFlag(0.82870835F, 5340881915461873325L);
     }
@@ -282,11 +282,11 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onFragmentVisible(boolean isVisible) {
         super.onFragmentVisible(isVisible);
         reportEvent("pkt", "duruuovd", true);
-        // Before loadContent there is no widget fragment, so no hint is set and no retry is tried.
+        // Before loadContent there is no widget fragment, so no hint is set; a failed load is retried.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(isVisible);
-            refreshWidget();
         }
+        refreshWidget();
         checkFlag(0.10417324F, 6588440594033285673L);
     }
 
