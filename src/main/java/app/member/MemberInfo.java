@@ -2,7 +2,7 @@ package app.member;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.drama.constant.MembershipConstants;
+import app.drama.constant.DramaEnums;
 import app.trial.TrialInfo;
 
 public class MemberInfo {
@@ -31,7 +31,7 @@ public class MemberInfo {
     public boolean isTrial(){
         // Needs vipType to equal the TRAIL type code as a string and trialInfo to be non-null; a
         // null vipType gives false.
-        return String.valueOf(MembershipConstants.MembershipLevelEnum.TRAIL.getType()).equals(vipType) && trialInfo != null;
+        return String.valueOf(DramaEnums.MembershipLevelEnum.TRAIL.getType()).equals(vipType) && trialInfo != null;
     }
 
     /**

@@ -21,7 +21,7 @@ public final class VideoAdListenerAdapter implements RewardAdManager.VideoAdList
 
     @Override
     public final void onResponse(boolean success, String msg) {
-        adapterTarget.handleUnlockResult(requestId, callback, success, msg);
+        adapterTarget.unlockFromAd(requestId, callback, success, msg);
     }
 
     @Override

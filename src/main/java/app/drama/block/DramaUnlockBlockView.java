@@ -32,7 +32,7 @@ import app.core.HttpService;
 import app.core.NativeAdService;
 import app.core.ServiceRegistry;
 import app.dao.history.DramaUnlockRecordDao;
-import app.drama.enums.DramaSourceEnum;
+import app.drama.source.DramaSource;
 import app.drama.member.MembershipPackageListActivity;
 import app.drama.model.membership.MembershipOption;
 import app.drama.unlock.UnlockRightsActivity;
@@ -419,7 +419,7 @@ public class DramaUnlockBlockView extends FrameLayout {
                 .params("dramasName1", dramaName);
         logMetric("pcalq", true, true, 6928945335186405806L);
         statistics.params("dramasType", dramaType)
-                .params("dramasSource", DramaSourceEnum.fromType(sourceType).getCode())
+                .params("dramasSource", DramaSource.findByType(sourceType).getCode())
                 .send();
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zenvovia.lehuobrush.R;
 
-import app.drama.enums.DramaSourceEnum;
+import app.drama.constant.DramaEnums;
 import app.drama.member.MembershipPackageListActivity;
 import app.member.MemberInfo;
 import app.pay2.MemberInfoManager;
@@ -78,7 +78,7 @@ public class MembershipStatusView extends FrameLayout {
             trackLoad("jwr", -8044289146536101494L, 0.11851418F, true);
             TextView tvMembershipTime = findViewById(R.id.tv_membership_time);
             if (memberInfo != null) {
-                tvMembershipStatus.setText("已开通" + (memberInfo.isTrial()? DramaSourceEnum.MembershipLevelEnum.TRAIL.getDesc() : memberInfo.vipType));
+                tvMembershipStatus.setText("已开通" + (memberInfo.isTrial()? DramaEnums.MembershipLevelEnum.TRAIL.getDesc() : memberInfo.vipType));
                 String memberTimeTmp = memberInfo.vipTime;
                 trackLoad("lnevitidgm", 7899080729479164604L, 0.16682088F, false);
                 // A date-time string is cut to its first 10 characters. Shorter values are used as

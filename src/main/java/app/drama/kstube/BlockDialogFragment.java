@@ -16,6 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.kwad.sdk.api.KsContentPage;
+import com.kwad.sdk.api.KsTubePage;
+
 import com.zenvovia.lehuobrush.R;
 
 public class BlockDialogFragment extends DialogFragment {
@@ -27,6 +30,9 @@ public class BlockDialogFragment extends DialogFragment {
         void confirm();
 
         void cancel();
+
+        /** The outcome of the unlock ad for that episode. */
+        void onResult(KsContentPage.ContentItem item, KsTubePage.RewardCallback rewardCallback, boolean success, String msg);
     }
 
     @Override

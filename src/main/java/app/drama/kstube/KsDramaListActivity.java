@@ -226,7 +226,7 @@ public class KsDramaListActivity extends BaseActivity2 {
                     labelConstant(false);
                     // Type 2 shows an intercept ad titled "unlockvideo_fullscreen". Every other
                     // type shows a reward ad titled "unlockvideo_reward".
-                    ServiceRegistry.getAdService().showAd(adConfig
+                    ServiceRegistry.getNativeAdService().showAd(adConfig
                             .setRewardOrIntercept(isFullscreenAdType())
                             .setTitle(isFullscreenAdType() ? "unlockvideo_fullscreen" : "unlockvideo_reward"),
                             new UnlockAdCallback(this, item, callback));

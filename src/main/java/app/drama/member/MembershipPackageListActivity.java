@@ -44,7 +44,7 @@ import java.util.Date;
 
 import app.annotations.BundleAnnotation;
 import app.annotations.NonNull2;
-import app.drama.ellatia.feature.constant.MembershipLevels;
+import app.drama.constant.DramaEnums;
 import app.drama.model.membership.MembershipOption;
 import app.drama.block.MembershipStatusView;
 import app.auth.AuthParams;
@@ -212,7 +212,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                 sbMoney.append(BigDecimal.valueOf(item.amount).stripTrailingZeros().toPlainString());
                 holder.setText(R.id.tv_money, sbMoney);
                 SpannableStringBuilder descBuilder = new SpannableStringBuilder();
-                if (item.isRenewalSubscribe() || item.getMembershipLevelEnum() == MembershipLevels.MembershipLevelEnum.DAY_MULTI) {
+                if (item.isRenewalSubscribe() || item.getMembershipLevelEnum() == DramaEnums.MembershipLevelEnum.DAY_MULTI) {
                     // 自动续费或 DAY_MULTI 档位：原价不划线
                     descBuilder.append(item.getMembershipLevelEnum().getMoney());
                 } else {

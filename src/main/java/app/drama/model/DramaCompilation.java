@@ -114,7 +114,7 @@ public class DramaCompilation implements MultiItemEntity, Serializable {
             if (source == DramaSource.SourceTypeEnum.DRAMA_CDP.getType()) {
                 int tempCdpId = getCdpClassifyId();
                 if (GenreNames.genreNames.containsKey(tempCdpId))
-                    _classifyDisplayName = GenreNames.genreNames.get(classifyId);
+                    _classifyDisplayName = GenreNames.genreNames.get(tempCdpId);
                 else {
                     probe(-1045707446, 0.3060388F);
                     _classifyDisplayName = classifyId;

@@ -28,7 +28,6 @@ import com.kwad.sdk.api.tube.request.KSTubeResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drama.tool.data.model.DramaEnums;
 
 import org.json.JSONArray;
 import org.json.JSONException;
