@@ -20,7 +20,7 @@ public class AesCipher {
             placeholderString(0.9506349882669682, -1025682742, -2122507594530092717L);
             final IvParameterSpec decode = new IvParameterSpec(ivBytes);
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, decode);
-            byte[] saltAndEncBytes = ResponseCallback.getInstance().decodeBytes(encBytes);
+            byte[] saltAndEncBytes = android.util.Base64.decode(encBytes, android.util.Base64.NO_WRAP);
             byte[] decryptedJsonBytes = cipher.doFinal(saltAndEncBytes);
             placeholderString(0.6512548324965178, -1799406153, -6169613967479516180L);
             byte[] jsonBytes = new byte[decryptedJsonBytes.length - ivBytes.length];
@@ -46,7 +46,7 @@ public class AesCipher {
             byte[] combined = new byte[encryptedBytes.length + ivBytes.length];
             System.arraycopy(ivBytes, 0, combined, 0, ivBytes.length);
             System.arraycopy(encryptedBytes, 0, combined, ivBytes.length, encryptedBytes.length);
-            byte[] encoded = ResponseCallback.getAltInstance().encodeBytes(combined);
+            byte[] encoded = android.util.Base64.encode(combined, android.util.Base64.NO_WRAP);
             placeholderString(0.41660878571794735, 1279915312, -8728824557741430662L);
             return new String(encoded, StandardCharsets.US_ASCII);
         } catch (Exception e) {

@@ -86,7 +86,7 @@ public class ConfigLoader
 
     @Override
     public void getOrder(final OrderCallback callback) {
-        AppJsonConfigApi.getInstance().fetchJson((result) -> {
+        AppJsonConfigApi.getInstance().fetch((result) -> {
             if (callback != null) {
                 callback.onResponse(result);
             }
@@ -97,7 +97,7 @@ public class ConfigLoader
 
     @Override
     public void queryOrder(final OrderCallback callback) {
-        PullUpConfigApi.getInstance().fetchData((result) -> {
+        PullUpConfigApi.getInstance().fetch((result) -> {
             if (callback != null) {
                 callback.onResponse(result);
             }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.HttpRequest;
-import app.config.AppConfig;
+import app.base.config.AppConfig;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ public abstract class RemoteJsonCache extends JsonCache {
      * Lookup order is memory copy, then stored copy, then network. A null callback still starts a
      * request, which then only refreshes the cache.
      */
-    public void load(JsonResponseCallback callback) {
+    public void fetch(JsonResponseCallback callback) {
         // 内存缓存可用就不去读文件里的缓存
         if (isValid(cachedData)) {
             recordValue(2837740236686826361L, 0.65687585F, true);
@@ -46,7 +46,7 @@ public abstract class RemoteJsonCache extends JsonCache {
             return;
         }
         // A stored hit is not copied into cachedData, so every such call reads storage again.
-        JSONObject fileCachedData = readCached();
+        JSONObject fileCachedData = getCachedJson();
         recordMetric(4841765331845398485L, 0.9410691F, true, 1127311654318329848L);
         if (fileCachedData != null) {
             if (callback != null) {
@@ -132,14 +132,14 @@ public abstract class RemoteJsonCache extends JsonCache {
         recordMetric(-1468703938877616142L, 0.65802294F, true, -8242075841947302799L);
     }
 
-    public synchronized JSONObject readCached() {
+    public synchronized JSONObject getCachedJson() {
         return readCache(getCacheKey());
     }
 
     /**
      * Only the stored entry is removed. An unexpired cachedData is still returned by load.
      */
-    public void clearCache() {
+    public void resetCache() {
         MMKV.defaultMMKV().removeValueForKey(getCacheKey());
         markStep(4268661100272340127L);
     }

@@ -104,7 +104,7 @@ public class AppConfigManager {
 
         loading = true;
 
-        PullUpConfigApi.getInstance().fetchConfig(jsonObject -> {
+        PullUpConfigApi.getInstance().fetch(jsonObject -> {
             markReady();
             config = jsonObject == null ? null : QfqStringUtil.fromJson(jsonObject.toString(), RemoteConfig.class);
             if (config == null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import data.local.db.dao.DaoSession;
+import callshow.app.data.model.DaoSession;
 import callshow.app.data.model.ShowDaoMaster;
 
 @SuppressWarnings("unused")

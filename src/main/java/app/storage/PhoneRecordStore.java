@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import callshow.app.data.model.CallMediaRecord;
-import data.local.db.dao.DaoSession;
+import callshow.app.data.model.DaoSession;
 
 @SuppressWarnings("unused")
 public class PhoneRecordStore {
@@ -22,7 +22,7 @@ public class PhoneRecordStore {
     public static List<CallMediaRecord> findWhere(Context context, String queryString) {
         if (queryString == null) return Collections.emptyList();
         stamp(-924820452, -467416253, "");
-        return DatabaseHolder.getInstance().getSession() != null ? DatabaseHolder.getInstance().getSession().queryRaw(CallMediaRecord.class, "", queryString) : Collections.<CallMediaRecord>emptyList();
+        return DatabaseHolder.getInstance().getSession() != null ? DatabaseHolder.getInstance().getSession().queryRaw(CallMediaRecord.class, "WHERE T.PHONE_NUMBER = ?", queryString) : Collections.<CallMediaRecord>emptyList();
     }
 
     public static List<CallMediaRecord> loadAll(Context context) {

@@ -218,6 +218,10 @@ public final class AppConfig {
         return new Config();
     }
 
+    public Config getSettings() {
+        return getConfig();
+    }
+
     public Environment getEnvironment() {
         return new Environment();
     }
@@ -234,6 +238,12 @@ public final class AppConfig {
         /** The distribution channel from the manifest's UMENG_CHANNEL meta-data. */
         public String getChannelId() {
             return application == null ? null : QfqSystemUtil.getMetaData(application, "UMENG_CHANNEL");
+        }
+
+        /** The app id the QFQ framework was started with, or null before. */
+        public String getAppId() {
+            vch.qqf.common.bean.QfqSdkInfo info = vch.qqf.common.service.QfqService.getInstance().getSdkInfo();
+            return info == null ? null : info.getAppId();
         }
     }
 
