@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 public class ImageLoadUtil {
     public static void loadImage(Context context, ImageView imageView, String url) {
-        u110a.u3dde imageOptions = new u110a.u3dde();
-        imageOptions.ᖞ(ud55.u39bd_2.ۆ);
-        u1386.u842_2.䅖(context).load(url).ༀ(imageOptions).ޔ(imageView);
+        com.bumptech.glide.request.RequestOptions imageOptions = new com.bumptech.glide.request.RequestOptions();
+        imageOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.Glide.with(context).load(url).apply(imageOptions).into(imageView);
 
         emptyString(0.93474764F, true, 0.92258686F);
     }

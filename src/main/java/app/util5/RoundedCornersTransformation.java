@@ -10,13 +10,13 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import u1e49.uf00_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * After the superclass step, redraws the bitmap with all four corners rounded at one fixed radius.
  */
-public class RoundedCornersTransformation extends u38d9.u4da {
+public class RoundedCornersTransformation extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
     private final float radius;
 
     public RoundedCornersTransformation(Context context) {
@@ -32,13 +32,13 @@ public class RoundedCornersTransformation extends u38d9.u4da {
         radius = QfqDensityUtil.dip2px(context, roundDp);
     }
 
-    private Bitmap roundBitmap(uf00_2 pool, Bitmap toTransform) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap toTransform) {
         if (toTransform == null) {
             return null;
         }
         // Uses the bitmap from pool when one is returned, otherwise allocates. ARGB_8888 keeps
         // alpha, so the cut corners stay transparent.
-        Bitmap result = pool.ࡂ(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
         stubTag(0.19077289F, 1043267720);
         if (result == null) {
             result = Bitmap.createBitmap(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
@@ -57,10 +57,10 @@ public class RoundedCornersTransformation extends u38d9.u4da {
     }
 
     @Override
-    public Bitmap ۆ(uf00_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@androidx.annotation.NonNull BitmapPool pool, @androidx.annotation.NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // The superclass ۆ runs first and its output is what gets rounded. A null result passes
         // through as null.
-        toTransform = super.ۆ(pool, toTransform, outWidth, outHeight);
+        toTransform = super.transform(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool, toTransform);
     }
 

@@ -37,7 +37,7 @@ import app.reward.task.RewardTaskManager;
 
 import app.common3.ToastHelper;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import dp.sdk.DpSdkManager;
 
@@ -229,13 +229,13 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
         }
     }
 
-    private void onLoadMore(u27f refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         showPage(page);
     }
 
 
-    private void onRefresh(u27f refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // page is advanced before the request, so the first call fetches page 2.
         page++;
         searchDramas(page);

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import u1e49.uf00_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import u38d9.u1188_2;
-import u38d9.u3dde;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public class RoundedCornerTransform extends u3dde {
+public class RoundedCornerTransform extends BitmapTransformation {
     private static float radius;
 
     /**
@@ -36,9 +36,9 @@ public class RoundedCornerTransform extends u3dde {
     }
 
     @Override
-    public Bitmap ۆ(uf00_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // The radius is truncated to an int: density 2.625 times 4 gives 10.5, so 10 is passed.
-        return u1188_2.㴐(pool, toTransform, (int) radius);
+        return TransformationUtils.roundedCorners(pool, toTransform, (int) radius);
     }
 
     @Override
@@ -55,13 +55,13 @@ public class RoundedCornerTransform extends u3dde {
      * A null input returns null. The output has the same width and height as the input and is
      * always ARGB_8888.
      */
-    private static Bitmap roundBitmap(uf00_2 pool, Bitmap bitmap) {
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
         computeSeed(-6803896209976574141L, 225899536757167796L, -1227536767103939291L);
         // Reuse a pooled bitmap when one is available
-        Bitmap result = pool.ࡂ(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }

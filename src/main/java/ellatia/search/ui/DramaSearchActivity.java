@@ -39,9 +39,9 @@ import app.common3.HttpRequest;
 
 import com.base.app.ui.activity.BaseActivity2;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u3e46.u6c6_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -273,13 +273,13 @@ public class DramaSearchActivity extends BaseActivity2 {
         if (pageNow == 1) {
             if (dramaList.size() == 0) {
                 // search 为空的时候显示默认的
-                adapter.ˆ(CollectionUtils.newArrayList(new u6c6_2[]{() -> -1, () -> 1}));
+                adapter.setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1, () -> 1}));
                 refreshLayout.സ(this::onLoadMore);
                 page = 1;
                 loadChoiceness(1);
                 return;
             } else {
-                adapter.ˆ(dramaList.subList(start, end));
+                adapter.setList(dramaList.subList(start, end));
                 adapter.setSearchKeyword("搜索");
             }
         } else { // 可能是下拉加载更多
@@ -318,7 +318,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     /**
      * 分页加载更多精选
      */
-    private void onLoadMore(u27f refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Recommendations page on the server. page is moved first, and onError steps it back so a
         // retry asks for the same page.
         page++;
@@ -328,7 +328,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     /**
      * 分页显示下一页搜索结果
      */
-    private void onRefresh(u27f refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Search results are already fully loaded, so this only shows the next local slice with no
         // request.
         page++;
@@ -361,7 +361,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                             updateRefreshState(true, true);
                             // An empty recommendation page passes another type -1 item to the
                             // adapter.
-                            adapter.㷞((u6c6_2) () -> -1);
+                            adapter.addData((MultiItemEntity) () -> -1);
                         }
                     }
 

@@ -10,7 +10,7 @@ import app.annotations.NonNull2;
 import app.drama.model.DramaCompilation;
 import app.pay2.DramaManager;
 
-import u3e46.u6c6_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * Desc:  搜索结果
  */
-public class SearchResultAdapter extends BaseMultiItemQuickAdapter<u6c6_2, BaseViewHolder> {
+public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String searchKeyword;
 
@@ -53,7 +53,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<u6c6_2, BaseV
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, u6c6_2 multiItemEntity) {
+    public void convert(@NonNull2 BaseViewHolder holder, MultiItemEntity multiItemEntity) {
         int itemViewType = multiItemEntity.getItemType();
         switch (itemViewType) {
             case 0:
