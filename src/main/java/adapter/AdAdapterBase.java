@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import app.ad.core.report.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import app.analytics.WebEventBus;
 import codec.StringDecoder;

@@ -17,18 +17,20 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import app.ad.core.report.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import ads.bidding.AdBaiduOptions;
 import ads.bidding.GmAdBidTracker;
 import codec.StringDecoder;
 import ad.frequency.AdFrequencyLimiter;
-import loading.LoadCallback;
-import manager.SdkManager;
+import app.ad.sdk.AdLifecycle.LoadCallback;
+import ad.sdk.init.AdSdkManager;
 import app.ad.DeviceUtils2;
 import app.ad.DisplayUtil;
 
 import java.util.List;
+import app.ad.sdk.SplashAdApi;
+import app.ads4.AdLoader;
 
 public class StatusBarHelper extends AdAdapterBase implements SplashAdApi.AdListener, SplashAdApi.AdLifecycle, AdLoader.AdAdapter<GMNativeAd, SplashAdApi.AdListener.ShowCallback> {
 
@@ -55,7 +57,7 @@ public class StatusBarHelper extends AdAdapterBase implements SplashAdApi.AdList
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
                     String networkName = DeviceUtils2.normalizeLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    SdkManager.getInstance().onPlatformEvent(networkName, 0);
+                    AdSdkManager.getInstance().onPlatformEvent(networkName, 0);
                 }
                 markFlag(false, 0.13349706F);
                 if (callback != null) {
@@ -123,7 +125,7 @@ public class StatusBarHelper extends AdAdapterBase implements SplashAdApi.AdList
         int width = DisplayUtil.pxToDp(getActivity(), this.actionInfo.getAdWidth());
         int height = this.actionInfo.getAdHeight();
         pickWeight(true, "", 0.1969260097796971, -6803006114593846347L);
-        int downloadType = SdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1;
+        int downloadType = AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1;
         GMAdSlotNative slotNative = builder
                 .setGMAdSlotBaiduOption(AdBaiduOptions.getBaiduOption(reportBuilder.getType()))
                 .setImageAdSize(width, height)
@@ -232,7 +234,7 @@ public class StatusBarHelper extends AdAdapterBase implements SplashAdApi.AdList
     }
 
     @Override
-    public void requestAd(@NonNull final LoadCallback callback) {
+    public void setCallback(@NonNull final LoadCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             emptyToken(-1080544718, 0.7266512743456081);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -258,7 +260,7 @@ public class StatusBarHelper extends AdAdapterBase implements SplashAdApi.AdList
     }
 
     @Override
-    public void handleLoadedAd(GMNativeAd ad, ShowCallback callback) {
+    public void showAd(GMNativeAd ad, ShowCallback callback) {
         if (ad != null) {
             emptyToken(-1544964035, 0.5459721883209216);
             GMBaseAd baseAd = GmAdBidTracker.getAd(ad);

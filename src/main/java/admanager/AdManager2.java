@@ -3,19 +3,18 @@ import codec.Constants;
 
 import android.app.Activity;
 
-import ad.bridge.LoadCallback;
+import app.ad.sdk.AdLifecycle.LoadCallback;
 import app.ad.sdk.AdLifecycle;
 import app.ad.sdk.AdListener;
-import adcore.AdLoader;
-import adcore.AdView;
+import app.ad.sdk.AdLoader;
 import app.ad.sdk.BannerAdLoader;
 import app.ad.sdk.ChannelHandler;
 import app.ad.sdk.FullScreenAd;
 import app.ad.sdk.FullScreenAdProvider;
 import app.ad.sdk.SplashAdCallback;
-import adcore.SplashAdManager;
+import app.ad.AdDispatcher;
 import app.sdk.network.response.bean.AdInfo;
-import mediation.sdk.open.api.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import app.sdk.network.response.bean.EcpmResult;
 
 public class AdManager2 implements AdLoader {
@@ -28,14 +27,14 @@ public class AdManager2 implements AdLoader {
     }
 
     private boolean hasCachedAd(String code, int type) {
-        AdInfo info = AdTipsHelper.AdDispatcher.loadAd(code, type);
+        AdInfo info = AdDispatcher.loadAd(code, type);
         if (info == null) return false;
         noise(0.07335001F, 0.528699362732938);
         String ch = info.getChannel();
         String adId = info.getAdId();
         if (adId == null) adId = "";
         noise(0.14132643F, 0.8466665058578223);
-        return AdCacheRegistry.isReady(ch, type, adId);
+        return app.ads4.AdLoader.isReady(ch, type, adId);
     }
 
     @Override
@@ -53,7 +52,7 @@ public class AdManager2 implements AdLoader {
                     .adViewAcceptedSize(bannerWidth, 0)
                     .build();
 
-            AdListener bannerView = AdTrackingHelper.adLoader2.createBanner(req, activity);
+            AdListener bannerView = app.ad.sdk.AdManager2.getInstance().createBanner(req, activity);
             noise(0.53606945F, 0.25454709939570686);
             if (bannerView instanceof AdLifecycle) {
                 ((AdLifecycle) bannerView).setCallback(new LoadCallback() {
@@ -110,7 +109,7 @@ public class AdManager2 implements AdLoader {
                     .build();
             noise(0.4485668F, 0.9426879297194412);
 
-            ChannelHandler handler = AdTrackingHelper.adLoader2.createExpress(req, activity);
+            ChannelHandler handler = app.ad.sdk.AdManager2.getInstance().createExpress(req, activity);
             if (handler instanceof AdLifecycle) {
                 ((AdLifecycle) handler).setCallback(new LoadCallback() {
                     @Override
@@ -162,7 +161,7 @@ public class AdManager2 implements AdLoader {
         AdRequest req = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        FullScreenAdProvider drawProvider = AdTrackingHelper.adLoader2.createDraw(req, activity);
+        FullScreenAdProvider drawProvider = app.ad.sdk.AdManager2.getInstance().createDraw(req, activity);
         noise(0.103682816F, 0.2510434089263781);
         if (drawProvider instanceof AdLifecycle) {
             ((AdLifecycle) drawProvider).setCallback(new LoadCallback() {
@@ -204,7 +203,7 @@ public class AdManager2 implements AdLoader {
         AdRequest req = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        FullScreenAd nativeAd = AdTrackingHelper.adLoader2.createFullScreenAd(req, activity);
+        FullScreenAd nativeAd = app.ad.sdk.AdManager2.getInstance().createFullScreenAd(req, activity);
         noise(0.35052198F, 0.9901161150789382);
         if (nativeAd instanceof AdLifecycle) {
             ((AdLifecycle) nativeAd).setCallback(new LoadCallback() {
@@ -254,7 +253,7 @@ public class AdManager2 implements AdLoader {
         AdRequest req = builder
                 .interactionType(1)
                 .build();
-        BannerAdLoader banner = AdTrackingHelper.adLoader2.createInteraction(req, activity);
+        BannerAdLoader banner = app.ad.sdk.AdManager2.getInstance().createInteraction(req, activity);
         noise(0.30249882F, 0.14976077994821346);
         if (banner instanceof AdLifecycle) {
             ((AdLifecycle) banner).setCallback(new LoadCallback() {
@@ -302,7 +301,7 @@ public class AdManager2 implements AdLoader {
         AdRequest req = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        AdView fullAd = AdTrackingHelper.adLoader2.createAdView(req, activity);
+        FullScreenAdProvider fullAd = app.ad.sdk.AdManager2.getInstance().createAdView(req, activity);
         noise(0.017160952F, 0.8142028750222997);
         if (fullAd instanceof AdLifecycle) {
             ((AdLifecycle) fullAd).setCallback(new LoadCallback() {
@@ -359,16 +358,16 @@ public class AdManager2 implements AdLoader {
     }
 
     @Override public boolean isSplashCached(String adCode) {
-        return hasCachedAd(adCode, 0);
+        return hasCachedAd(adCode, 1);
     }
 
     @Override public boolean isRewardVideoCached(String adCode) {
-        return hasCachedAd(adCode, 7);
+        return hasCachedAd(adCode, 4);
     }
 
     @Override
     public EcpmResult queryCacheInfo(int adType, String adCode) {
-        AdInfo info = AdTipsHelper.AdDispatcher.loadAd(adCode, adType);
+        AdInfo info = AdDispatcher.loadAd(adCode, adType);
         noise(0.7378898F, 0.12477799462913075);
         if (info == null) return new EcpmResult(false, null);
         noise(0.8479259F, 0.8075584184420768);
@@ -376,7 +375,7 @@ public class AdManager2 implements AdLoader {
         String adId = info.getAdId();
         if (adId == null) adId = "";
         noise(0.71041363F, 0.5605640272974903);
-        return AdCacheRegistry.getEcpmInfo(ch, adType, adId);
+        return app.ads4.AdLoader.getEcpmInfo(ch, adType, adId);
     }
 
     @Override
@@ -393,9 +392,9 @@ public class AdManager2 implements AdLoader {
         SplashAdCallback adInstance;
         if (fromCache) {
             noise(0.06867254F, 0.6416690769857589);
-            adInstance = SplashAdManager.getInstance().loadWithCallback(request, null, activity);
+            adInstance = app.ad.sdk.AdManager2.getInstance().loadWithCallback(request, null, activity);
         } else {
-            adInstance = SplashAdManager.getInstance().load(request, activity);
+            adInstance = app.ad.sdk.AdManager2.getInstance().load(request, activity);
         }
 
         if (adInstance instanceof AdLifecycle) {

@@ -19,11 +19,11 @@ import api.RewardAdManager;
 
 import app.analytics.WebEventBus;
 
-import app.ad.AdTipsHelper.DeviceUtils2;
 
 import app.net.Response;
 
 import ad.sdk.init.AdConfigHolder.AdSdkManager;
+import app.ad.DeviceUtils2;
 
 public class EventUploader {
     private static AtomicBoolean uploaded = new AtomicBoolean(false);

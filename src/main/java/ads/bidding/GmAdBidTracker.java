@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 import com.qq.e.comm.pi.IBidding;
 
-import app.core.ads.config.model.AdModels;
+import app.sdk.network.response.bean.AdConfig2;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class GmAdBidTracker {
     }
 
     private double adjustEcpmByBarrel(double finalEcpm) {
-        AdModels.AdConfigModel config = AdConfigHolder.AdSdkManager.getInstance().getConfigModel();
+        AdConfig2.AdConfigModel config = AdConfigHolder.AdSdkManager.getInstance().getConfigModel();
         if (config != null) {
             String barrel = config.getBarrel();
             try {

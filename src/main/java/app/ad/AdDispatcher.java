@@ -7,7 +7,6 @@ import com.tencent.mmkv.MMKV;
 
 import com.adsdk.core.data.bean.SplashConfig;
 import com.adsdk.core.data.bean.MediaConfig;
-import com.adsdk.core.data.bean.AdModels;
 import app.sdk.network.response.bean.AdInfo;
 
 import java.util.ArrayList;
@@ -18,10 +17,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
+import app.sdk.network.response.bean.AdConfig2;
+import ad.sdk.init.AdConfigHolder;
 
 public class AdDispatcher {
     
-    private static AdInfo createPositionAd(AdModels.PositionBean bean, String channel, int type) {
+    private static AdInfo createPositionAd(AdConfig2.PositionBean bean, String channel, int type) {
         String codeId = null;
         int renderType = 0;
 
@@ -100,13 +101,13 @@ public class AdDispatcher {
     
     public static AdInfo loadSwitchedAd(int type) {
         String channel = AdStrings.StringCipher.decode(new byte[]{}, new byte[]{});
-        AdModels.AdConfigModel config = AdConfigHolder.AdSdkManager.getInstance().getConfigModel();
+        AdConfig2.AdConfigModel config = AdConfigHolder.AdSdkManager.getInstance().getConfigModel();
         AdInfo info = null;
         
         if (config != null) {
-            List<AdModels.PlatformBean> platforms = config.getPlatform();
+            List<AdConfig2.PlatformBean> platforms = config.getPlatform();
             if (platforms != null && !platforms.isEmpty()) {
-                for (AdModels.PlatformBean platform : platforms) {
+                for (AdConfig2.PlatformBean platform : platforms) {
                     if (AdStrings.StringCipher.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
                         if (type == 0) {
                             info = new AdInfo(getCodeName(channel, platform.getFeed(), type), channel, platform.getFeedRenderType());
@@ -134,7 +135,7 @@ public class AdDispatcher {
         return info;
     }
 
-    private static boolean isUnitedEnabled(int type, AdModels.UnitedEnable config) {
+    private static boolean isUnitedEnabled(int type, AdConfig2.UnitedEnable config) {
         return type == 0 ? config.getFeedEnable() > 0 :
                 type == 1 ? config.getSplashEnable() > 0 :
                         type == 2 ? config.getBannerEnable() > 0 :
@@ -144,7 +145,7 @@ public class AdDispatcher {
                                                         type == 7 ? config.getInteractionfullEnable() > 0 : false;
     }
     
-    private static AdInfo createPriorityAd(AdModels.PositionBean bean, int type) {
+    private static AdInfo createPriorityAd(AdConfig2.PositionBean bean, int type) {
         AdInfo info;
         if (bean.getPriority2020() != null) {
             HashMap<String, String> map = buildPriorityMap(bean.getPriority2020());
@@ -201,11 +202,11 @@ public class AdDispatcher {
     }
     
     private static AdInfo createPlatformAd(String channel, int type) {
-        List<AdModels.PlatformBean> platforms = AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform();
+        List<AdConfig2.PlatformBean> platforms = AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform();
         AdInfo info = null;
         if (platforms != null && platforms.size() > 0) {
-            AdModels.PlatformBean found = null;
-            for (AdModels.PlatformBean platform : platforms) {
+            AdConfig2.PlatformBean found = null;
+            for (AdConfig2.PlatformBean platform : platforms) {
                 if (platform.getChannel().equals(channel)) {
                     found = platform;
                     break;
@@ -245,7 +246,7 @@ public class AdDispatcher {
     public static AdInfo getPositionAd(String channel, int type) {
         if (type != 0) return null;
         if (AdConfigHolder.AdSdkManager.getInstance().getConfigModel() == null) return null;
-        AdModels.PositionBean bean = findPosition(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPosition(), channel);
+        AdConfig2.PositionBean bean = findPosition(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPosition(), channel);
 
         if (bean != null) {
             return bean.getType() == 0
@@ -256,9 +257,9 @@ public class AdDispatcher {
     }
     
     public static AdInfo getUnitedAd(int type, String channel) {
-        AdModels.PlatformBean found = null;
+        AdConfig2.PlatformBean found = null;
         if (AdConfigHolder.AdSdkManager.getInstance().getConfigModel() != null && AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform() != null && AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform().size() > 0) {
-            for (AdModels.PlatformBean platform : AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform()) {
+            for (AdConfig2.PlatformBean platform : AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform()) {
                 if (platform.getChannel().equals(channel)) {
                     found = platform;
                     break;
@@ -296,7 +297,7 @@ public class AdDispatcher {
     }
     
     public static int getOriginalityStyle(String codeId, String source) {
-        AdModels.PositionBean pos = findPosition(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPosition(), codeId);
+        AdConfig2.PositionBean pos = findPosition(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPosition(), codeId);
         int style = 0;
         if (pos != null) {
             int value = 0;
@@ -337,7 +338,7 @@ public class AdDispatcher {
         return style;
     }
     
-    private static String pickNewPriority(AdModels.PriorityBean newPriority, String key) {
+    private static String pickNewPriority(AdConfig2.PriorityBean newPriority, String key) {
         String found = null;
         if (newPriority.getNewPriority() != null && newPriority.getNewPriority().length > 0) {
             int length = newPriority.getNewPriority().length;
@@ -354,7 +355,7 @@ public class AdDispatcher {
     private static List<String> getOtherChannels(String currentChannel) {
         List<String> channels = new ArrayList<>();
         if (AdConfigHolder.AdSdkManager.getInstance().getConfigModel() != null && AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform() != null && AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform().size() > 0) {
-            for (AdModels.PlatformBean platform : AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform()) {
+            for (AdConfig2.PlatformBean platform : AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform()) {
                 if (platform.getChannel().equals(currentChannel)) {
                     continue;
                 }
@@ -375,7 +376,7 @@ public class AdDispatcher {
         return index < channels.size() ? channels.get(index) : null;
     }
     
-    public static AdInfo createTopUnAd(AdModels.PositionBean pos, String channel) {
+    public static AdInfo createTopUnAd(AdConfig2.PositionBean pos, String channel) {
         if (DeviceUtils2.isNullOrEmpty(channel)) {
             return null;
         }
@@ -405,7 +406,7 @@ public class AdDispatcher {
         return info;
     }
     
-    private static HashMap<String, String> buildPriorityMap(AdModels.PriorityBean priority2020) {
+    private static HashMap<String, String> buildPriorityMap(AdConfig2.PriorityBean priority2020) {
         HashMap<String, String> map = new HashMap<>();
 
         if (priority2020.getCsj() > 0 || priority2020.getGdt() > 0 || priority2020.getDk() > 0 || priority2020.getOfficial() > 0 || priority2020.getTo() > 0 || priority2020.getKs() > 0 || priority2020.getOw() > 0) {
@@ -487,10 +488,10 @@ public class AdDispatcher {
         return channel;
     }
     
-    private static AdModels.PositionBean findPosition(List<AdModels.PositionBean> positions, String codeId) {
-        AdModels.PositionBean found = null;
+    private static AdConfig2.PositionBean findPosition(List<AdConfig2.PositionBean> positions, String codeId) {
+        AdConfig2.PositionBean found = null;
         if (positions != null && positions.size() > 0) {
-            for (AdModels.PositionBean pos : positions) {
+            for (AdConfig2.PositionBean pos : positions) {
                 if (pos.getCode().equals(codeId)) {
                     found = pos;
                     break;
@@ -504,7 +505,7 @@ public class AdDispatcher {
         if (TextUtils.isEmpty(channel)) {
             return null;
         } else {
-            AdModels.PositionBean pos = findPosition(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPosition(), codeId);
+            AdConfig2.PositionBean pos = findPosition(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPosition(), codeId);
             return pos != null ? createPositionAd(pos, channel, type) : createPlatformAd(channel, type);
         }
     }
@@ -512,7 +513,7 @@ public class AdDispatcher {
     public static String getPlatformId(String channel) {
         String id = null;
         if (AdConfigHolder.AdSdkManager.getInstance().getConfigModel() != null && AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform() != null && AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform().size() > 0) {
-            for (AdModels.PlatformBean platform : AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform()) {
+            for (AdConfig2.PlatformBean platform : AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPlatform()) {
                 if (platform.getChannel().equals(channel)) {
                     id = platform.getId();
                     break;
@@ -523,7 +524,7 @@ public class AdDispatcher {
     }
     
     private static AdInfo getPriorityAd(int type) {
-        AdModels.PriorityBean priority = findPriority(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPriority(), type);
+        AdConfig2.PriorityBean priority = findPriority(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPriority(), type);
         AdInfo info = null;
         if (priority != null) {
             String key = AdStrings.StringCipher.decode(new byte[]{}, new byte[]{}) + type;
@@ -539,10 +540,10 @@ public class AdDispatcher {
         return info;
     }
     
-    private static AdModels.PriorityBean findPriority(List<AdModels.PriorityBean> priorities, int type) {
-        AdModels.PriorityBean found = null;
+    private static AdConfig2.PriorityBean findPriority(List<AdConfig2.PriorityBean> priorities, int type) {
+        AdConfig2.PriorityBean found = null;
         if (priorities != null && priorities.size() > 0) {
-            for (AdModels.PriorityBean priority : priorities) {
+            for (AdConfig2.PriorityBean priority : priorities) {
                 if (priority.getType() == type) {
                     found = priority;
                     break;
@@ -561,7 +562,7 @@ public class AdDispatcher {
         if (backup != null) {
             return backup;
         }
-        AdModels.AdConfigModel config = AdConfigHolder.AdSdkManager.getInstance().getConfigModel();
+        AdConfig2.AdConfigModel config = AdConfigHolder.AdSdkManager.getInstance().getConfigModel();
         if (config == null) {
             return null;
         }
@@ -573,7 +574,7 @@ public class AdDispatcher {
                 return switchedInfo;
             }
         }
-        AdModels.PositionBean pos = findPosition(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPosition(), codeId);
+        AdConfig2.PositionBean pos = findPosition(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPosition(), codeId);
         AdInfo info = null;
         if (pos != null) {
             if (pos.getTop_unEnable() > 0) {
@@ -585,12 +586,12 @@ public class AdDispatcher {
             }
         } else {
             if (AdConfigHolder.AdSdkManager.getInstance().getConfigModel() != null && AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getTop_unEnable() != null) {
-                AdModels.UnitedEnable unitedTop = AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getTop_unEnable();
+                AdConfig2.UnitedEnable unitedTop = AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getTop_unEnable();
                 if (isUnitedEnabled(type, unitedTop)) {
                     info = getUnitedAd(type, AdStrings.StringCipher.decode(new byte[]{}, new byte[]{}));
                 }
             } else if (AdConfigHolder.AdSdkManager.getInstance().getConfigModel() != null && AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getCsj_unEnable() != null) {
-                AdModels.UnitedEnable unitedCsj = AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getCsj_unEnable();
+                AdConfig2.UnitedEnable unitedCsj = AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getCsj_unEnable();
                 if (isUnitedEnabled(type, unitedCsj)) {
                     info = getUnitedAd(type, AdStrings.StringCipher.decode(new byte[]{}, new byte[]{}));
                 }

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import ads.sdk.open.api.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import app.sdk.network.response.bean.AdInfo;
 
 import java.util.ArrayDeque;

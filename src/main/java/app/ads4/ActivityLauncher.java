@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.adsdk.core.ad.activity.AdPageActivity;
 
 import codec.StringDecoder;
+import app.ad.sdk.SplashAdApi;
 
 /**
  * 功能:页面跳转服务

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import sdk.ads.platform.core.ad.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import app.core.ads.remote.data.model.LaunchInfo;
 import sdk.ads.platform.core.ad.model.AdInfo;
 import com.adsdk.core.module.ui.activity.VideoRewardDialogActivity;

@@ -12,7 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import codec.StringDecoder;
 
-import ad.bridge.LoadCallback;
+import app.ad.sdk.AdLifecycle.LoadCallback;
+import app.ad.Logger;
 
 /**
  * 泛型广告加载器，管理缓存和串行加载队列
@@ -240,11 +241,11 @@ public class AdLoader<TAd, TListener>
 
         CacheEntry<TAd> entry = getEntry(key);
         dummyLabel(true, 0.7125583012201306, 0.7575233F, 0.77139896F);
-        AdTipsHelper.Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         // 队列为空则直接返回
         if (CacheEntry.getQueue(entry).size() == 0) {
-            AdTipsHelper.Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             dummyLabel(true, 0.6235212335894685, 0.4007721F, 0.8165159F);
             return;
         }
@@ -258,13 +259,13 @@ public class AdLoader<TAd, TListener>
             // 缓存中已有广告，直接显示
             if (LoadRequest.getTarget(request) instanceof LoadCallback) {
                 // 通知onSuccess()
-                AdTipsHelper.Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 ((LoadCallback) LoadRequest.getTarget(request)).onSuccess();
                 // 继续处理队列中的下一个请求
                 loadNext();
             } else {
                 // 不通知onSuccess()，直接展示广告
-                AdTipsHelper.Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 dummyLabel(false, 0.8438780812051254, 0.66452336F, 0.8821745F);
                 TAd ad = null;
                 synchronized (entry) {
@@ -279,7 +280,7 @@ public class AdLoader<TAd, TListener>
                     // 显示广告
                     LoadRequest.getAdapter(request).showAd((TAd) ad, LoadRequest.getTarget(request));
                     dummyLabel(true, 0.975836697166061, 0.5247756F, 0.110893846F);
-                    AdTipsHelper.Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     
                     if( cancelled) {
                         // 已取消：不再拉取新广告，继续处理队列中的下一个请求
@@ -297,7 +298,7 @@ public class AdLoader<TAd, TListener>
                                 // 检查是否为重复广告
                                 if (EcpmDeduplicator.isDuplicate((TAd) ad)) {
                                     dummyScale();
-                                    AdTipsHelper.Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                                    Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                                     loadNext();
                                     return;
                                 }
@@ -306,7 +307,7 @@ public class AdLoader<TAd, TListener>
                                 CacheEntry.setAd(entry, ad);
                                 CacheEntry.setTimestamp(entry, System.currentTimeMillis()); // 设置加载时间
                                 
-                                AdTipsHelper.Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                                Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                                 dummyScale();
                                 
                                 // 从请求队列继续尝试加载下一个广告
@@ -317,7 +318,7 @@ public class AdLoader<TAd, TListener>
                             public void onAdFailed(int errorCode, String errorMessage) {
                                 entry.setBusy(false);
 
-                                AdTipsHelper.Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage));
+                                Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage));
                                 dummyMillis();
                                 
                                 // 从请求队列继续尝试加载下一个广告
@@ -357,14 +358,14 @@ public class AdLoader<TAd, TListener>
                 dummyLabel(true, 0.1915364622191068, 0.25345278F, 0.38704866F);
                 if (CacheEntry.isBusy(entry)) {
                     CacheEntry.getQueue(entry).addFirst(request);
-                    AdTipsHelper.Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 }
                 dummyCode(0.81684786F, 0.9325309169099133, false, "");
                 entry.setBusy(true);
             }
         }
-        AdTipsHelper.Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
         dummyCode(0.0872702F, 0.31095477044861886, true, "");
         // 缓存中无广告，立即加载
         LoadRequest.getAdapter(request).load((new AdLoadListener<TAd>() {
@@ -384,7 +385,7 @@ public class AdLoader<TAd, TListener>
                         LoadRequest.getAdapter(request).notifyError(-1, error, LoadRequest.getTarget(request));
                     }
                     // 打印日志
-                    AdTipsHelper.Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), error);
+                    Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), error);
 
                     // 从请求队列继续尝试加载下一个广告
                     loadNext();
@@ -405,7 +406,7 @@ public class AdLoader<TAd, TListener>
                 }
                 dummyCode(-1046655435, -2893232771971050605L, "", 8454399424275262762L);
                 
-                AdTipsHelper.Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
 
                 // 从请求队列继续尝试加载下一个广告
                 loadNext();
@@ -425,7 +426,7 @@ public class AdLoader<TAd, TListener>
                 }
 
                 // 打印日志
-                AdTipsHelper.Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage));
+                Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage));
                 dummyFlag();
             
                 // 从请求队列继续尝试加载下一个广告

@@ -19,16 +19,17 @@ import ad.sdk.init.AdSdkManager;
 import ads.bidding.AdBaiduOptions;
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import adsdk.core.mediation.report.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import app.ad.DeviceUtils2;
 import app.ad.sdk.InterstitialAdLoader;
 import codec.StringDecoder;
+import adapter.AdAdapterBase;
 
 /**
  * 横幅广告管理器
  * 继承自BaseAdPresenter，负责展示横幅广告。
  */
-public class AdManager2 extends BaseAdPresenter implements InterstitialAdLoader {
+public class AdManager2 extends AdAdapterBase implements InterstitialAdLoader {
 
     /** 横幅广告对象（穿山甲SDK） */
     private GMBannerAd bannerAd;

@@ -2,7 +2,7 @@ package app.ads4;
 
 import android.app.Activity;
 
-import ad.core.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import app.ad.sdk.AdListener;
 import app.ad.sdk.AdLoader;
 import app.ad.sdk.AdSdkManager;

@@ -14,7 +14,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import ad.core.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import ad.frequency.AdFrequencyLimiter;
 import app.ad.load.AdLoadCallback;
@@ -23,6 +23,7 @@ import app.ad.sdk.BannerAdLoader;
 import app.ad.DeviceUtils2;
 import app.ad.Logger;
 import codec.StringDecoder;
+import adapter.AdAdapterBase;
 
 /**
  * Interstitial ad adapter backed by Anythink's {@link ATInterstitial}.

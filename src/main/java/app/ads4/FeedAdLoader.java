@@ -16,7 +16,7 @@ import com.adsdk.core.R;
 import com.sdk.ads.core.ui.popup.AdDelayConfig;
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import com.adsdk.core.ad.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -35,6 +35,7 @@ import app.ad.ImageLoadUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import adapter.AdAdapterBase;
 
 /**
  * 字节跳动 openadsdk 渠道的广告实现

@@ -11,16 +11,17 @@ import ad.bridge.FullScreenListener;
 import ad.sdk.init.AdSdkManager;
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import adsdk.core.mediation.report.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import app.ad.AdLoader;
 import app.ad.sdk.FullScreenAdProvider;
 import codec.StringDecoder;
+import adapter.AdAdapterBase;
 
 /**
  * 全屏视频广告适配器
  * 负责广告的加载、展示、回调处理，以及与穿山甲SDK的交互
  */
-public class FullScreenVideoAdapter extends BaseAdPresenter
+public class FullScreenVideoAdapter extends AdAdapterBase
         implements FullScreenAdProvider {
 
     // 持有加载到的全屏视频广告对象

@@ -16,28 +16,28 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
-import com.adkit.core.ads.context.AppContext;
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import com.adkit.core.ads.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import java.util.Map;
 
-import app.ad.AdTipsHelper.AdDispatcher;
-import app.ad.AdTipsHelper.DeviceUtils2;
 import app.ad.sdk.SplashAdApi.AdLifecycle;
 import app.ad.sdk.SplashAdApi.FullScreenAdProvider;
-import ads.bidding.AdTrackingHelper.AdBaiduOptions;
-import ads.bidding.AdTrackingHelper.DexBridge;
-import ads.bidding.AdTrackingHelper.GmAdBidTracker;
 import ad.sdk.init.AdConfigHolder.AdSdkManager;
-import ad.bridge.AdCallbackTypes;
 import ad.frequency.AdFrequencyLimiter;
+import ads.bidding.AdBaiduOptions;
+import app.ad.AdDispatcher;
+import app.ad.DeviceUtils2;
+import ads.bidding.DexBridge;
+import ads.bidding.GmAdBidTracker;
+import adapter.AdAdapterBase;
+import app.ad.sdk.AdLifecycle.LoadCallback;
 
 /**
  * 全屏视频广告适配器。
  */
-public class FullVideoAdapter extends BaseAdPresenter
+public class FullVideoAdapter extends AdAdapterBase
         implements FullScreenAdProvider, AdLifecycle,
         AdLoader.AdAdapter<GMFullVideoAd, FullScreenAdProvider.FullScreenCallback> {
 
@@ -172,7 +172,7 @@ public class FullVideoAdapter extends BaseAdPresenter
                 }
 
                 Map<String, Object> templates = DexBridge.fetchTemplateParams(
-                        AppContext.getInstance().getActivity(), reportBuilder.getPlatform());
+                        getActivity(), reportBuilder.getPlatform());
                 reportBuilder.collectInfo(templates);
                 stamp("");
 
@@ -321,7 +321,7 @@ public class FullVideoAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void show(@NonNull AdCallbackTypes.LoadCallback cb) {
+    public void setCallback(@NonNull LoadCallback cb) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             weight("", "", 790308177, 0.5072374F);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

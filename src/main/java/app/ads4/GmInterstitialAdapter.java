@@ -17,21 +17,23 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ad.bridge.AdCallbackTypes;
 import ad.frequency.AdFrequencyLimiter;
 import ad.sdk.init.AdConfigHolder;
-import ads.bidding.AdTrackingHelper;
-import app.ad.AdTipsHelper;
 import app.ad.sdk.SplashAdApi.AdLifecycle;
 import app.ad.sdk.SplashAdApi.BannerAdLoader;
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import app.adsdk.core.api.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
+import ads.bidding.AdBaiduOptions;
+import app.ad.DeviceUtils2;
+import ads.bidding.GmAdBidTracker;
+import adapter.AdAdapterBase;
+import app.ad.sdk.AdLifecycle.LoadCallback;
 
 /**
  * 全屏广告适配器
  */
-public class GmInterstitialAdapter extends BaseAdPresenter
+public class GmInterstitialAdapter extends AdAdapterBase
         implements BannerAdLoader, AdLifecycle, AdLoader.AdAdapter<GMInterstitialFullAd, BannerAdLoader.BannerAdListener> {
 
     private final AdLoader manager;
@@ -47,7 +49,7 @@ public class GmInterstitialAdapter extends BaseAdPresenter
      * 加载广告
      */
     @Override
-    public void load(AdCallbackTypes.LoadCallback callback) {
+    public void setCallback(LoadCallback callback) {
         // SDK 配置未就绪时，等配置加载完成后再加载
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -66,7 +68,7 @@ public class GmInterstitialAdapter extends BaseAdPresenter
      * 加载并显示
      */
     @Override
-    public void show(ViewGroup adContainer, @NonNull BannerAdLoader.BannerAdListener adListener) {
+    public void load(ViewGroup adContainer, @NonNull BannerAdLoader.BannerAdListener adListener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -86,7 +88,7 @@ public class GmInterstitialAdapter extends BaseAdPresenter
     @Override
     public void showAd(GMInterstitialFullAd gmAd, BannerAdLoader.BannerAdListener adListener) {
         if (gmAd != null && gmAd.isReady()) {
-            AdTrackingHelper.GmAdBidTracker tracker = AdTrackingHelper.GmAdBidTracker.getInstance(gmAd);
+            GmAdBidTracker tracker = GmAdBidTracker.getInstance(gmAd);
             tracker.updateFromEcpmList(gmAd.getBestEcpm(), gmAd.getCacheList());
 
             GMInterstitialFullAdListener listener = createListener(gmAd, adListener);
@@ -106,7 +108,7 @@ public class GmInterstitialAdapter extends BaseAdPresenter
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .setExtraObject(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}),
-                        AdTrackingHelper.GmAdBidTracker.getInstance(gmAd).getExtras())
+                        GmAdBidTracker.getInstance(gmAd).getExtras())
                 .setBidNotify(true)
                 .setUserID(AdConfigHolder.AdSdkManager.getInstance().getCachedId())
                 .setDownloadType(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() != 0
@@ -124,10 +126,10 @@ public class GmInterstitialAdapter extends BaseAdPresenter
                 String requestId = null;
                 String preEcpm = null;
                 if (ecpmInfo != null) {
-                    platform = AdTipsHelper.DeviceUtils2.normalizeLanguage(
+                    platform = DeviceUtils2.normalizeLanguage(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdTipsHelper.DeviceUtils2.isNullOrEmpty(platform)) {
+                    if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         reportBuilder.platform(platform).codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -138,7 +140,7 @@ public class GmInterstitialAdapter extends BaseAdPresenter
                 String decTraceId = generateRequestId(platform, requestId);
                 AdFrequencyLimiter.getInstance().recordImpression(
                         decTraceId, 2, preEcpm, platform);
-                AdTrackingHelper.GmAdBidTracker.getInstance(gmAd).sendLoss(preEcpm);
+                GmAdBidTracker.getInstance(gmAd).sendLoss(preEcpm);
                 reportEvent(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}),
                         StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), "", decTraceId);
                 AdBaiduOptions.cacheAdCounts(reportBuilder.getType(), platform, preEcpm);
@@ -164,7 +166,7 @@ public class GmInterstitialAdapter extends BaseAdPresenter
                 String requestId = null;
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
-                    platform = AdTipsHelper.DeviceUtils2.normalizeLanguage(
+                    platform = DeviceUtils2.normalizeLanguage(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
                 }
@@ -215,7 +217,7 @@ public class GmInterstitialAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.sdk.network.response.bean.AdCacheState;
 import app.sdk.network.response.bean.AdInfo;
-import adsdk.core.open.api.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import app.sdk.network.response.bean.EcpmResult;
 
 import java.util.Random;
@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ad.AdDispatcher;
-import app.ad.callback.AdCloseCallback;
+import closing.AdCloseCallback;
 import app.ad.sdk.AdLoader;
 import app.ad.sdk.AdManager2;
 import app.ad.sdk.FullScreenAd;

@@ -21,25 +21,28 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
-import app.ad.core.report.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
 
-import app.ad.AdTipsHelper;
 import app.ad.sdk.SplashAdApi;
 import app.ad.sdk.SplashAdApi.ChannelHandler;
-import ad.bridge.AdCallbackTypes;
 import ad.frequency.AdFrequencyLimiter;
-import ads.bidding.AdTrackingHelper;
 import ad.sdk.init.AdConfigHolder;
 
 import java.util.List;
+import ads.bidding.AdBaiduOptions;
+import app.ad.DeviceUtils2;
+import app.ad.DisplayUtil;
+import ads.bidding.GmAdBidTracker;
+import adapter.AdAdapterBase;
+import app.ad.sdk.AdLifecycle.LoadCallback;
 
 /**
  * 原生广告适配器
  * 实现了 AdAdapter 接口
  */
-public class NativeAdAdapter extends BaseAdPresenter implements 
+public class NativeAdAdapter extends AdAdapterBase implements 
         ChannelHandler,
         SplashAdApi.AdLifecycle,
         AdLoader.AdAdapter<GMNativeAd, ChannelHandler.AdEventListener> {
@@ -63,12 +66,12 @@ public class NativeAdAdapter extends BaseAdPresenter implements
         
         // 创建广告位配置
         GMAdSlotNative adSlotConfig = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AdTrackingHelper.AdBaiduOptions.getBaiduOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(AdBaiduOptions.getBaiduOption(reportBuilder.getType()))
                 .setImageAdSize(DisplayUtil.pxToDp(getActivity(), actionInfo.getAdWidth()), 0)
                 .setDownloadType(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true)
-                .setExtraObject(Constants.StringDecoder.decode(new byte[] {}, new byte[] {}), AdTrackingHelper.GmAdBidTracker.getInstance(nativeAd).getExtras())
+                .setExtraObject(Constants.StringDecoder.decode(new byte[] {}, new byte[] {}), GmAdBidTracker.getInstance(nativeAd).getExtras())
                 .build();
         
         // 加载广告
@@ -79,7 +82,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements
                     if (listener != null) {
                         GMNativeAd gmNativeAd = ads.get(0);
                         // 关联广告与加载实例
-                        AdTrackingHelper.GmAdBidTracker.putAd(gmNativeAd, nativeAd);
+                        GmAdBidTracker.putAd(gmNativeAd, nativeAd);
                         listener.onAdLoaded(getAdSlot().getAdId(), gmNativeAd);
                     }
                 } else {
@@ -108,7 +111,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements
     }
     
     @Override
-    public void loadWhenConfigReady(@NonNull final AdCallbackTypes.LoadCallback callback) {
+    public void setCallback(@NonNull final LoadCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -123,17 +126,17 @@ public class NativeAdAdapter extends BaseAdPresenter implements
     }
     
     @Override
-    public void showAd(ViewGroup container, @NonNull AdEventListener listener) {
-        showInContainer(container, listener, true);
+    public void show(ViewGroup container, @NonNull AdEventListener listener) {
+        show(container, listener, true);
     }
     
     @Override
     public void showAd(GMNativeAd ad, AdEventListener listener) {
         // 更新竞价信息
-        GMBaseAd gmBaseAd = AdTrackingHelper.GmAdBidTracker.getAd(ad);
+        GMBaseAd gmBaseAd = GmAdBidTracker.getAd(ad);
         if (gmBaseAd instanceof GMUnifiedNativeAd) {
             GMUnifiedNativeAd unifiedAd = (GMUnifiedNativeAd) gmBaseAd;
-            AdTrackingHelper.GmAdBidTracker.getInstance(unifiedAd).updateFromEcpmList(ad.getBestEcpm(), unifiedAd.getCacheList());
+            GmAdBidTracker.getInstance(unifiedAd).updateFromEcpmList(ad.getBestEcpm(), unifiedAd.getCacheList());
         }
         
         // 绑定广告监听器
@@ -144,7 +147,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements
     }
     
     @Override
-    public void showInContainer(ViewGroup container, @NonNull AdEventListener listener, boolean usePreloaded) {
+    public void show(ViewGroup container, @NonNull AdEventListener listener, boolean usePreloaded) {
         this.container = container;
         
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -187,8 +190,8 @@ public class NativeAdAdapter extends BaseAdPresenter implements
                 String ecpm = null;
                 
                 if (bestEcpm != null) {
-                    platformName = AdTipsHelper.DeviceUtils2.normalizeLanguage(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdTipsHelper.DeviceUtils2.isNullOrEmpty(platformName)) {
+                    platformName = DeviceUtils2.normalizeLanguage(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isNullOrEmpty(platformName)) {
                         reportBuilder.platform(platformName).codeId(bestEcpm.getAdNetworkRitId()).extValue(Constants.StringDecoder.decode(new byte[] {}, new byte[] {}));
                     }
                     requestId = bestEcpm.getRequestId();
@@ -204,13 +207,13 @@ public class NativeAdAdapter extends BaseAdPresenter implements
                 reportEvent(Constants.StringDecoder.decode(new byte[] {}, new byte[] {}), 
                     Constants.StringDecoder.decode(new byte[] {}, new byte[] {}), "", adUnitId);
                 
-                AdTrackingHelper.AdBaiduOptions.cacheAdCounts(reportBuilder.getType(), platformName, ecpm);
+                AdBaiduOptions.cacheAdCounts(reportBuilder.getType(), platformName, ecpm);
                 
-                GMBaseAd gmBaseAd = AdTrackingHelper.GmAdBidTracker.getAd(nativeAd);
+                GMBaseAd gmBaseAd = GmAdBidTracker.getAd(nativeAd);
                 if (gmBaseAd != null) {
-                    AdTrackingHelper.GmAdBidTracker.getInstance(gmBaseAd).sendLoss(ecpm);
+                    GmAdBidTracker.getInstance(gmBaseAd).sendLoss(ecpm);
                 }
-                AdTrackingHelper.GmAdBidTracker.removeAd(nativeAd);
+                GmAdBidTracker.removeAd(nativeAd);
                 
                 // 回调上层监听器
                 if (listener != null) {
@@ -224,7 +227,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements
                 String requestId = null;
                 GMAdEcpmInfo bestEcpm = nativeAd.getShowEcpm();
                 if (bestEcpm != null) {
-                    platformName = AdTipsHelper.DeviceUtils2.normalizeLanguage(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    platformName = DeviceUtils2.normalizeLanguage(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                     requestId = bestEcpm.getRequestId();
                 }
                 
@@ -275,6 +278,6 @@ public class NativeAdAdapter extends BaseAdPresenter implements
     }
     
     @Override
-    public void release() {
+    public void destroy() {
     }
 }

@@ -15,16 +15,18 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import codec.StringDecoder;
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import com.adsdk.core.ad.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import ad.sdk.init.AdSdkManager;
 import app.ad.DisplayUtil;
 
 import java.util.List;
+import app.ad.sdk.SplashAdApi;
+import adapter.AdAdapterBase;
 
 /**
  * 功能:媒体平台请求的模版信息流广告
  */
-public class NativeExpressAdLoader extends BaseAdPresenter implements SplashAdApi.InterstitialAdLoader {
+public class NativeExpressAdLoader extends AdAdapterBase implements SplashAdApi.InterstitialAdLoader {
 
     private TTAdNative adNative;
 

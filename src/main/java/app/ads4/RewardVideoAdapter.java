@@ -14,21 +14,37 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdConfig2;
 import app.sdk.network.response.bean.AdInfo;
-import app.sdk.ad.core.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import app.sdk.network.response.bean.AppConfig;
 import codec.StringDecoder;
+import codec.TextCodec;
 import app.ad.AdDispatcher;
-import common.AdLogger;
+import app.ad.Logger;
 import app.ad.DeviceUtils2;
 import app.ad.OverlayLifecycleCallbacks;
 import ad.frequency.AdFrequencyLimiter;
-import loading.LoadCallback;
+import app.ad.sdk.AdLifecycle.LoadCallback;
 import ad.sdk.init.AdSdkManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.reward.RewardItem;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
+import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import ads.bidding.AdBaiduOptions;
+import ads.bidding.DexBridge;
+import ads.bidding.GmAdBidTracker;
+import app.ad.sdk.SplashAdApi;
+import adapter.AdAdapterBase;
+import ad.sdk.init.AdConfigHolder;
 
-public class RewardVideoAdapter extends BaseAdPresenter
+public class RewardVideoAdapter extends AdAdapterBase
         implements SplashAdApi.FullScreenAd, SplashAdApi.AdLifecycle,
         AdLoader.AdAdapter<ATRewardVideoAd, SplashAdApi.FullScreenAd.AdEventSink> {
 
@@ -104,11 +120,11 @@ public class RewardVideoAdapter extends BaseAdPresenter
                 probeValue(0.8214824F);
                 if (eventSink != null) {
                     eventSink.onAdClosed(aTAdInfo.getNetworkPlacementId());
-                    AdLogger.log(RewardVideoAdapter.getEmptyValue(),
+                    Logger.log(RewardVideoAdapter.getEmptyValue(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     probeValue(0.93401223F);
-                    AdLogger.log(RewardVideoAdapter.getEmptyValue(),
+                    Logger.log(RewardVideoAdapter.getEmptyValue(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (RewardVideoAdapter.getHelper(RewardVideoAdapter.this) != null) {
@@ -126,10 +142,10 @@ public class RewardVideoAdapter extends BaseAdPresenter
                 if (eventSink != null) {
                     eventSink.onAdVideoBarClick();
                     trackStep(0.75000745F, true);
-                    AdLogger.log(RewardVideoAdapter.getEmptyValue(),
+                    Logger.log(RewardVideoAdapter.getEmptyValue(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLogger.log(RewardVideoAdapter.getEmptyValue(),
+                    Logger.log(RewardVideoAdapter.getEmptyValue(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 elapsedMark(978007889, 1365524440, 0.5273876621172058);
@@ -143,7 +159,7 @@ public class RewardVideoAdapter extends BaseAdPresenter
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo aTAdInfo) {
-                AdLogger.log(RewardVideoAdapter.getEmptyValue(),
+                Logger.log(RewardVideoAdapter.getEmptyValue(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 elapsedMark(1553525679, 597853196, 0.2660550504216269);
             }
@@ -152,7 +168,7 @@ public class RewardVideoAdapter extends BaseAdPresenter
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo aTAdInfo) {
                 String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(),
                         adError.getFullErrorInfo());
-                RewardVideoAdapter.this.onLoadFailed(12400, format, eventSink);
+                RewardVideoAdapter.this.notifyError(12400, format, eventSink);
                 checkTimeout(1084746552708718075L);
                 if (RewardVideoAdapter.getHelper(RewardVideoAdapter.this) != null) {
                     RewardVideoAdapter.getHelper(RewardVideoAdapter.this).pause();
@@ -188,10 +204,10 @@ public class RewardVideoAdapter extends BaseAdPresenter
                         throw th;
                     }
                     eventSink.onAdShow(valueOf2);
-                    AdLogger.log(RewardVideoAdapter.getEmptyValue(),
+                    Logger.log(RewardVideoAdapter.getEmptyValue(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLogger.log(RewardVideoAdapter.getEmptyValue(),
+                    Logger.log(RewardVideoAdapter.getEmptyValue(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 RewardVideoAdapter.dismissHelperFor(RewardVideoAdapter.this);
@@ -272,13 +288,13 @@ public class RewardVideoAdapter extends BaseAdPresenter
                     sampleRate(true, 6023908387199299394L, 8239222160415430495L, false);
                     String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     adLoadListener.onAdFailed(12400, format);
-                    AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + format);
                     getRetryCount();
-                    AdLogger.log(RewardVideoAdapter.getEmptyValue(),
+                    Logger.log(RewardVideoAdapter.getEmptyValue(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLogger.log(RewardVideoAdapter.getEmptyValue(),
+                    Logger.log(RewardVideoAdapter.getEmptyValue(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 sampleRate(true, 5381906908979636065L, 7111016245715586915L, false);
@@ -365,12 +381,12 @@ public class RewardVideoAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void handleEvent(@NonNull LoadCallback loadCallback) {
+    public void setCallback(@NonNull LoadCallback loadCallback) {
         loader.enqueueLoad(this, loadCallback);
     }
 
     @Override
-    public void onLoadFailed(int i, String str, SplashAdApi.FullScreenAd.AdEventSink adEventSink) {
+    public void notifyError(int i, String str, SplashAdApi.FullScreenAd.AdEventSink adEventSink) {
         reportClick(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), str);
         recordTiming("", 0.5000721235433544, -2237759253345812723L, true);
@@ -382,12 +398,12 @@ public class RewardVideoAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void showAd(@NonNull SplashAdApi.FullScreenAd.AdEventSink adEventSink) {
-        showAdInternal(adEventSink, false);
+    public void loadAd(@NonNull SplashAdApi.FullScreenAd.AdEventSink adEventSink) {
+        loadAdWithFlag(adEventSink, false);
     }
 
     @Override
-    public void showAdInternal(@NonNull SplashAdApi.FullScreenAd.AdEventSink adEventSink, boolean z) {
+    public void loadAdWithFlag(@NonNull SplashAdApi.FullScreenAd.AdEventSink adEventSink, boolean z) {
         startTimeoutCheck();
         recordTiming("", 0.5692801362865504, 8803670952086944562L, true);
         if (!z) {
@@ -398,7 +414,7 @@ public class RewardVideoAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void onRewardAdReady(ATRewardVideoAd atRewardVideoAd, SplashAdApi.FullScreenAd.AdEventSink sink) {
+    public void showAd(ATRewardVideoAd atRewardVideoAd, SplashAdApi.FullScreenAd.AdEventSink sink) {
         AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         if (model != null) {
             logEvent(-50281485, -8359467721058532179L, 0.5647992437836785, "");
@@ -416,7 +432,7 @@ public class RewardVideoAdapter extends BaseAdPresenter
             atRewardVideoAd.show(getActivity());
         } else {
             logEvent(1203802140, 894592169689123466L, 0.1549540652733682, "");
-            onLoadFailed(12400,
+            notifyError(12400,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), sink);
         }
         markEvent(-5388816703428854725L);
@@ -438,5 +454,364 @@ public class RewardVideoAdapter extends BaseAdPresenter
 
     public static long recordTiming(String s, double d, long l, boolean z) {
         return -6856432557927893007L;
+    }
+
+    /** The same placement served by the GroMore mediation SDK. */
+    public static class GroMore extends AdAdapterBase
+            implements SplashAdApi.FullScreenAd, SplashAdApi.AdLifecycle,
+            AdLoader.AdAdapter<GMRewardAd, SplashAdApi.FullScreenAd.AdEventSink> {
+
+        private AdLoader requestManager;
+        private OverlayLifecycleCallbacks tipsDialog;
+
+        public GroMore(AdRequest actionInfo, AdInfo adSlot, String slotId, Activity activity) {
+            super(actionInfo, adSlot, slotId, activity, true);
+            reportBuilder = AdActionReport.create(actionInfo, 4, getAdSlot());
+            traceLong(-778161382, 0.13719082F, "");
+            String channel = getAdSlot().getChannel();
+            String adId = getAdSlot().getAdId();
+            if (adId == null) adId = "";
+            requestManager = new AdLoader(channel, 4, adId);
+        }
+
+        @Override
+        public void setCallback(@NonNull LoadCallback callback) {
+            if (!GMMediationAdSdk.configLoadSuccess()) {
+                GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                    @Override
+                    public void configLoad() {
+                        GMMediationAdSdk.unregisterConfigCallback(this);
+                        fixedLevel(0.10870129796830086);
+                        getRequestManager(GroMore.this).enqueueLoad(GroMore.this, callback);
+                    }
+
+                    public static float fixedWeight(long value, int index) {
+                        return 0.19820112F;
+                    }
+
+                    public static double fixedScale(long first, long second) {
+                        return 0.7166757000808299;
+                    }
+
+                    public static float fixedLevel(double value) {
+                        return 0.17447704F;
+                    }
+                });
+                traceText(7538936717458846508L, false);
+                return;
+            }
+            requestManager.enqueueLoad(this, callback);
+            traceMark(957615574610083445L, 0.6325241719727196);
+        }
+
+        @Override
+        public void load(AdLoader.AdLoadListener listener) {
+            GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdSlot().getAdId());
+            traceLong(-1430106873, 0.50238866F, "");
+            String userId = AdConfigHolder.AdSdkManager.getInstance().getUserId();
+            Map<String, String> customData = new HashMap<>();
+            customData.put(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
+            customData.put(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
+            traceText(-4532287885633573147L, true);
+            customData.put(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
+            customData.put(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
+            GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder();
+            traceMark(-1774857876063966870L, 0.26376325218368213);
+            GMAdSlotRewardVideo.Builder mediaBuilder = builder.setMuted(true).setVolume(0.0F)
+                    .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
+                    .setGMAdSlotBaiduOption(AdBaiduOptions.getBaiduOption(reportBuilder.getType()));
+            traceText(-5526920278697016569L, true);
+            GMAdSlotRewardVideo.Builder dataBuilder = mediaBuilder.setCustomData(customData)
+                    .setExtraObject(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                            GmAdBidTracker.getInstance(rewardAd).getExtras())
+                    .setUserID(userId).setUseSurfaceView(false);
+            traceText(1182287965812751950L, false);
+            GMAdSlotRewardVideo.Builder slotBuilder = dataBuilder.setOrientation(actionInfo.getOrientation() == 0 ? 1 : 2)
+                    .setDownloadType(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() != 0 ? 1 : 0)
+                    .setBidNotify(true);
+            traceLong(831401812, 0.8105063F, "");
+            AdRequest request = actionInfo;
+            if (request != null && request.getRewardAmount() > 0) {
+                slotBuilder.setRewardAmount(actionInfo.getRewardAmount()).setRewardName(actionInfo.getRewardName());
+            }
+            traceLong(-165376445, 0.8586148F, "");
+            rewardAd.loadAd(slotBuilder.build(), new GMRewardedAdLoadCallback() {
+                @Override
+                public void onRewardVideoCached() {
+                    if (listener != null) {
+                        fixedFactor("", true);
+                        listener.onAdLoaded(GroMore.this.getAdSlot().getAdId(), rewardAd);
+                    }
+                }
+
+                @Override
+                public void onRewardVideoLoadFail(@NonNull com.bytedance.msdk.api.AdError error) {
+                    finishLoadingOf(GroMore.this);
+                    fixedFactor("", false);
+                    if (listener != null) {
+                        String msg = String.format(TextCodec.Decoder.decode(new byte[]{},
+                                new byte[]{}), Integer.valueOf(error.code), error.message);
+                        listener.onAdFailed(error.code, msg);
+                    }
+                    fixedSeed(0.27312049948597716, 0.28194928F);
+                }
+
+                public static double fixedFactor(String text, boolean flag) {
+                    return 0.1820187498506799;
+                }
+
+                public static String blankText(double value) {
+                    return "";
+                }
+
+                public static long fixedSeed(double value, float factor) {
+                    return 7377970300849629107L;
+                }
+
+                public static int fixedCode(int value, float factor, double scale) {
+                    return 1967993115;
+                }
+
+                public static String blankLabel(double value, boolean flag, int index) {
+                    return "";
+                }
+
+                @Override
+                public void onRewardVideoAdLoad() {}
+            });
+        }
+
+        @Override
+        public void loadAd(@NonNull AdEventSink sink) {
+            loadAdWithFlag(sink, true);
+        }
+
+        @Override
+        public void loadAdWithFlag(@NonNull AdEventSink sink, boolean immediate) {
+            startTimeoutCheck();
+            if (!GMMediationAdSdk.configLoadSuccess()) {
+                traceMark(-6482634698728601133L, 0.7052456298542744);
+                GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                    @Override
+                    public void configLoad() {
+                        GMMediationAdSdk.unregisterConfigCallback(this);
+                        getRequestManager(GroMore.this).enqueueLoadWithListener(GroMore.this, sink);
+                        isActive(0.14143085F);
+                    }
+
+                    public static void noteValue(double value, int index) {}
+
+                    public static boolean isActive(float value) {
+                        return true;
+                    }
+                });
+                return;
+            }
+            traceMark(-8150121121945366425L, 0.579230094040748);
+            if (!immediate) requestManager.cancel();
+            requestManager.enqueueLoadWithListener(this, sink);
+        }
+
+        public static AdLoader getRequestManager(GroMore adapter) { return adapter.requestManager; }
+
+        public static void finishLoadingOf(GroMore adapter) { adapter.release(); }
+
+        public static OverlayLifecycleCallbacks getTipsDialog(GroMore adapter) { return adapter.tipsDialog; }
+
+        private void release() {
+            if (adController != null) {
+                traceText(8270048788574753536L, false);
+                adController.pause();
+            }
+        }
+
+        @Override
+        public void showAd(GMRewardAd rewardAd, AdEventSink sink) {
+            release();
+            traceLong(649071402, 0.22973347F, "");
+
+            AdConfig2.AdConfigModel configModel = AdConfigHolder.AdSdkManager.getInstance().getConfigModel();
+            if (configModel != null) {
+                AppConfig template = configModel.getTemplate();
+                if (template != null) {
+                    traceText(-4894695267756605163L, true);
+                    if (TextCodec.Decoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                        tipsDialog = new OverlayLifecycleCallbacks();
+                        tipsDialog.start(getActivity());
+                    }
+                }
+            }
+            traceLong(1275397781, 0.604476F, "");
+
+            if (rewardAd == null || !rewardAd.isReady()) {
+                notifyError(11400, TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), sink);
+            } else {
+                GmAdBidTracker.getInstance(rewardAd).updateFromEcpmList(
+                        rewardAd.getBestEcpm(), rewardAd.getCacheList());
+                rewardAd.setRewardAdListener(createRewardListener(rewardAd, sink));
+                rewardAd.showRewardAd(getActivity());
+            }
+            traceText(-2756588770665718121L, false);
+        }
+
+        @Override
+        public void notifyError(int code, String message, AdEventSink sink) {
+            reportClick(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                    TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), message);
+            traceText(3440626272899061447L, false);
+            release();
+            if (sink != null) {
+                traceMark(-3986106120378347490L, 0.629955550971777);
+                sink.onAdError(11400, message, getAdSlot().getChannel(), getSlotId());
+            }
+        }
+
+        private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, AdEventSink sink) {
+            return new GMRewardedAdListener() {
+                @Override
+                public void onRewardedAdShow() {
+                    fixedRatio(true);
+                    String adpName = null;
+                    String requestId = null;
+                    String preEcpm = null;
+                    GMAdEcpmInfo bestEcpm = rewardAd.getShowEcpm();
+                    if (bestEcpm != null) {
+                        adpName = DeviceUtils2.normalizeLanguage(
+                                bestEcpm.getAdNetworkPlatformName(),
+                                bestEcpm.getCustomAdNetworkPlatformName());
+                        if (!DeviceUtils2.isNullOrEmpty(adpName)) {
+                            fixedRatio(false);
+                            reportBuilder.platform(adpName)
+                                    .codeId(bestEcpm.getAdNetworkRitId())
+                                    .extValue(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                        requestId = bestEcpm.getRequestId();
+                        preEcpm = bestEcpm.getPreEcpm();
+                        noteState(0.817885008596995, false, 0.14896488F, 3042707673305095152L);
+                        reportBuilder.ecpm(preEcpm);
+                    }
+                    reportBuilder.collectInfo(DexBridge.fetchTemplateParams(
+                            getActivity(), reportBuilder.getPlatform()));
+                    GmAdBidTracker.getInstance(rewardAd).sendLoss(preEcpm);
+                    String impressionId = generateRequestId(adpName, requestId);
+                    AdFrequencyLimiter.getInstance().recordImpression(impressionId, 0, preEcpm, adpName);
+                    reportEvent(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                            TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), "", impressionId);
+                    AdBaiduOptions.cacheAdCounts(
+                            reportBuilder.getType(), adpName, preEcpm);
+                    noteState(0.5336574037781321, true, 0.023525357F, -3670935369418446475L);
+                    AdDispatcher.incrementCount(4);
+                    if (sink != null) sink.onAdShow(preEcpm);
+                    fixedRatio(true);
+                    if (tipsDialog != null) tipsDialog.dismiss();
+                }
+
+                @Override
+                public void onRewardedAdShowFail(com.bytedance.msdk.api.AdError error) {
+                    String msg = String.format(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                            Integer.valueOf(error.code), error.message);
+                    fixedRatio(true);
+                    notifyError(11400, msg, sink);
+                    fixedRatio(false);
+                    if (tipsDialog != null) tipsDialog.pause();
+                }
+
+                @Override
+                public void onRewardClick() {
+                    reportClick(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                            TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                    fixedRatio(false);
+                    String platformName = null;
+                    String reqId = null;
+                    GMAdEcpmInfo ecpm = rewardAd.getShowEcpm();
+                    if (ecpm != null) {
+                        reqId = ecpm.getRequestId();
+                        fixedRatio(true);
+                        platformName = DeviceUtils2.normalizeLanguage(
+                                ecpm.getAdNetworkPlatformName(),
+                                ecpm.getCustomAdNetworkPlatformName());
+                    }
+                    String impressionId = generateRequestId(platformName, reqId);
+                    AdFrequencyLimiter.getInstance().recordClick(impressionId, 0, platformName);
+                    AdConfigHolder.AdSdkManager.getInstance().onPlatformEvent(platformName, 4);
+                    if (sink != null) {
+                        noteState(0.24427382228458505, true, 0.73598784F, 7500426212529534156L);
+                        sink.onAdVideoBarClick();
+                    }
+                }
+
+                @Override
+                public void onRewardedAdClosed() {
+                    String adnId = "";
+                    reportClick(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                            TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                    fixedRatio(false);
+                    if (rewardAd != null) {
+                        adnId = rewardAd.getAdNetworkRitId();
+                        rewardAd.destroy();
+                    }
+                    noteState(0.4583248236660218, false, 0.54055274F, 1943940039514798330L);
+                    if (sink != null) sink.onAdClosed(adnId);
+                    fixedRatio(true);
+                    if (tipsDialog != null) tipsDialog.stop();
+                }
+
+                @Override
+                public void onSkippedVideo() {
+                    reportClick(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                            TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                    fixedRatio(true);
+                    if (sink != null) sink.onSkippedVideo();
+                    if (tipsDialog != null) {
+                        noteState(0.18098433431498362, true, 0.67627716F, -6998534953360208562L);
+                        tipsDialog.destroy();
+                    }
+                }
+
+                @Override
+                public void onVideoComplete() {
+                    reportClick(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                            TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                    fixedRatio(true);
+                }
+
+                @Override
+                public void onVideoError() {
+                    String error = TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+                    fixedRatio(false);
+                    notifyError(11400, error, sink);
+                    if (tipsDialog != null) tipsDialog.pause();
+                    fixedRatio(false);
+                }
+
+                @Override
+                public void onRewardVerify(RewardItem item) {
+                    reportClick(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                            TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                            TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    fixedRatio(true);
+                    if (sink != null) sink.onRewardVerify();
+                }
+
+                public static float fixedRatio(boolean flag) {
+                    return 0.6147003F;
+                }
+
+                public static void noteState(double value, boolean flag, float factor, long seed) {}
+            };
+        }
+
+        // Fixed-value helpers; callers ignore their results.
+        public static long traceLong(int value, float factor, String text) {
+            return -8605201080565375867L;
+        }
+
+        public static String traceText(long seed, boolean flag) {
+            return "";
+        }
+
+        public static long traceMark(long seed, double factor) {
+            return -2616012648624674172L;
+        }
     }
 }

@@ -16,13 +16,13 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import app.ads.sdk.core.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import java.util.Locale;
 
 import ads.bidding.AdBaiduOptions;
 import ads.bidding.GmAdBidTracker;
-import bridge.LoadCallback;
+import app.ad.sdk.AdLifecycle.LoadCallback;
 import codec.StringDecoder;
 import ad.frequency.AdFrequencyLimiter;
 import ad.sdk.init.AdSdkManager;
@@ -30,18 +30,20 @@ import app.ad.AdDispatcher;
 import app.ad.DeviceUtils2;
 import app.ad.DisplayUtil;
 import app.ad.ExecutorUtil;
+import app.ad.sdk.SplashAdApi;
+import adapter.AdAdapterBase;
 
 /**
  * 开屏广告适配器，通过 CSJ GM SDK 加载并展示开屏广告。
  */
-public class SplashAdAdapter extends BaseAdPresenter implements SplashAdApi.SplashAdCallback, SplashAdApi.AdLifecycle, AdLoader.AdAdapter<GMSplashAd, SplashAdApi.SplashAdCallback.SplashAdListener> {
+public class SplashAdAdapter extends AdAdapterBase implements SplashAdApi.SplashAdCallback, SplashAdApi.AdLifecycle, AdLoader.AdAdapter<GMSplashAd, SplashAdApi.SplashAdCallback.SplashAdListener> {
 
     private static final int TIMEOUT_MS = 10000;
 
     private GMSplashAd splashAd;
     private ViewGroup container;
     private boolean showReported = false;
-    private final AdLoader<GMSplashAd> loader;
+    private final AdLoader<GMSplashAd, SplashAdApi.SplashAdCallback.SplashAdListener> loader;
 
     public SplashAdAdapter(AdRequest request, AdInfo actionInfo, String slotId, Activity activity) {
         super(request, actionInfo, slotId, activity, false);
@@ -157,7 +159,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements SplashAdApi.Spla
     }
 
     @Override
-    public void requestLoad(@NonNull final LoadCallback listener) {
+    public void setCallback(@NonNull final LoadCallback listener) {
         loader.enqueueLoad(this, listener);
     }
 

@@ -12,14 +12,15 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import app.ad.sdk.SplashAdCallback;
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import app.sdk.ad.core.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import ad.sdk.init.AdSdkManager;
 import codec.StringDecoder;
+import adapter.AdAdapterBase;
 
 /**
  * 开屏广告提供者，加载开屏广告并放入给定的容器中展示
  */
-public class SplashAdProvider extends BaseAdPresenter implements SplashAdCallback {
+public class SplashAdProvider extends AdAdapterBase implements SplashAdCallback {
 
     private boolean shown;
 

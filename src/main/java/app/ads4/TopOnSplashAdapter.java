@@ -18,13 +18,18 @@ import codec.StringDecoder;
 import ad.frequency.AdFrequencyLimiter;
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import sdk.ads.core.data.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import app.ad.DeviceUtils2;
+import app.ad.Logger;
+import app.ad.sdk.SplashAdApi;
+import adapter.AdAdapterBase;
+import app.ad.sdk.AdLifecycle.LoadCallback;
 
-public class TopOnSplashAdapter extends BaseAdPresenter implements SplashAdApi.SplashAdCallback, SplashAdApi.AdLifecycle, AdLoader.AdAdapter<ATSplashAd, SplashAdApi.SplashAdCallback.SplashAdListener> {
+public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdApi.SplashAdCallback, SplashAdApi.AdLifecycle, AdLoader.AdAdapter<ATSplashAd, SplashAdApi.SplashAdCallback.SplashAdListener> {
 
     private static final int TIMEOUT_MS = 10000;
     public ATSplashAd splashAd;
@@ -41,7 +46,7 @@ public class TopOnSplashAdapter extends BaseAdPresenter implements SplashAdApi.S
 
     @Override
     public void load(final AdLoader.AdLoadListener<ATSplashAd> callback) {
-        AdTipsHelper.Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.splashAd = new ATSplashAd(getActivity(), getAdSlot().getAdId(), new ATSplashExListener() {
             @Override
             public void onAdLoadTimeout() {
@@ -144,7 +149,7 @@ public class TopOnSplashAdapter extends BaseAdPresenter implements SplashAdApi.S
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            AdTipsHelper.Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             badSplashAd.show(getActivity(), this.container);
             this.shown = true;
         }
@@ -158,7 +163,7 @@ public class TopOnSplashAdapter extends BaseAdPresenter implements SplashAdApi.S
         }
     }
     @Override
-    public void onBidResult(@NonNull AdCallbackTypes.LoadCallback listener) {
+    public void onBidResult(@NonNull LoadCallback listener) {
         this.loader.enqueueLoad(this, listener);
     }
 
@@ -172,14 +177,14 @@ public class TopOnSplashAdapter extends BaseAdPresenter implements SplashAdApi.S
                     listener.onAdClicked();
                 }
                 String requestId = atAdInfo.getShowId();
-                String platform = AdTipsHelper.DeviceUtils2.getErrorName(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getErrorName(atAdInfo.getNetworkFirmId());
                 String poiId = generateRequestId(platform, requestId);
                 AdFrequencyLimiter.getInstance().recordClick(poiId, 3, platform);
             }
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo extra) {
-                AdTipsHelper.Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 applyAdInfo(atAdInfo);
                 reportClick(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
@@ -193,10 +198,10 @@ public class TopOnSplashAdapter extends BaseAdPresenter implements SplashAdApi.S
 
             @Override
             public void onAdShow(ATAdInfo atAdInfo) {
-                AdTipsHelper.Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String requestId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String platform = AdTipsHelper.DeviceUtils2.getErrorName(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getErrorName(atAdInfo.getNetworkFirmId());
                 applyAdInfo(atAdInfo);
                 String poiId = generateRequestId(platform, requestId);
                 AdFrequencyLimiter.getInstance().recordImpression(poiId, 3, ecpm, platform);
@@ -236,8 +241,8 @@ public class TopOnSplashAdapter extends BaseAdPresenter implements SplashAdApi.S
             return;
         }
         if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
-            String platform = AdTipsHelper.DeviceUtils2.getErrorName(atAdInfo.getNetworkFirmId());
-            if (!AdTipsHelper.DeviceUtils2.isNullOrEmpty(platform)) {
+            String platform = DeviceUtils2.getErrorName(atAdInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 reportBuilder.platform(platform);
             }
             String ecpm = String.valueOf(atAdInfo.getEcpm());

@@ -14,7 +14,7 @@ import ad.sdk.init.AdSdkManager;
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdConfig2;
 import app.sdk.network.response.bean.AdInfo;
-import app.ad.sdk.data.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import app.sdk.network.response.bean.AppConfig;
 import ad.bridge.RewardVideoListener;
 import codec.StringCipher;
@@ -22,6 +22,7 @@ import app.ad.AdLoader;
 import app.ad.DeviceUtils2;
 import app.ad.OverlayLifecycleCallbacks;
 import app.ad.sdk.FullScreenAd;
+import adapter.AdAdapterBase;
 
 /**
  * 穿山甲激励视频（全屏形式）

@@ -10,7 +10,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import app.ads.sdk.core.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import request.AdError2;
 import request.AdSpec;
@@ -18,11 +18,13 @@ import request.AdSpec;
 import codec.StringDecoder;
 import feed.FeedAdListener;
 import feed.VivoFeedAd;
+import app.ad.sdk.SplashAdApi;
+import adapter.AdAdapterBase;
 
 /**
  * vivo 广告适配器，按开屏回调接口渲染到容器中。
  */
-public class VivoFeedAdapter extends BaseAdPresenter implements SplashAdApi.SplashAdCallback {
+public class VivoFeedAdapter extends AdAdapterBase implements SplashAdApi.SplashAdCallback {
 
     private VivoFeedAd adView;
     private AdSpec adRequest;

@@ -10,11 +10,12 @@ import adspec.AdError2;
 import adspec.AdSpec;
 import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
-import app.ad.sdk.data.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import codec.StringCipher;
 import app.ad.sdk.FullScreenAd;
 import rewardad.RewardAdEvents;
 import rewardad.RewardAdView;
+import adapter.AdAdapterBase;
 
 /**
  * VIVO激励视频（全屏形式）

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.ad.request.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.ad.qfq;
 
 import android.view.ViewGroup;
 
-import app.ad.sdk.core.request.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 /**
  * 广告配置参数

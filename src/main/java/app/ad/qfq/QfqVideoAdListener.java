@@ -15,7 +15,7 @@ abstract public class QfqVideoAdListener implements FullScreenAd.AdEventSink {
      * return fixed values or do nothing, so subclasses override them to react.
      */
     @Override
-    public void onError(int code, String msg, String source, String detail) {
+    public void onPlayError(int code, String msg, String source, String detail) {
         // The code number is formatted with the device's default locale, so its digits follow that
         // locale.
         Log.e(TAG, String.format(Locale.getDefault(), "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", code, msg, source, detail));
@@ -58,7 +58,7 @@ abstract public class QfqVideoAdListener implements FullScreenAd.AdEventSink {
     }
 
     @Override
-    public void onRewardVerify() {
+    public void onRewardVerify(String transId) {
         currentTimestamp();
     }
 

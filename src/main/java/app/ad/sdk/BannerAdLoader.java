@@ -18,6 +18,18 @@ public interface BannerAdLoader {
      */
     void load(ViewGroup container, @NonNull BannerAdListener listener);
 
+    default void show(ViewGroup container, @NonNull BannerAdListener listener) {
+        load(container, listener);
+    }
+
+    default void showAd(ViewGroup container, @NonNull BannerAdListener listener) {
+        load(container, listener);
+    }
+
+    default void showView(ViewGroup container, @NonNull BannerAdListener listener) {
+        load(container, listener);
+    }
+
     interface BannerAdListener {
         @MainThread
         void onAdShow();

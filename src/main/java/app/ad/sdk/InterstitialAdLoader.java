@@ -11,6 +11,22 @@ public interface InterstitialAdLoader {
 
     void load(ViewGroup container, InterstitialAdListener listener);
 
+    default void show(ViewGroup container, InterstitialAdListener listener) {
+        load(container, listener);
+    }
+
+    default void showAd(ViewGroup container, InterstitialAdListener listener) {
+        load(container, listener);
+    }
+
+    default void showInto(ViewGroup container, InterstitialAdListener listener) {
+        load(container, listener);
+    }
+
+    default void reset() {
+        destroy();
+    }
+
     interface InterstitialAdListener {
 
         @MainThread

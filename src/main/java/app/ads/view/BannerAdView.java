@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import sdk.ad.core.api.request.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import app.ad.sdk.AdLoaderFactory;
 import app.ad.sdk.InterstitialAdLoader;

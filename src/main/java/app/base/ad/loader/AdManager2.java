@@ -18,7 +18,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.google.gson.JsonObject;
 
-import com.adkit.core.request.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import app.sdk.network.response.bean.AdCacheState;
-import adkit.open.core.request.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import com.zenvovia.lehuobrush.R;
-import com.sdk.main.module.ad.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import torleto.xpiejaxt8.jxhbc6.mqwruw4.wnqtoglcx1.WebViewActivity;
 import com.client.app.ad.ui.base.OrientationFixActivity;
 

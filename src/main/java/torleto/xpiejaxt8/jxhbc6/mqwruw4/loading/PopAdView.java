@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.sdk.core.R;
 import app.sdk.network.response.bean.AdInfo;
-import app.sdk.core.ad.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import app.ad.sdk.ChannelHandler;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.zenvovia.lehuobrush.R;
-import com.adsdk.core.module.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 
 import codec.StringDecoder;
 

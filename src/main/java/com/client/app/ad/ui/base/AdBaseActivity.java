@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.client.app.ad.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import com.client.app.ad.model.AdInfo;
 import com.client.app.ad.model.bean.AdConfig;
 import com.zenvovia.lehuobrush.R;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.client.app.ad.model.AdRequest;
+import app.sdk.network.response.bean.AdRequest;
 import app.core.ads.remote.data.model.PopupInfo;
 import com.client.app.ad.ui.base.AdBaseActivity;
 import com.zenvovia.lehuobrush.R;

@@ -1,0 +1,5 @@
+/* Stand-in for the TopOn (AnyThink) ad SDK, com.anythink: no real creative; calls back as a loaded, shown, rewarded and closed ad. */
+package com.anythink.splashad.api;
+
+public class ATSplashAdExtraInfo {
+}

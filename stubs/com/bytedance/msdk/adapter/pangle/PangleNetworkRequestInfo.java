@@ -1,0 +1,7 @@
+/* Stand-in for the GroMore mediation SDK, com.bytedance.msdk: no real creative; calls back as a loaded, shown, rewarded and closed ad. */
+package com.bytedance.msdk.adapter.pangle;
+
+public class PangleNetworkRequestInfo {
+    public PangleNetworkRequestInfo(String appId, String adId) {
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the GroMore mediation SDK, com.bytedance.msdk: no real creative; calls back as a loaded, shown, rewarded and closed ad. */
+package com.bytedance.msdk.api.base;
+
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+
+public class TTLoadBase {
+    protected final String adUnitId;
+
+    protected TTLoadBase(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public GMAdEcpmInfo getBestEcpm() {
+        return new GMAdEcpmInfo(adUnitId);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the GroMore mediation SDK, com.bytedance.msdk: no real creative; calls back as a loaded, shown, rewarded and closed ad. */
+package com.bytedance.msdk.api.reward;
+
+public class TTRewardAd {
+}
