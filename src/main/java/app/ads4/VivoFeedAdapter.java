@@ -12,8 +12,8 @@ import app.sdk.network.response.bean.AdActionReport;
 import app.sdk.network.response.bean.AdInfo;
 import app.sdk.network.response.bean.AdRequest;
 
-import request.AdError2;
-import request.AdSpec;
+import adspec.AdError2;
+import adspec.AdSpec;
 
 import codec.StringDecoder;
 import feed.FeedAdListener;

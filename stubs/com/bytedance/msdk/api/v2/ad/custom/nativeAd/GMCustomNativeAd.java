@@ -108,7 +108,7 @@ public abstract class GMCustomNativeAd extends GMCustomBaseNativeAd {
     public final void callNativeVideoCompleted() {
     }
 
-    public final void callNativeVideoError(com.bytedance.msdk.api.AdError error) {
+    public final void callNativeVideoError(com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError error) {
     }
 
     public final void callNativeVideoProgressUpdate(long current, long duration) {
