@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Random;
 
 import codec.StringDecoder;
+import ad.sdk.init.AdConfigHolder;
 
 public class GmAdBidTracker {
     private static final Map<String, GmAdBidTracker> instances = new HashMap<>();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.sdk.network.response.bean.AdCacheState;
 
-import com.ad.loader.manager.AdManager2;
+import app.base.ad.loader.AdManager2;
 
 import mixsdk.MixAdManager;
 import mixsdk.RewardAdManager;
@@ -333,14 +333,14 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String tip1, String tip2, QfqVideoCallback listener) {
         // The listener is wrapped in TextDialogAdapter before it is handed to the two-text loader.
-        AdManager2.loadVideoWithTwoTexts(activity, adType, adCode, tip1, tip2, new TextDialogAdapter(listener));
+        AdManager2.loadVideoWithTextDialog(activity, adType, adCode, tip1, tip2, new TextDialogAdapter(listener));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String preDesc, int number, String unit, QfqVideoCallback listener) {
         // The listener is wrapped in AdBridgeListener for the single-text loader with a number and
         // unit.
-        AdManager2.loadVideoWithText(activity, adType, adCode, preDesc, number, unit, new AdBridgeListener(listener));
+        AdManager2.loadVideoWithRewardDialog(activity, adType, adCode, preDesc, number, unit, new AdBridgeListener(listener));
     }
 
     /**
@@ -500,9 +500,9 @@ public class AdLoaderImpl implements QfqAdLoader {
         };
         //根据dialogType进行选择加载样式
         if (adConfig.getDialogType() == 1) {
-            AdManager2.loadVideoWithText(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), showCallback);
+            AdManager2.loadVideoWithRewardDialog(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), showCallback);
         } else {
-            AdManager2.loadVideoWithTwoTexts(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getText1(), adConfig.getText2(), showCallback);
+            AdManager2.loadVideoWithTextDialog(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getText1(), adConfig.getText2(), showCallback);
         }
     }
 

@@ -169,7 +169,7 @@ public class SdkInitializer {
                     ExecutorUtil.runOnUiThread(GMMediationAdSdk::startUp);
                     JSONObject properties = new JSONObject();
                     checkpoint("");
-                    WebEventBus.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+                    WebEventBus.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
                 } catch (Throwable ignored) {}
             });
             checkpoint("");

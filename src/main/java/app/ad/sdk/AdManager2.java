@@ -172,6 +172,10 @@ public class AdManager2 {
         return new NativeAdAdapter(request, info, activity);
     }
 
+    public ChannelHandler loadAd(AdRequest request, Activity activity) {
+        return createExpress(request, activity);
+    }
+
     public ChannelHandler createFeedChannel(AdRequest request, Activity activity) {
         return createExpress(request, activity);
     }

@@ -22,7 +22,7 @@ import app.ad.qfq.QfqAdListenerBase;
 import app.ad.sdk.ChannelHandler;
 import app.analytics.SdkHolder;
 import com.zenvovia.lehuobrush.R;
-import app.ads.loader.AdManager2;
+import app.base.ad.loader.AdManager2;
 import app.util5.ScreenUtil;
 
 /**

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.zenvovia.lehuobrush.R;
 import app.sdk.network.response.bean.AdRequest;
-import torleto.xpiejaxt8.jxhbc6.mqwruw4.wnqtoglcx1.WebViewActivity;
+import app.client.module.page.web.host.WebViewActivity;
 import com.client.app.ad.ui.base.OrientationFixActivity;
 
 import ad.sdk.init.AdSdkManager;
@@ -29,7 +29,7 @@ import app.ad.DisplayUtil;
 import ads.AdLoader;
 import app.ad.sdk.ChannelHandler;
 
-import analytics.AdManager2;
+import app.analytics.AdManager2;
 import app.analytics.WebEventBus;
 
 import codec.StringDecoder;
