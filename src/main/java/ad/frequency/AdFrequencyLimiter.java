@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import admanager.AdManager2;
+import app.ad.sdk.AdManager2;
 
 import ad.sdk.init.AdSdkManager;
 

@@ -10,15 +10,15 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import app.util5.RoundedCornerTransform;
+import app.misc.support.RoundedCornerTransform;
 
-import diskcache.DiskCacheMode;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import notificationtarget.NotificationImageTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -35,11 +35,10 @@ public class AppImageLoader implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String url, int sizePixels) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         AppImageLoader.trackEvent("voi");
-        options = options.dontAnimate(false)
-                        .diskCacheStrategy(DiskCacheMode.AUTOMATIC)
-                        .build();
+        options = options.dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // A size of 0 or less keeps the decoded size. A positive size forces a square, e.g. 200
         // gives 200x200.
         if (sizePixels > 0) {
@@ -67,15 +66,15 @@ public class AppImageLoader implements QfqImageLoader {
         Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new NotificationImageTarget(context, viewId, contentView, notification, notificationId));
+                .into(new NotificationTarget(context, viewId, contentView, notification, notificationId));
         AppImageLoader.getScaleFactor(5690550307856033492L, false, 1263483647);
     }
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int roundedCornerRadius, @DrawableRes int placeholderResId, @DrawableRes int errorResId) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         AppImageLoader.getScaleFactor(846565328374450436L, true, -125941126);
-        options = options.diskCacheStrategy(DiskCacheMode.AUTOMATIC);
+        options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // ImageView reports Integer.MAX_VALUE when no max size is set. Only a real, positive bound
         // is used as the override.
         int maxWidth = imageView.getMaxWidth();
@@ -92,7 +91,7 @@ public class AppImageLoader implements QfqImageLoader {
         trackEvent("tjjtoeexi");
         // A radius of 0 or less keeps square corners.
         if (roundedCornerRadius > 0) {
-            options = options.transform(new RoundedCornerTransform(imageView.getContext(), roundedCornerRadius));
+            options = options.transform(new RoundedCornerTransform(roundedCornerRadius));
         }
         // Resource id 0 means no resource, so nothing is set.
         if (placeholderResId != 0) {
@@ -100,7 +99,7 @@ public class AppImageLoader implements QfqImageLoader {
             options = options.placeholder(placeholderResId);
         }
         if (errorResId != 0) {
-            options = options.placeholder(errorResId);
+            options = options.error(errorResId);
         }
 
         AppImageLoader.getScaleFactor(-2114596851070968518L, true, -812488987);

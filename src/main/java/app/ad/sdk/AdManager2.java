@@ -6,7 +6,12 @@ import android.text.TextUtils;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ad.sdk.init.AdSdkManager;
 import adapter.StatusBarHelper;
+import api.RewardAdManager;
 import app.ad.AdDispatcher;
 import app.ads4.FullVideoAdapter;
 import app.ads4.GmInterstitialAdapter;
@@ -15,6 +20,7 @@ import app.ads4.RewardVideoAdapter;
 import app.ads4.SplashAdAdapter;
 import app.sdk.network.response.bean.AdInfo;
 import app.sdk.network.response.bean.AdRequest;
+import com.sdk.main.module.risk.RiskWarningActivity;
 
 /**
  * The ad factory: resolves a placement (code, ad type) to the network's ad id through
@@ -49,6 +55,22 @@ public class AdManager2 {
 
     private static String backupOf(AdInfo info) {
         return AdDispatcher.pickOtherChannel(info.getChannel());
+    }
+
+    /**
+     * A risk limit was hit: the server hears which limit and why, and with showExitNow the user is
+     * sent to the risk screen at once.
+     */
+    public void reportLimit(boolean showExitNow, String limitTag, String content) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("content", content);
+        } catch (JSONException ignored) {
+        }
+        RewardAdManager.getInstance().postToPath(limitTag, params, null, null);
+        if (showExitNow) {
+            RiskWarningActivity.startTypeSeven(AdSdkManager.getInstance().getContext());
+        }
     }
 
     /** The preloader bound to this activity: it loads ads into the cache and reports their eCPM. */
@@ -157,6 +179,10 @@ public class AdManager2 {
         AdInfo info = resolve(request, 3);
         if (info == null || TextUtils.isEmpty(info.getAdId())) return null;
         return new GmInterstitialAdapter(request, info, activity);
+    }
+
+    public BannerAdLoader createLoader(AdRequest request, Activity activity) {
+        return createInteraction(request, activity);
     }
 
     public BannerAdLoader createInterstitial(AdRequest request, Activity activity) {

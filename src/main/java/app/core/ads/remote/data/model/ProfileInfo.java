@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-public class AdInfo implements Serializable {
+public class ProfileInfo implements Serializable {
     /**
      * 基本信息
      */
