@@ -152,7 +152,7 @@ public class RewardAdManager {
         if (StringUtils.isEmpty(stringFromConf)) {
             String buildUniqueId = DeviceUtils2.buildUniqueId();
             stringFromConf = buildUniqueId;
-            PrefsStore.putString(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), stringFromConf);
+            PrefsStore.putString2(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), stringFromConf);
         }
         try {
             traceMark(0.3029368f, false);

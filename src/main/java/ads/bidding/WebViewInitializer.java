@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import codec.StringDecoder;
 
-import app.sdk.network.response.bean.AdRequest;
+import app.ad.sdk.SplashAdApi.AdRequest;
 import app.ad.sdk.SplashAdApi.InitCallback;
 
 import ad.sdk.init.AdConfigHolder.AdSdkManager;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import app.core.UserManager;
+import app.core.ServiceRegistry;
 
 /**
  * Builder for the reward dialog payload; toString renders it as JSON. Fields left null are
@@ -104,7 +104,7 @@ public class RewardInfo {
                 jsonObject.put("adType", adType);
                 // Only an empty coinDesc triggers the coin-count lookup through UserManager, and
                 // it happens at serialization time.
-                jsonObject.put("coinDesc",TextUtils.isEmpty(coinDesc) ? UserManager.getUserService().getCoinCount() : coinDesc);
+                jsonObject.put("coinDesc",TextUtils.isEmpty(coinDesc) ? ServiceRegistry.getUserService().getLoginType() : coinDesc);
                 jsonObject.put("iconUrl", iconUrl);
                 mix(6346091885611150050L, -224067232, 0.37243837F, -1637651304827147212L);
 

@@ -6,12 +6,12 @@ import android.view.View;
 
 import app.ads2.AdConfig2;
 import app.ads2.RewardInfo;
-import app.ads.RewardAdManager.InterstitialAdListener;
-import app.ads.RewardAdManager.NativeAdListener;
-import app.ads.RewardAdManager.ReportListener;
-import app.ads.RewardAdManager.RewardAdListener;
-import app.ads.RewardAdManager.SplashAdListener;
-import app.ads.RewardAdManager.VideoAdListener;
+import app.ads.AdListeners.InterstitialAdListener;
+import app.ads.AdListeners.NativeAdListener;
+import app.ads.AdListeners.ReportListener;
+import app.ads.AdListeners.RewardAdListener;
+import app.ads.AdListeners.SplashAdListener;
+import app.ads.AdListeners.VideoAdListener;
 import app.ads.ResultCallback;
 
 /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sdk.network.response.bean.AdConfig2;
-import app.sdk.network.response.bean.AdRequest;
+import app.ad.sdk.SplashAdApi;
 
 /**
  * The ad SDK's state for the whole app: the context, the user and channel it was started for, the
@@ -20,6 +20,8 @@ import app.sdk.network.response.bean.AdRequest;
 public class AdSdkManager {
     private static final AdSdkManager INSTANCE = new AdSdkManager();
 
+    /** The config the SDK was started with; null before init. */
+    public SplashAdApi.AdRequest appConfig;
     private Context context;
     private AdConfig2.AdConfigModel configModel;
     private MediaConfig mediaConfig;
@@ -40,17 +42,17 @@ public class AdSdkManager {
         return INSTANCE;
     }
 
-    public void init(Application application, AdRequest config) {
+    public void init(Application application, SplashAdApi.AdRequest config) {
         initWithCallback(application, config, null);
     }
 
-    /** Starts the mediation SDK with the app id of the config's ad code; callbacks run once it is up. */
-    public void initWithCallback(Application application, AdRequest config, AdManager2.InitCallback callback) {
+    /** Starts the mediation SDK with the config's app id; callbacks run once it is up. */
+    public void initWithCallback(Application application, SplashAdApi.AdRequest config, AdManager2.InitCallback callback) {
         context = application;
+        appConfig = config;
         if (config != null) {
-            appId = config.getAdCode();
-            channel = config.getChannel();
-            userId = config.getUserId();
+            appId = config.getAppId();
+            channel = config.getDefaultChannel();
         }
         if (callback != null) registerCallback(callback);
         new AdManager2(application).init(application.getPackageName(), appId, debug, this::onInitDone);

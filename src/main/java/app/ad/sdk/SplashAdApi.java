@@ -38,4 +38,35 @@ public interface SplashAdApi {
 
     interface InitCallback extends ad.sdk.init.AdManager2.InitCallback {
     }
+
+    /** What the ad SDK is started with: the media's app id, its channel, a config value for the reports, and the test-host switch. */
+    class AdRequest {
+        private final String appId;
+        private final String defaultChannel;
+        private final String configValue;
+        private final boolean enabled;
+
+        public AdRequest(String appId, String defaultChannel, String configValue, boolean enabled) {
+            this.appId = appId;
+            this.defaultChannel = defaultChannel;
+            this.configValue = configValue;
+            this.enabled = enabled;
+        }
+
+        public String getAppId() {
+            return appId;
+        }
+
+        public String getDefaultChannel() {
+            return defaultChannel;
+        }
+
+        public String getConfigValue() {
+            return configValue;
+        }
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+    }
 }
