@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import app.drama.home1.DramaHomeFragment2;
+import app.drama.main.feature.ui.home.DramaHomeFragment2;
 import app.module.ModuleIds;
 
 import vch.qqf.common.module.QfqFragmentModule;

@@ -2,7 +2,7 @@ package drama;
 
 import androidx.fragment.app.Fragment;
 
-import app.drama.home.feed.TtDramaHomeFragment;
+import cn.braretro.content.ui.drama.DramaHomeFragment;
 import app.module.ModuleIds;
 import app.pay2.DramaManager;
 
@@ -16,7 +16,7 @@ public class TtDramaHomeModule extends QfqFragmentModule {
         DramaManager.getInstance()
                 .applyKsExtension(getConfig() == null ? null : getConfig().getExt());
 
-        return TtDramaHomeFragment.newInstance();
+        return DramaHomeFragment.newInstance();
     }
 
     public static float stubScale(String totalCount, float k, String value) {

@@ -167,6 +167,7 @@ public final class KsAdSDK {
             episode = number;
             KsContentPage.ContentItem item = new KsContentPage.ContentItem();
             item.tubeData = new KsContentPage.TubeData(number, isLocked(tube, number), param.unlockEpisodeCount);
+            item.position = number - 1;
             if (pageListener != null) {
                 pageListener.onPageEnter(item);
             }

@@ -10,6 +10,9 @@ public interface KsContentPage {
 
     class ContentItem {
         public TubeData tubeData;
+        /** 0-based place of the item in the page; materialType 1 is a video. */
+        public int position;
+        public int materialType = 1;
     }
 
     class TubeData {
