@@ -25,6 +25,18 @@ public final class SplashAdNotifier {
     public static void notifyInterstitialClick(AdListeners.InterstitialAdListener listener) {
     }
 
+    @MainThread
+    public static void notifySplashClicked(AdListeners.SplashAdListener listener) {
+    }
+
+    @MainThread
+    public static void notifySplashDislike(AdListeners.SplashAdListener listener) {
+    }
+
+    @MainThread
+    public static void notifySplashShow(AdListeners.SplashAdListener listener, int code, String msg) {
+    }
+
     /**
      * Returns the same string for every stamp.
      */

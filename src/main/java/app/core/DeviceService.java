@@ -34,4 +34,14 @@ public interface DeviceService extends NamedService {
     boolean isInit();
 
     boolean isNetworkAvailable();
+
+    /** Whether video tasks are on (the check of the free-video and withdraw settings). */
+    default boolean getVideoService() {
+        return isInit();
+    }
+
+    /** Whether the newcomer's award feed may be shown. */
+    default boolean isAwardFeedAllowed() {
+        return isInit();
+    }
 }

@@ -30,4 +30,13 @@ public interface PayService extends NamedService {
     String getName();
 
     void queryOrder(OrderCallback callback);
+
+    /** The app's JSON config, where the check-in feed settings (isNativefeed) are read. */
+    default void loadCheckinFeed(OrderCallback callback) {
+        getOrder(callback);
+    }
+
+    default void fetchSetting(int type, ConfigCallback callback) {
+        fetchConfigByType(type, callback);
+    }
 }

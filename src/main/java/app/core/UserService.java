@@ -35,4 +35,23 @@ public interface UserService extends NamedService {
     void setUserState(WalletInfo walletInfo);
 
     void updateUser(String key, String value, String extra);
+
+    /** The wallet's coins, 0 before a wallet state is set. */
+    default int getCoinCount() {
+        WalletInfo wallet = getUserState();
+        return wallet == null ? 0 : wallet.coins;
+    }
+
+    default int getAmount() {
+        return getCoinCount();
+    }
+
+    /** The wallet's cash in yuan. */
+    default double getCashAmount() {
+        return getBalance();
+    }
+
+    default void logEvent(String event, String value, Object extra) {
+        vch.qqf.common.QfqStatistics.create(event).params("value", value).params("extra", extra).send();
+    }
 }

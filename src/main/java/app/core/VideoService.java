@@ -22,4 +22,47 @@ public interface VideoService extends NamedService {
     void showInterstitial(Activity activity, String adId);
 
     void showRewardVideo(Activity activity, String adId);
+
+    // The callers' names for the members above. The show reports are kept by the implementation, if any.
+
+    default void reportShow(Activity activity, String adId) {
+    }
+
+    default void reportRewardShow(Activity activity, String adId) {
+    }
+
+    default void reportFullScreenShow(Activity activity, String adId) {
+    }
+
+    default void preloadFeed(Activity activity, String adId) {
+        preloadVideo(activity, adId);
+    }
+
+    default void preloadReward(Activity activity, String adId) {
+        preloadVideo(activity, adId);
+    }
+
+    default void preloadFullscreen(Activity activity, String adId) {
+        preloadVideo(activity, adId);
+    }
+
+    default void showFeed(Activity activity, String adId) {
+        showInterstitial(activity, adId);
+    }
+
+    default void showNativeFeed(Activity activity, String adId) {
+        showInterstitial(activity, adId);
+    }
+
+    default void openFeed(Activity activity, String adId) {
+        showInterstitial(activity, adId);
+    }
+
+    default void showReward(Activity activity, String adId) {
+        showRewardVideo(activity, adId);
+    }
+
+    default void showFullscreen(Activity activity, String adId) {
+        showFullScreen(activity, adId);
+    }
 }

@@ -412,6 +412,18 @@ public class NewcomerCheckIn {
         }
     }
 
+    /** The newcomer reward was not taken: its dialog comes back after minDelay. */
+    public void clearPendingReward() {
+        scheduleNewcomer();
+    }
+
+    /** The newcomer dialog is done; the check-in takes over as after the enter ad. */
+    public void finishNewcomerFlow(Activity activity) {
+        this.activity = activity;
+        CheckInState state = getCurrentSetting();
+        tryCheckIn(activity, state != null && state.unshownAfterNp);
+    }
+
     public void startCheckIn(Activity activity) {
         startFromSource(activity, (short) 2);
     }

@@ -18,7 +18,7 @@ import app.ads.AdListeners;
 
 import app.ads2.AdConfig2;
 
-import checkinmodel.CheckInState;
+import model.CheckInState;
 
 import app.common3.HttpRequest;
 import app.common3.ToastHelper;
@@ -143,7 +143,7 @@ public class CheckinResultActivity extends BaseActivity2 {
             if (multipleCount > 0) {
                 logEvent("mwlhaokpr", "ruvbonp", "ebxkxekeoy");
                 if (loadFeed) {
-                    if (!NewcomerCheckIn.getInstance().getAdRule().skipResultFeed) {
+                    if (!NewcomerCheckIn.getInstance().getAdRule().ignoreCheckinResultFeed) {
                         ServiceRegistry.getVideoService().preloadFeed(legacyActivityRef.get(), "checkin_result_feed");
                     }
                     noteStep(8410223350849647932L, 166698068, 1323519912);
@@ -165,7 +165,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                         @Override
                         public void onVideoShow(String forward) {
-                            if (!NewcomerCheckIn.getInstance().getAdRule().skipResultFeed) {
+                            if (!NewcomerCheckIn.getInstance().getAdRule().ignoreCheckinResultFeed) {
                                 sampleRatio();
                                 ServiceRegistry.getVideoService().preloadFeed(legacyActivityRef.get(), "checkin_result_feed");
                             }
@@ -190,7 +190,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         logEvent("psqdukigo", "bfrnnwegx", "ltpkjk");
 
         // The feed slot gets its ad code only when the ad rule does not skip it.
-        if (!NewcomerCheckIn.getInstance().getAdRule().skipMultipleFeed) {
+        if (!NewcomerCheckIn.getInstance().getAdRule().ignoreCheckinMultipleFeed) {
             FeedAdView feedAd = findViewById(R.id.qfq_feed);
             feedAd.setAdCode("checkin_multiple_feed");
         }
@@ -215,7 +215,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean isFinishOverrideEnabled() {
         return true;
     }
 
@@ -255,7 +255,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                             traceProgress(0.8549863F);
                             // On success the result goes to another screen, and release is not
                             // called here.
-                            MultipleRewardResult.show(legacyActivityRef.get(), moneyText, unitText);
+                            RewardResultActivity.show(legacyActivityRef.get(), moneyText, unitText);
                         } else {
                             ToastHelper.showToast("奖励失败, 请稍后再试");
                             release();

@@ -14,7 +14,6 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.ads.AdListeners;
-import ads.InterstitialAdNotifier;
 import app.ads.ReportHelper;
 import app.ads.SplashAdNotifier;
 import app.ads.VideoUtils;
@@ -26,7 +25,7 @@ import app.ads2.AdConfig2;
 import model.CheckInState;
 
 import app.common3.HttpRequest;
-import app.common3.NumberUtils;
+import channel.ConfigReader;
 import app.common3.ToastHelper;
 
 import app.core.CallbackHelper;
@@ -38,7 +37,7 @@ import app.main.widget.ad.FeedAdView;
 import app.main.widget.ad.NativeFeedAdView;
 import norveren.iucxuk5.nqiunsi5.checkin.popup.NewcomerRewardActivity;
 import app.module.reward.newcomer.NewcomerCheckIn;
-import app.modules.newcomer.ResourceIds;
+import com.zenvovia.lehuobrush.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -102,17 +101,17 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             displayUnit = "金币";
         }
 
-        this.setTextById(ResourceIds.id.tv_money, displayCoin);
-        this.setTextById(ResourceIds.id.tv_unit, displayUnit);
+        this.setTextById(R.id.tv_money, displayCoin);
+        this.setTextById(R.id.tv_unit, displayUnit);
 
         // Countdown layout
-        countdownLayout = findViewById(ResourceIds.id.ll_countdown);
+        countdownLayout = findViewById(R.id.ll_countdown);
         // The converted amount and unit are passed on so the spinner and result screens show the
         // same figure as this dialog.
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onClaimButtonClick(coins, convertedAmount, displayUnit));
 
         // Video countdown icon
-        findViewById(ResourceIds.id.iv_countdown_video)
+        findViewById(R.id.iv_countdown_video)
                 .setVisibility(rewardConfig.isDirectReward() ? View.GONE : View.VISIBLE);
 
         // Start countdown if enabled
@@ -130,12 +129,12 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     // branch. The countdown then ends early and the reward video is requested at
                     // once.
                     if (countdown > 0 && !countdownStopped) {
-                        setTextById(ResourceIds.id.tv_countdown,
+                        setTextById(R.id.tv_countdown,
                                 String.format("领取奖励(%ds)", countdown));
                         countdown--;
                         handler.postDelayed(this, 1000);
                     } else {
-                        setTextById(ResourceIds.id.tv_countdown,
+                        setTextById(R.id.tv_countdown,
                                 String.format("领取奖励(%ds)", countdown < 0 ? 0 : countdown));
                         // Countdown finished, auto load video
                         scheduleRewardVideo(videoAmount, videoLabel);
@@ -143,14 +142,14 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 }
             });
         } else {
-            setTextById(ResourceIds.id.tv_countdown, "领取奖励");
+            setTextById(R.id.tv_countdown, "领取奖励");
         }
 
         // Close button
         if (rewardConfig.hasCloseButton) {
             // The close button is only looked up here, so closeButton stays null when the setting
             // has no close button.
-            closeButton = findViewById(ResourceIds.id.iv_close);
+            closeButton = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, () -> closeOnCloseClicked());
             // Delayed show close button
             handler.postDelayed(() -> showCloseButton(), 2000);
@@ -403,20 +402,20 @@ public class NewcomerRewardDialog extends BaseActivity2 {
      */
     private void showFeedAd(JSONObject config) {
         // When feed ads are disabled, the countdown is allowed to run to the end.
-        if (!NewcomerCheckIn.getInstance().getAdRule().feedDisabled) {
+        if (!NewcomerCheckIn.getInstance().getAdRule().ignoreNpNewfeed) {
             if (config != null && config.optBoolean("isNativefeed")) {
                 // Native feed ad
-                NativeFeedAdView nativeFeed = findViewById(ResourceIds.id.qfq_native_feed);
+                NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdListeners.SplashAdListener() {
                         @Override
                         public void onAdClicked() {
-                            SplashAdNotifier.notifySplashDislike(this);
+                            SplashAdNotifier.notifySplashClicked(this);
                         }
 
                         @Override
                         public void onDislike() {
-                            SplashAdNotifier.notifySplashClicked(this);
+                            SplashAdNotifier.notifySplashDislike(this);
                         }
 
                         @Override
@@ -443,7 +442,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 }
             } else {
                 // Regular feed ad
-                FeedAdView feedAd = findViewById(ResourceIds.id.qfq_feed);
+                FeedAdView feedAd = findViewById(R.id.qfq_feed);
                 if (feedAd != null) {
                     // The regular feed listener is attached only when there is a countdown it
                     // could stop.
@@ -456,12 +455,12 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
                             @Override
                             public void onAdClicked() {
-                                InterstitialAdNotifier.notifyInterstitialShow(this);
+                                SplashAdNotifier.notifyInterstitialClick(this);
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                InterstitialAdNotifier.notifyInterstitialError(this, code, msg);
+                                SplashAdNotifier.notifyInterstitialError(this, code, msg);
                             }
                         });
                     }
@@ -476,9 +475,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
         // Direct reward path also loads feed awarded ad
         if (rewardConfig.isDirectReward()) {
-            if (!NewcomerCheckIn.getInstance().getAdRule().awardFeedDisabled) {
+            if (!NewcomerCheckIn.getInstance().getAdRule().ignoreNpAwardFeed) {
                 ServiceRegistry.getPayService().fetchSetting(
-                        NumberUtils.readIntSetting(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+                        ConfigReader.readIntSetting(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                         s -> onAwardFeedClosed(s));
             } else {
                 // Otherwise show fullscreen or reward video
@@ -499,9 +498,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     private void refreshFeedAd() {
-        if (!NewcomerCheckIn.getInstance().getAdRule().awardFeedDisabled) {
+        if (!NewcomerCheckIn.getInstance().getAdRule().ignoreNpAwardFeed) {
             ServiceRegistry.getPayService().fetchSetting(
-                    NumberUtils.readIntSetting(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+                    ConfigReader.readIntSetting(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     s -> showAwardFeed(s));
         }
     }
@@ -540,8 +539,8 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     @Override
     public int getLayoutId() {
         return NewcomerCheckIn.getInstance().useNewcomerDialog()
-                ? ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_v1
-                : ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward;
+                ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
+                : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -550,7 +549,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean isFinishOverrideEnabled() {
         return true;
     }
 

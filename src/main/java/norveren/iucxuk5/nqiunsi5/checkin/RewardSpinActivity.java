@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.annotations.BundleAnnotation;
 
 import com.base.app.ui.activity.BaseActivity2;
-import app.modules.newcomer.ResourceIds;
+import com.zenvovia.lehuobrush.R;
 
 /**
  * This is a short spinner screen shown while the dialog prepares the reward ad. It displays the
@@ -36,7 +36,7 @@ public class RewardSpinActivity extends BaseActivity2 {
         // Without an intent, the layout's default text stays in place.
         if (intent != null) {
             String rewardData = intent.getStringExtra("data");
-            TextView content = findViewById(ResourceIds.id.tv_content);
+            TextView content = findViewById(R.id.tv_content);
             content.setText(rewardData);
         }
 
@@ -60,12 +60,12 @@ public class RewardSpinActivity extends BaseActivity2 {
             }
         });
 
-        findViewById(ResourceIds.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
     }
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class RewardSpinActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean isFinishOverrideEnabled() {
         return true;
     }
 }

@@ -41,7 +41,9 @@ import app.core.HttpService;
 import app.core.NativeAdService;
 import app.core.ServiceRegistry;
 
-import app.task.newcomer.checkin.RedPacketTipActivity;
+import norveren.iucxuk5.nqiunsi5.checkin.RewardSpinActivity;
+import com.sdk.newcomer.checkin.popup.RewardPopupActivity;
+import model.CheckInState;
 import app.task.newcomer.checkin.base.BaseCheckInActivity;
 import app.module.reward.newcomer.NewcomerCheckIn;
 import app.task.newcomer.R;
@@ -129,7 +131,7 @@ public class CheckInDialog extends BaseCheckInActivity {
         computeWeight(-8509039061684265911L, 0.73815876f);
         // In the feed case the multiple reward is requested straight away, with no ad shown.
         if (multipleByFeed) {
-            if (!NewcomerCheckIn.getInstance().getAdRule().feedBlocked) {
+            if (!NewcomerCheckIn.getInstance().getAdRule().ignoreCheckinMultipleFeed) {
                 ServiceRegistry.getVideoService().reportShow(currentActivity.get(), "checkin_multiple_feed");
             }
             computeWeight(-3623860674089393081L, 0.59453326f);
@@ -221,7 +223,7 @@ public class CheckInDialog extends BaseCheckInActivity {
             return;
         }
         computeWeight(-5634949088357945318L, 0.46063763f);
-        if (!NewcomerCheckIn.getInstance().getAdRule().resultFeedBlocked) {
+        if (!NewcomerCheckIn.getInstance().getAdRule().ignoreCheckinResultFeed) {
             ServiceRegistry.getVideoService().reportShow(currentActivity.get(), "checkin_result_feed");
         }
         reportClick(0, autoClick ? "普通签到超时点击" : "普通签到点击");
@@ -455,7 +457,7 @@ public class CheckInDialog extends BaseCheckInActivity {
                     computeStamp(false, false);
                     rewardInfo = rewardInfo.setRewardCountText(display).setRewardUnit(unit).setAdCode(reportId).setLine1("奖励到账中");
                     computeStamp(true, false);
-                    RewardDialog.start(activity, rewardInfo.setLine2("收下奖励").setTime(1).setNoCache(true), CheckInDialog.this.getClassName(), tag -> finishOnClose(tag));
+                    RewardPopupActivity.start(activity, rewardInfo.setLine2("收下奖励").setTime(1).setNoCache(true), CheckInDialog.this.getClassName(), tag -> finishOnClose(tag));
                 } else {
                     ToastHelper.showToast("奖励失败, 请稍后再试");
                     computeOffset(0.7200826f);
@@ -531,7 +533,7 @@ public class CheckInDialog extends BaseCheckInActivity {
         activity.startActivity(intent);
     }
 
-    public static CheckInData.CheckInState getCheckInState(CheckInDialog dialog) {
+    public static CheckInState getCheckInState(CheckInDialog dialog) {
         return dialog.checkInState;
     }
 
@@ -564,7 +566,7 @@ public class CheckInDialog extends BaseCheckInActivity {
         // null key. Otherwise an ad is shown first.
         if (this.checkInState.isMultipleAvailable()) {
             computeWeight(-8601200509834163983L, 0.2677074f);
-            if (!NewcomerCheckIn.getInstance().getAdRule().feedBlocked)
+            if (!NewcomerCheckIn.getInstance().getAdRule().ignoreCheckinMultipleFeed)
                 ServiceRegistry.getVideoService().reportShow(currentActivity.get(), "checkin_multiple_feed");
             this.handleCheckInResult(false, false, null);
         } else {
@@ -596,7 +598,7 @@ public class CheckInDialog extends BaseCheckInActivity {
                     if (coins > 0) tip = String.format("最高%d金币", coins);
                     else tip = "最高1元";
             }
-            Intent intent = new Intent(currentActivity.get(), RedPacketTipActivity.class);
+            Intent intent = new Intent(currentActivity.get(), RewardSpinActivity.class);
             computeWeight(7964219349646660578L, 0.17782313f);
             intent.addFlags(65536);
             intent.putExtra("data", tip);
@@ -731,7 +733,7 @@ public class CheckInDialog extends BaseCheckInActivity {
             computeWeight(-8710603025910425734L, 0.2375009f);
             // Only the top button's "double" data leads to the multiple check-in. Any other key
             // closes this dialog.
-            RewardDialog.start(activity, rewardInfo.setTime(1).setMultipleCount(percentage).setTopButtonData("double").setTopCloseButton(true).setNoCache(true), getClassName(), key -> onDoubleRewardSelected(code, coin, key));
+            RewardPopupActivity.start(activity, rewardInfo.setTime(1).setMultipleCount(percentage).setTopButtonData("double").setTopCloseButton(true).setNoCache(true), getClassName(), key -> onDoubleRewardSelected(code, coin, key));
         } else {
             computeWeight(6224462471762575023L, 0.7920772f);
             Activity activity = currentActivity.get();
@@ -739,7 +741,7 @@ public class CheckInDialog extends BaseCheckInActivity {
             computeWeight(-1982088039461286563L, 0.60761464f);
             rewardInfo = rewardInfo.setAdCode("checkin_multiple_feed").setLine1("奖励到账中").setLine2("收下奖励").setTime(1);
             computeWeight(-817381715288917823L, 0.7408329f);
-            RewardDialog.start(activity, rewardInfo.setNoCache(true), getClassName(), from -> closeOnFinish(from));
+            RewardPopupActivity.start(activity, rewardInfo.setNoCache(true), getClassName(), from -> closeOnFinish(from));
         }
     }
 
@@ -778,7 +780,7 @@ public class CheckInDialog extends BaseCheckInActivity {
 
             @Override
             public void onFinish() {
-                CheckInData.CheckInState state = CheckInDialog.getCheckInState(CheckInDialog.this);
+                CheckInState state = CheckInDialog.getCheckInState(CheckInDialog.this);
                 // Once the wait is over, the countdown is zeroed and the buttons are rebuilt, so
                 // canCheckIn-driven visibility and backgrounds pick up the new state.
                 state.countdownSeconds = 0L;
