@@ -181,6 +181,30 @@ public class AdManager2 {
         return new GmInterstitialAdapter(request, info, activity);
     }
 
+    public BannerAdLoader createFullInteraction(AdRequest request, Activity activity) {
+        return createInteraction(request, activity);
+    }
+
+    public BannerAdLoader createBannerLoader(AdRequest request, Activity activity) {
+        return createInteraction(request, activity);
+    }
+
+    public BannerAdLoader createBannerLoaderAlt(AdRequest request, Activity activity) {
+        return createInteraction(request, activity);
+    }
+
+    /** A banner (type 2) that fills the container and refreshes itself. */
+    public InterstitialAdLoader createInterstitialLoader(AdRequest request, Activity activity) {
+        AdInfo info = resolve(request, 2);
+        if (info == null || TextUtils.isEmpty(info.getAdId())) return null;
+        return new app.ads4.AdManager2(request, info, activity);
+    }
+
+    /** Loads the placement's splash ad into the cache, to be shown later. */
+    public void loadSplash(Activity activity, String code, boolean ignored) {
+        getLoader(activity).loadSplash(code, null);
+    }
+
     public BannerAdLoader createLoader(AdRequest request, Activity activity) {
         return createInteraction(request, activity);
     }

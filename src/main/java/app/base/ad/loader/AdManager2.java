@@ -31,18 +31,17 @@ import app.ad.sdk.AdListener;
 import adsdk.AdLoaderFactory;
 import app.ad.sdk.BannerAdLoader;
 import app.ad.sdk.ChannelHandler;
-import adsdk.FullInteractionAd;
 import app.ad.sdk.FullScreenAd;
 import app.ad.sdk.FullScreenAdProvider;
 import app.ad.sdk.InterstitialAdLoader;
 import app.ad.sdk.SplashAdCallback;
-import adsdk.VideoDialogHelper;
+import app.ads4.AdLoader2;
 
 import app.checkin.UserCoinViewModel;
 
 import app.ad.qfq.AdConfig2;
 import app.ad.qfq.AdListenerWrapper;
-import adcore.AdMessageCallback;
+import app.ad.qfq.AdMessageCallback;
 import app.ad.qfq.FeedAdListener;
 import app.ad.qfq.QfqAdListenerBase;
 import app.ad.qfq.QfqFeedAdListener;
@@ -562,26 +561,26 @@ public class AdManager2 {
             dialogData.addProperty("text2", text2);
         }
         JsonObject accountInfo = new JsonObject();
-        int coinCount = UserCoinViewModel.getInstance().getCoinCount();
+        int coinCount = UserCoinViewModel.getInstance().getCoin();
         accountInfo.addProperty("accountDesc",
                 String.format(Locale.ENGLISH, "%d\u2248%.1f\u5143", Integer.valueOf(coinCount), Float.valueOf(coinCount / 10000.0F)));
         dialogData.add("accountInfo", accountInfo);
-        VideoDialogHelper dialogHelper = UmAgent.createDialogHelper();
-        dialogHelper.show(activity, dialogType, dialogData.toString(), new VideoDialogHelper.DialogListener() {
+        AdLoader2 dialogHelper = UmAgent.createDialogHelper();
+        dialogHelper.load(activity, dialogType, dialogData.toString(), new AdLoader2.AdListener() {
             @Override
             public void onDialogClose() {
                 // Closing the dialog is reported as success with a null payload. The helper is
                 // destroyed before the listener runs.
-                dialogHelper.destroy();
+                dialogHelper.release();
                 if (listener != null) {
                     listener.onResponse(true, null);
                 }
             }
 
             @Override
-            public void onDialogError(String error) {
+            public void onFailed(String error) {
                 String errorMessage = "onDialogError:[msg=" + error + "]";
-                dialogHelper.destroy();
+                dialogHelper.release();
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
@@ -852,7 +851,7 @@ public class AdManager2 {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(UmAgent.getToken())
                 .build();
-        FullInteractionAd loader = AdLoaderFactory.getInstance().createFullInteraction(request, activity);
+        BannerAdLoader loader = AdLoaderFactory.getInstance().createFullInteraction(request, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onResponse(false);
@@ -860,7 +859,7 @@ public class AdManager2 {
             return;
         }
         // 展示并加载广告
-        loader.showAd(config.getContainer(), new FullInteractionAd.FullInteractionListener() {
+        loader.showAd(config.getContainer(), new BannerAdLoader.BannerAdListener() {
             @Override
             public void onAdClicked() {
             }
@@ -880,7 +879,7 @@ public class AdManager2 {
             }
 
             @Override
-            public void onError(int code, String error, String adnName, String adnCode) {
+            public void onError(int code, String error) {
                 String format = String.format("loadInteractionFullAd onError [error:%d, msg:%s]", code, error);
                 if (listener != null) {
                     listener.onResponse(false);

@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.zenvovia.lehuobrush.R;
+import com.client.app.ad.ui.pack.RewardActivity;
 
-public class PackPopup extends RewardBasePopup {
+public class PackPopup extends RewardActivity {
 
     private TextView text1Tv;
     private ImageView openIv;

@@ -7,8 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.zenvovia.lehuobrush.R;
+import com.client.app.ad.ui.pack.RewardActivity;
 
-public class PackPopup2 extends RewardBasePopup {
+public class PackPopup2 extends RewardActivity {
     private TextView rewardOpenIv;
     private TextView text2Tv;
     private TextView text3Tv;

@@ -10,8 +10,9 @@ import androidx.annotation.Nullable;
 import com.zenvovia.lehuobrush.R;
 
 import codec.StringDecoder;
+import com.client.app.ad.ui.pack.RewardActivity;
 
-public class TakePackPopup extends RewardBasePopup {
+public class TakePackPopup extends RewardActivity {
     private TextView rewardOpenIv;
     private TextView tip2Btn;
     private TextView tip3Tv;
