@@ -15,7 +15,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import common.AdAdapterBase;
+import app.common3.ChannelUtils;
 import app.common3.DateUtils2;
 import app.common3.NumberUtils;
 import app.annotations.BundleAnnotation;
@@ -100,7 +100,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         }
 
         if (isGeTuiInitializerAvailable) {
-            String appId = AdAdapterBase.readMetaData(context, "GETUI_APPID");
+            String appId = ChannelUtils.readMetaData(context, "GETUI_APPID");
             if (!TextUtils.isEmpty(appId)) {
                 int abTestSwitch = NumberUtils.readIntSetting(context, "ABTEST_4_OPEN_GETUI");
                 // Asynchronous: the dialog may appear after this method returns. An empty answer

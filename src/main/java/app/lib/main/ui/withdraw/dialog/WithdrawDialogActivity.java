@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.annotations.BundleAnnotation;
-import common.AdAdapterBase;
+import app.common3.ChannelUtils;
 import sdk.core.config.base.AppConfig;
 import app.core.ServiceRegistry;
 import app.util5.HelpNavigator;
@@ -56,7 +56,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         // The agreement tick is required on the official channel, or elsewhere only once the user
         // has agreed. This is the same condition under which initContent binds privacyCheckBox.
         // When it is false the box stays null and the check is skipped.
-        boolean isNeedAgree = AdAdapterBase.isOfficialChannel(getApplicationContext());
+        boolean isNeedAgree = ChannelUtils.isOfficialChannel(getApplicationContext());
         if (!isNeedAgree) {
             mark();
             isNeedAgree = AppConfig.getInstance().getUserConfig().isAgreed();
@@ -206,7 +206,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
 
         // Shows the privacy row only under the condition onConfirmClick enforces, so the tick is
         // never demanded while hidden.
-        if (AdAdapterBase.isOfficialChannel(getApplicationContext()) || AppConfig.getInstance().getUserConfig().isAgreed()) {
+        if (ChannelUtils.isOfficialChannel(getApplicationContext()) || AppConfig.getInstance().getUserConfig().isAgreed()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             int drawableId;
             if ("alipay".equals(withdrawType)) {
