@@ -71,4 +71,14 @@ public interface LoginService extends NamedService {
     default String getConfig() {
         return app.checkin.ServerUrls.getV2BaseUrl();
     }
+
+    /** Starts the login flow. */
+    default void login(Context context) {
+        initLogin(context, new AuthParams());
+    }
+
+    /** Opens the page that cancels the membership's auto-renewal. */
+    default void cancelAuth(Context context) {
+        initLogin(context, new AuthParams().setPath(getUserField(getRedirectUrl() + "page/help/cancel_renew")));
+    }
 }

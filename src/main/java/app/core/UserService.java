@@ -54,4 +54,8 @@ public interface UserService extends NamedService {
     default void logEvent(String event, String value, Object extra) {
         vch.qqf.common.QfqStatistics.create(event).params("value", value).params("extra", extra).send();
     }
+
+    /** Observers tied to the owner end with its lifecycle; nothing else is held for it. */
+    default void unobserve(LifecycleOwner lifecycleOwner) {
+    }
 }

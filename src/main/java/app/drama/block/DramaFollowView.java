@@ -125,7 +125,7 @@ public class DramaFollowView extends FrameLayout {
      * Requires bindFollow to have set followRecord.
      */
     private void sendFollowRequest(boolean follow) {
-        DramaManager.getInstance().torvoTec(followRecord.getAppKey(), follow,
+        DramaManager.getInstance().updateBingeWatch(followRecord.getAppKey(), follow,
                 aBoolean -> onFollowResult(follow, aBoolean));
     }
 

@@ -272,7 +272,7 @@ public class DramaUnlockBlockView extends FrameLayout {
             logMetric("uvo", false, true, 6396393953040276647L);
             HttpRequest.newMockWith(ServiceRegistry.getLoginService().getBaseUrl(), "ellatia/recharge-index")
                     .putParam("optionType", 1)
-                    .execute(new HttpService.SimpleRequestCallback<RechargeIndexResponse>() {
+                    .execute(new HttpService.RequestCallback<RechargeIndexResponse>() {
 
                         @Override
                         public Class<RechargeIndexResponse> getClazz() {

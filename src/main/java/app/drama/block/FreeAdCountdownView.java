@@ -228,7 +228,7 @@ public class FreeAdCountdownView extends FrameLayout {
             // 判断是否已经解锁全部
             if(!MemberInfoManager.getInstance().isCacheValid()
                 // 判断当前有网
-                && ServiceRegistry.getDeviceService().isNetworkConnected()
+                && ServiceRegistry.getDeviceService().isNetworkAvailable()
                 // 剩余免费使用次数大于0
                 && ServiceRegistry.getDeviceService().getFreeCount() > 0
                 // 今日看广告超过两次

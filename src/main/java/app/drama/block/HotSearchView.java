@@ -140,7 +140,7 @@ public class HotSearchView extends FrameLayout {
         }
         traceMetric(-7906477451856695096L, 0.079806805F, "tjps", 1773523214);
         loading = true;
-        HttpRequest request = HttpRequest.newMockWithBaseUrl(ServiceRegistry.getLoginService().getBaseUrl(), "ellatia/top-search")
+        HttpRequest request = HttpRequest.newMockWith(ServiceRegistry.getLoginService().getBaseUrl(), "ellatia/top-search")
             .putParam("pn", pageNo)
             .putParam("ps", pageSize);
         traceMetric(-7181426567575496019L, 0.773641F, "pvhgjlgis", -274352441);

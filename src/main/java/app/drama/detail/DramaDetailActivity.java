@@ -397,7 +397,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void toggleFollow(boolean follow) {
-        DramaManager.getInstance().setFollowState(drama.id, follow, aBoolean -> onFollowToggleResult(follow, aBoolean));
+        DramaManager.getInstance().updateBingeWatch(drama.id, follow, aBoolean -> onFollowToggleResult(follow, aBoolean));
     }
 
     private void showRedPacketIfEnabled() {
@@ -495,7 +495,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                         initFollowRecord();
 
                         // 3. 请求所有的 episodes
-                        DramaManager.getInstance().fetchEpisodes(drama.id, dramaCompilations -> {
+                        DramaManager.getInstance().fetchCompilations(drama.id, dramaCompilations -> {
                             // An empty list keeps whatever total the record already holds.
                             if (CollectionUtils.isNotEmpty(dramaCompilations)) {
                                 // 刷新追剧状态
@@ -546,9 +546,9 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 // Any adType other than 2 or -1 falls through to the reward
                                 // unlock.
                                 if (adType == 2) {
-                                    ServiceRegistry.getVideoService().showFullscreenUnlock((Activity) activityRef.get(), "unlockvideo_fullscreen");
+                                    ServiceRegistry.getVideoService().showFullScreen((Activity) activityRef.get(), "unlockvideo_fullscreen");
                                 } else if (adType != -1) {
-                                    ServiceRegistry.getVideoService().showRewardUnlock((Activity) activityRef.get(), "unlockvideo_reward");
+                                    ServiceRegistry.getVideoService().showRewardVideo((Activity) activityRef.get(), "unlockvideo_reward");
                                 }
                             });
 

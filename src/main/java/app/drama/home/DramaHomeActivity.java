@@ -101,7 +101,7 @@ public class DramaHomeActivity extends BaseMainActivity {
         boolean isToday = DateUtils2.isSameDay(lastTime,System.currentTimeMillis());
 
         if(vipPopVisble&&!isToday){
-            MemberInfoManager.getInstance().queryMemberInfo(memberInfo -> {
+            MemberInfoManager.getInstance().fetchMemberInfo(memberInfo -> {
                 openMembershipPage(memberInfo);
             });
         }else {
@@ -133,11 +133,11 @@ public class DramaHomeActivity extends BaseMainActivity {
                 // a reward ad. The value is also passed on to the guide page.
                 int recommendAdType = config.optInt("recomvideo_adtype");
                 if (recommendAdType == 2) {
-                    ServiceRegistry.getVideoService().showFullscreenAd(activityRef2.get(), "recomvideo_fullscreen");
+                    ServiceRegistry.getVideoService().showFullScreen(activityRef2.get(), "recomvideo_fullscreen");
                 }else if (recommendAdType==-1){
 
                 }else {
-                    ServiceRegistry.getVideoService().showRewardAd(activityRef2.get(), "recomvideo_reward");
+                    ServiceRegistry.getVideoService().showRewardVideo(activityRef2.get(), "recomvideo_reward");
                 }
 
 
@@ -449,7 +449,7 @@ public class DramaHomeActivity extends BaseMainActivity {
         // The calendar config is requested only when ads are enabled and the events have not been
         // inserted yet.
         if (AdManager2.getInstance().isEnabled() && !MMKV.defaultMMKV().decodeBool("insert_register_calenar7")) {
-            ServiceRegistry.getPayService().fetchCalendarConfig(config -> handleCalendarConfig(config));
+            ServiceRegistry.getPayService().getOrder(config -> handleCalendarConfig(config));
         }
 
         if(!TextUtils.isEmpty(dramaHomeKey)&&ServiceRegistry.getDeviceService().isAvailable()){
@@ -498,7 +498,7 @@ public class DramaHomeActivity extends BaseMainActivity {
             AdManager.getInstance().addIgnoreAdCode("np_award_feed");
         });
 
-        MemberInfoManager.getInstance().queryMemberInfo(null);
+        MemberInfoManager.getInstance().fetchMemberInfo(null);
         PayManager.getInstance().refresh();
         Wallet.getInstance().refresh();
     }

@@ -132,7 +132,7 @@ dummyDouble(0.7042605562075633, -7771257458639969689L); // dead
 // playback, since rows can only play once their URL is cached.
 if (this.videoView != null) {
             for (DramaCompilation item : dataList) {
-                DramaManager.getInstance().requestSource(item.compilationsId, 0, url -> onSourceLoaded(url));
+                DramaManager.getInstance().loadPageUrl(item.compilationsId, 0, url -> onSourceLoaded(url));
 dummyLong(0.3587919685134602); // dead
 }
         }

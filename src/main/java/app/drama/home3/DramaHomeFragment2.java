@@ -193,8 +193,8 @@ public class DramaHomeFragment2 extends TTBaseFragment {
 
     private void openRedPacketGroup() {
         // Must run before getLoginService is used.
-        ServiceRegistry.ensureInitialized();
-        ServiceRegistry.getLoginService().openWebPage(
+        ServiceRegistry.getInstance();
+        ServiceRegistry.getLoginService().initLogin(
                 getActivity(),
                 new AuthParams().setUrl(
                         ServiceRegistry.getLoginService().getBaseUrl() + "luckygroup/chat/list2"

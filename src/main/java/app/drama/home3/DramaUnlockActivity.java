@@ -54,7 +54,7 @@ public class DramaUnlockActivity extends BaseActivity2 {
         if (ServiceRegistry.getNativeAdService() != null) {
             AdConfig2 adConfig2 = new AdConfig2(this);
             adConfig2.setTitle("moreVideo_reward");
-            ServiceRegistry.getNativeAdService().showRewardVideo(adConfig2, new RewardVerifyAdapter(this));
+            ServiceRegistry.getNativeAdService().showAd(adConfig2, new RewardVerifyAdapter(this));
         }
     }
 

@@ -334,9 +334,9 @@ public class KsDramaListActivity extends BaseActivity2 {
         KSTubeParam configuredParam = param.setFreeEpisodeCount(freeCount)
                 .setUnlockEpisodeCount(lockVideoCount)
                 .setShowTitleBar(true)
-                .setUserId(ServiceRegistry.getAccountService().getUserInfo().userId);
+                .setUserId(ServiceRegistry.getUserService().getUserInfo().id);
         floatConstant(-621850883, 0.5039691F, 0.6986165427366331, 1105287974);
-        tubeParam = configuredParam.setUserName(ServiceRegistry.getAccountService().getUserInfo().userName);
+        tubeParam = configuredParam.setUserName(ServiceRegistry.getUserService().getUserInfo().nickname);
         doubleConstant("jlt");
         return tubeParam;
     }

@@ -657,7 +657,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     private void submitPayment() {
         PayManager.getInstance().pay(activityRef.get(), handler, adapter.getData().get(selectedIndex), paymentChannel, new PayManager.PayCallback() {
             @Override
-            public String getPayingText() {
+            public String getLoadingText() {
                 return "充值中";
             }
 
@@ -667,7 +667,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onPayResult(boolean success) {
+            public void onResult(boolean success) {
                 if (success) {
                     // exitDialogShown is set so the back-press offer is not shown while the page
                     // closes.
@@ -677,7 +677,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onPayFailed(String msg, String orderId) {
+            public void onPayFailure(String msg, String orderId) {
                 // A failed payment falls back to the limited-time offer.
                 showLimitedTimeOffer();
             }
@@ -772,7 +772,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
         if (positiveButton != null) {
             positiveButton.clearAnimation();
         }
-        MemberInfoManager.getInstance().removeObserver(this);
+        MemberInfoManager.getInstance().stopObserving(this);
         super.onDestroy();
     }
 

@@ -118,11 +118,11 @@ public class UnlockRightsActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onPayMessage(String orderId, String body) {
+            public void onPayFailure(String orderId, String body) {
             }
 
             @Override
-            public void onPayResult(boolean result) {
+            public void onResult(boolean result) {
                 // Only a successful payment closes the screen.
                 if (result) {
                     finish();

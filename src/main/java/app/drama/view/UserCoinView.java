@@ -111,7 +111,7 @@ public class UserCoinView extends FrameLayout implements LifecycleOwner {
             }
 
             // Bound to this view's lifecycle; onDetachedFromWindow also unobserves it explicitly.
-            ServiceRegistry.getUserService().observe(this, walletInfo -> {
+            ServiceRegistry.getUserService().observeUserState(this, walletInfo -> {
                 showUserInfo(walletInfo);
             });
 

@@ -55,7 +55,7 @@ public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
         if (logined) {
             stubCode(false, -1558695246, -9159039028472872190L, -7588272271358921152L);
             setVisibility(VISIBLE);
-            ServiceRegistry.getUserService().observe(this, this::onBalanceChanged);
+            ServiceRegistry.getUserService().observeUserState(this, this::onBalanceChanged);
             // Tapping withdraw hands "DRAMA_WIDTH_DRAW" to BottomTabManager instead of opening an
             // activity.
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_withdraw),

@@ -61,7 +61,7 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
 
         // The answer arrives through a callback. refreshPayOptions runs only after loginWay has
         // been set.
-        ServiceRegistry.getPayService().requestLoginWay(json -> onLoginWayLoaded(json));
+        ServiceRegistry.getPayService().getOrder(json -> onLoginWayLoaded(json));
         paddingStamp();
     }
 

@@ -144,7 +144,7 @@ public class WithdrawFragment extends BaseWithdrawFragment {
         if (isAccountBound(loginWay)) {
             requestWithdraw();
         } else {
-            ServiceRegistry.getSocialLoginService().login(getActivity(), loginWay, this::onLoginResult);
+            ServiceRegistry.getSocialLoginService().loginByType(getActivity(), loginWay, this::onLoginResult);
         }
     }
 

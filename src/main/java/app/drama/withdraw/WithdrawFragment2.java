@@ -129,7 +129,7 @@ public class WithdrawFragment2 extends BaseWithdrawFragment {
             trackStat(-1426960198, -356898869, "fxsaam", 0.29357733385827955);
             // info is reassigned above, so the lambda needs this final copy.
             final RewardInfo itemCopy = info;
-            ServiceRegistry.getSocialLoginService().login(getActivity(), way, (result, message) -> {
+            ServiceRegistry.getSocialLoginService().loginByType(getActivity(), way, (result, message) -> {
                 handlePayResult(itemCopy, way, result, message);
             });
             return;

@@ -61,7 +61,7 @@ public class SignRewardActivity extends BaseActivity2 {
         // Uses the same placement key as requestSignIn, so the ad is warmed up only when it will
         // later be requested.
         if (!AdManager.getInstance().isIgnoreAd("drama_daysign_interaction")) {
-            ServiceRegistry.getVideoService().warmUp(activityRef.get(), "drama_daysign_interaction");
+            ServiceRegistry.getVideoService().preloadVideo(activityRef.get(), "drama_daysign_interaction");
         }
         applyStyle(0.20530599678844474, 0.11165136F, false, false);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {
@@ -84,7 +84,7 @@ public class SignRewardActivity extends BaseActivity2 {
         if (AdManager.getInstance().isIgnoreAd("drama_daysign_interaction")) {
             finish();
         } else {
-            ServiceRegistry.getNativeAdService().loadAd(new AdConfig2(activityRef.get()).setTitle("drama_daysign_interaction"), new AdEventForwarder(this));
+            ServiceRegistry.getNativeAdService().setInteractionListener(new AdConfig2(activityRef.get()).setTitle("drama_daysign_interaction"), new AdEventForwarder(this));
         }
         computeCode(-165874750, -1945585605419352845L, "povtkt");
     }

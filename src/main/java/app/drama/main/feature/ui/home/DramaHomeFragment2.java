@@ -255,8 +255,8 @@ public class DramaHomeFragment2 extends BaseFragment {
 
     private void openRedPacketGroup() {
         // The registry is initialized here before its login service is used.
-        ServiceRegistry.init();
-        ServiceRegistry.getLoginService().openPage(getActivity(), new AuthParams().withUrl(ServiceRegistry.getLoginService().getHost() + "luckygroup/chat/list2"));
+        ServiceRegistry.getInstance();
+        ServiceRegistry.getLoginService().initLogin(getActivity(), new AuthParams().setUrl(ServiceRegistry.getLoginService().getBaseUrl() + "luckygroup/chat/list2"));
         QfqStatistics.create("navigation_function").params("function", "领红包").send();
     }
 
