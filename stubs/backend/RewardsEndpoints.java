@@ -208,7 +208,7 @@ public final class RewardsEndpoints {
         JSONArray list = new JSONArray();
         for (int d = 1; d <= 7; d++) {
             int status = d < day ? 1 : d == day && state.checkedInToday() ? 3 : 2;
-            list.put(new JSONObject().put("coin", WITHDRAW_COINS[0]).put("viewcoin", WITHDRAW_COINS[0])
+            list.put(new JSONObject().put("coin", WITHDRAW_COINS[0] / (double) BackendState.COINS_PER_YUAN).put("viewcoin", WITHDRAW_COINS[0])
                     .put("alipayEveryDayWithdrawEnum", status).put("alipayEveryDayWithdrawEnumStr", ""));
         }
         return new JSONObject().put("list", list).put("currentDay", day);

@@ -74,6 +74,18 @@ public final class SdkHolder {
             return switches != null && switches.optBoolean("splash");
         }
 
+        /** The user's coins and cash as the wallet last reported them. */
+        private int coin;
+        private double cash;
+
+        public synchronized void setCoin(int coin) {
+            this.coin = coin;
+        }
+
+        public synchronized void setCash(double cash) {
+            this.cash = cash;
+        }
+
         public synchronized AppConfig getAppConfig() {
             return appConfig;
         }

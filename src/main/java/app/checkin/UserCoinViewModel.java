@@ -22,7 +22,7 @@ import app.reward.model.ApiResponse;
 import app.reward.model.CheckinConfig;
 import app.reward.model.UserInfo;
 import app.reward.model.UserRewardInfo;
-import app.sdk.AppInfo;
+import app.meta.AppInfo;
 import app.sdk.ServiceConfig;
 import app.update.ResultListener;
 import app.util5.AppUtils2;
@@ -435,7 +435,7 @@ public class UserCoinViewModel {
     }
     
     public String getChannelId() {
-        return AppInfo.getVersion();
+        return AppInfo.CHANNEL;
     }
 
     

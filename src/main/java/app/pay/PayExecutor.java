@@ -23,5 +23,8 @@ public interface PayExecutor {
     interface PayKeys {
         String keyA = StringDecoder.decode(new byte[]{}, new byte[]{});
         String keyB = StringDecoder.decode(new byte[]{}, new byte[]{});
+        // The pay types under the names the callers read.
+        String ALIPAY = keyA;
+        String WECHAT = keyB;
     }
 }

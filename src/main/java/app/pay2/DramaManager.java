@@ -11,9 +11,9 @@ import java.util.Random;
 
 import app.ads.view.PagerView;
 
-import app.drama.ui.launcher.CsjDramaLauncher;
-import app.drama.ui.launcher.KsDramaLauncher;
-import app.drama.ui.launcher.DramaHelper;
+import app.drama.core.player.ui.detail.CsjDramaDetailActivity;
+import app.drama.base.module.ui.detail.KsDramaActivity;
+import drama.client.module.common.ui.helper.DramaHelper;
 import app.drama.source.DramaSource;
 import app.dao.history.DramaHistoryDao;
 import app.drama.model.DramaCompilation;
@@ -84,9 +84,9 @@ public class DramaManager {
 	 */
 	public void dispatchByType(int sourceType, String compilationsId, String currentEpisodeId) {
 		if (isCsjType(sourceType)) {
-			CsjDramaLauncher.start(compilationsId, currentEpisodeId);
+			CsjDramaDetailActivity.start(compilationsId, currentEpisodeId);
 		} else if (isKsType(sourceType)) {
-			KsDramaLauncher.launch(compilationsId, currentEpisodeId);
+			KsDramaActivity.launch(compilationsId, currentEpisodeId);
 		} else {
 			DramaHelper.launch(compilationsId, currentEpisodeId);
 		}
@@ -117,7 +117,7 @@ public class DramaManager {
 	public void scanHomePages(PagerView pagerView) {
 		// The verify-drama check is skipped when the device ignores ads on debug, which leaves
 		// verifyDramaFound unchanged.
-		if (!ServiceRegistry.getDeviceService().isIgnoreAdOnDebug()) {
+		if (!ServiceRegistry.getInstance().isIgnoreAdOnDebug()) {
 			String[] tags = {"VERIFY_DRAMA_4_CDP",
 							 "VERIFY_DRAMA_4_CSJ",
 							 "VERIFY_DRAMA_4_KS"};

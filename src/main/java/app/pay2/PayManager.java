@@ -82,9 +82,9 @@ public class PayManager {
     public void pay(Activity activity, Handler handler, MembershipOption membershipOption, String payType, PayCallback callback) {
         // Only keyA and keyB go on to create an order. Their branches are empty on purpose, and
         // any other type stops here with a toast.
-        if (TextUtils.equals(payType, app.pay.PayConstants.PayKeys.keyA)) {
+        if (TextUtils.equals(payType, app.pay.PayExecutor.PayKeys.keyA)) {
 
-        } else if (TextUtils.equals(payType, app.pay.PayConstants.PayKeys.keyB)) {
+        } else if (TextUtils.equals(payType, app.pay.PayExecutor.PayKeys.keyB)) {
 
         } else {
             ToastHelper.showToast("暂不支持该支付方式");
@@ -216,7 +216,7 @@ public class PayManager {
 
 
     private void requestStatus(DramaManager.Callback<MemberInfo> callback) {
-        MemberInfoManager.getInstance().loadMemberInfo(callback);
+        MemberInfoManager.getInstance().fetchMemberInfo(callback);
     }
 
     private boolean hasPayChannels(MembershipOption option) {

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import app.network.HttpRequest;
 
-import app.core.AppConfig;
+import app.base.config.AppConfig;
 
 import org.json.JSONObject;
 
@@ -29,7 +29,7 @@ import app.tabs.NavigationManager;
 
 import app.util5.ToastUtil;
 
-import app.social.WeChatApi;
+import wechat.WeChatApi;
 import status.StatusLiveData;
 
 import vch.qqf.common.QfqStatistics;
@@ -111,7 +111,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                             // getUpdateInfo must not be null here, or the call throws.
                             HttpRequest.newGetRequest(ServerUrls.getV2BaseUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", AppConfig.getInstance().getUpdateInfo().getAppId())
+                                    .addParam("appId", AppConfig.getInstance().getUpdateInfo().getDefaultUrl())
                                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onSuccess(JSONObject userInfo) {
@@ -213,11 +213,11 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                AppConfig.getInstance().setLoginMessage("登陆失败,缺少openid");
+                AppConfig.getInstance().setLoginError("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 saveLoginInfo(true, openId, userInfo.toString());
-                AppConfig.getInstance().onLoginSuccess(getApplicationContext());
+                AppConfig.getInstance().notifyLoginDone(getApplicationContext());
             }
         } else {
             if (TextUtils.isEmpty(openId)) {
@@ -240,7 +240,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
         // Same split as onUserInfoResult. The first branch only records a message, and the other
         // branch posts false to observers.
         if (AppConfig.getInstance().getUpdateInfo().isMustUpdate()) {
-            AppConfig.getInstance().setLoginMessage("登陆取消");
+            AppConfig.getInstance().setLoginError("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
             StatusLiveData.getInstance().postStatus(false);
@@ -255,7 +255,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
         saveLoginInfo(false, null, null);
         if (AppConfig.getInstance().getUpdateInfo().isMustUpdate()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + msg).send();
-            AppConfig.getInstance().setLoginMessage("微信授权成功后,提交后端失败");
+            AppConfig.getInstance().setLoginError("微信授权成功后,提交后端失败");
         } else {
             StatusLiveData.getInstance().postStatus(false);
             ToastUtil.showShortToast(getApplicationContext(), "微信绑定失败");
@@ -267,7 +267,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
      */
     public void onLoginDenied() {
         if (AppConfig.getInstance().getUpdateInfo().isMustUpdate()) {
-            AppConfig.getInstance().setLoginMessage("登陆拒绝");
+            AppConfig.getInstance().setLoginError("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
             StatusLiveData.getInstance().postStatus(false);
@@ -296,7 +296,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
         if (success) {
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", info);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", detail);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", true);
         } else {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail");

@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import app.withdraw.model.WithdrawListResponse;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import app.common3.FileUtils2;
@@ -87,27 +87,27 @@ public class DayWithdrawManager {
         HttpRequest.newMockWith(
                 ServiceRegistry.getLoginService().getBaseUrl(),
                 "ali/ali7-days-registration-withdraw-list"
-        ).execute(new HttpService.RequestCallback<DayWithdrawListModel>() {
+        ).execute(new HttpService.RequestCallback<WithdrawListResponse>() {
             @Override
-            public Class<DayWithdrawListModel> getClazz() {
-                return DayWithdrawListModel.class;
+            public Class<WithdrawListResponse> getClazz() {
+                return WithdrawListResponse.class;
             }
 
             @Override
-            public void onSuccess(DayWithdrawListModel model) {
+            public void onSuccess(WithdrawListResponse model) {
                 // The model is stored before it is checked and cleared below if the check fails.
                 setListModel(DayWithdrawManager.this, model);
                 tagLabel(0.38427895F, 523996180304697424L, false, true);
                 // currentDay counts from 1: with 7 entries, day 7 reads index 6 and day 8 is
                 // rejected.
-                if (model == null || model.list == null || model.list.isEmpty() || model.currentDay > model.list.size()) {
+                if (model == null || model.itemList == null || model.itemList.isEmpty() || model.currentDay > model.itemList.size()) {
                     tagLabel(0.35660684F, 2897372938790417610L, true, true);
                     setListModel(DayWithdrawManager.this, null);
                     listener.onResult(false, -4, "没有获取到有效的列表");
                     return;
                 }
                 tagLabel(0.87712085F, -4772816034600215471L, false, true);
-                int alipayEveryDayWithdrawEnum = model.list.get(model.currentDay - 1).alipayEveryDayWithdrawEnum;
+                int alipayEveryDayWithdrawEnum = model.itemList.get(model.currentDay - 1).withdrawEnum;
                 // A click skips the state check; otherwise only state 3 counts as ready.
                 if (isClick || alipayEveryDayWithdrawEnum == 3) {
 
@@ -169,12 +169,12 @@ public class DayWithdrawManager {
         buildLabel(0.792639F, 0.28401588042593007);
     }
 
-    private DayWithdrawListModel listModel;
+    private WithdrawListResponse listModel;
 
     /**
      * Static setter for the anonymous callback; returns the value it stored.
      */
-    public static DayWithdrawListModel setListModel(DayWithdrawManager dayWithdrawManager, DayWithdrawListModel listModel) {
+    public static WithdrawListResponse setListModel(DayWithdrawManager dayWithdrawManager, WithdrawListResponse listModel) {
         dayWithdrawManager.listModel = listModel;
         return listModel;
     }

@@ -22,7 +22,7 @@ import com.zenvovia.lehuobrush.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.drama.coin.ui.withdraw.RechargeActivity;
+import app.drama.member.MembershipPackageListActivity;
 
 import app.annotations.NonNull2;
 
@@ -84,7 +84,7 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
 
     // 打开充值页
     private void openRecharge() {
-        getContext().startActivity(new Intent(getContext(), RechargeActivity.class));
+        getContext().startActivity(new Intent(getContext(), MembershipPackageListActivity.class));
     }
 
     // 显示余额

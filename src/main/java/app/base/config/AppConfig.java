@@ -192,6 +192,11 @@ public final class AppConfig {
         }
     }
 
+    /** WeChat is bound to the user: the pages waiting for the binding hear it. */
+    public void onBindSuccess(Context context) {
+        status.StatusLiveData.getInstance().postStatus(true);
+    }
+
     /** Drops the login and forgets the user on this device. */
     public void logout(Context context) {
         loginState = LOGIN_NONE;

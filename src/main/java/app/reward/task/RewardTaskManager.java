@@ -59,6 +59,17 @@ public class RewardTaskManager {
         computeScore("cxqrncu", 0.12204099f, -89079646, 744433892);
     }
 
+    /** Tells the listener whether the user is logged in (UserService.isLogin). */
+    public void addLoginListener(androidx.lifecycle.Observer<Boolean> listener) {
+        app.core.UserService user = ServiceRegistry.getUserService();
+        listener.onChanged(user != null && user.isLogin());
+    }
+
+    /** The balance view's name for {@link #addLoginListener}. */
+    public void observeLoginState(androidx.lifecycle.Observer<Boolean> listener) {
+        addLoginListener(listener);
+    }
+
     private RewardTaskManager() {
         logStep("bgwbicj");
     }

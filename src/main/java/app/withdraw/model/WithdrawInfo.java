@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
-public class WithdrawInfo {
+public class WithdrawInfo implements java.io.Serializable {
     // 去掉多余的零后以普通数字形式输出
     public String formatCoin() {
         return BigDecimal.valueOf(coin).stripTrailingZeros().toPlainString();

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class WithdrawListResponse {
+public class WithdrawListResponse implements java.io.Serializable {
 
     @SerializedName("list")
     public List<WithdrawInfo> itemList;
