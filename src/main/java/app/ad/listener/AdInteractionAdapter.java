@@ -1,7 +1,7 @@
 package app.ad.listener;
 
 import app.ads.AdListeners;
-import app.ads.WebEventBus;
+import app.ads.ReportHelper;
 
 import norveren.iucxuk5.nqiunsi5.checkin.NewcomerRewardDialog;
 
@@ -9,7 +9,7 @@ import norveren.iucxuk5.nqiunsi5.checkin.NewcomerRewardDialog;
  * NativeAdListener -> NewcomerRewardDialog 转发适配器
  *
  * onResponse 转发给 NewcomerRewardDialog，
- * onAdShow / onAdClicked / onError 交给 WebEventBus 处理。
+ * onAdShow / onAdClicked / onError 交给 ReportHelper 处理。
  */
 public final class AdInteractionAdapter implements AdListeners.NativeAdListener {
 
@@ -21,7 +21,7 @@ public final class AdInteractionAdapter implements AdListeners.NativeAdListener 
 
     /**
      * The dialog is closed with the ad's success flag. Show, click and error events go to
-     * WebEventBus with this adapter and never reach the dialog.
+     * ReportHelper with this adapter and never reach the dialog.
      */
     @Override
     public final void onResponse(boolean success) {
@@ -30,16 +30,16 @@ public final class AdInteractionAdapter implements AdListeners.NativeAdListener 
 
     @Override
     public void onAdShow() {
-        WebEventBus.notifyNativeShow(this);
+        ReportHelper.notifyNativeShow(this);
     }
 
     @Override
     public void onAdClicked() {
-        WebEventBus.notifyNativeClick(this);
+        ReportHelper.notifyNativeClick(this);
     }
 
     @Override
     public void onError(int code, String message) {
-        WebEventBus.notifyNativeError(this, code, message);
+        ReportHelper.notifyNativeError(this, code, message);
     }
 }
