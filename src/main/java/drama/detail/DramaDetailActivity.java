@@ -469,7 +469,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         List<Options> items = new ArrayList<>();
         // Episodes are 1-based, 1 to total inclusive. A total of 0 gives an empty list.
         for (int i = 1; i <= drama.total; i++) {
-            items.add(new Options(i, blockView.isLockedIndex(i), drama.coverImage));
+            items.add(new Options(i, !blockView.isLockedIndex(i), drama.coverImage));
         }
         dramaListView.setData(items, blockView.getUnlockIndexList());
         dramaListView.setonChangeDramaSetListener(this::onDramaSetChanged);

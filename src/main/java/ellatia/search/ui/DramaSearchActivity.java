@@ -110,7 +110,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
             @Override
             public void afterTextChanged(Editable s) {
-                clearButton.setVisibility(TextUtils.isEmpty(s) ? View.INVISIBLE : View.GONE);
+                clearButton.setVisibility(TextUtils.isEmpty(s) ? View.INVISIBLE : View.VISIBLE);
             }
         });
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_search_drama), DramaSearchActivity.this::doSearch);

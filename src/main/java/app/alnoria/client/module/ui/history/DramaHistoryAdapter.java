@@ -51,7 +51,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
 	private void openDrama(AdConfig2 historyItem) {
 		// sourceName is null until setTitle has been called.
-		DramaManager.getInstance().dispatchByType(historyItem.getCount(), historyItem.getUserId(), sourceName);
+		DramaManager.getInstance().dispatchByType(historyItem.getCount(), historyItem.getAppKey(), sourceName);
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
 		computeOffset(0.4601209859734202, 0.54771644F);
 
-		DramaHistoryHolder.getTitleView(holder).setText(historyItem.getTitle());
+		DramaHistoryHolder.getTitleView(holder).setText(historyItem.getUserId());
 
 		// getType() is shown as the episode total: 40 shows "40全集".
 		DramaHistoryHolder.getInfoView(holder).setText(String.format("%d全集", historyItem.getType()));
