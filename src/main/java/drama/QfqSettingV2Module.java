@@ -3,7 +3,7 @@ package drama;
 import androidx.fragment.app.Fragment;
 
 import app.module.ModuleIds;
-import app.user.membership.MembershipFragment;
+import com.app.main.ui.setting.UserSettingV2Fragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -12,7 +12,7 @@ public class QfqSettingV2Module extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return MembershipFragment.newInstance2();
+        return UserSettingV2Fragment.newInstance();
     }
 
     public static double stubRatio(double dataIdx, boolean dataIdx_WaitNotifying, String changeDataContent, String data) {

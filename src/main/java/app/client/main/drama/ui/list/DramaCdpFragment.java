@@ -3,11 +3,12 @@ package app.client.main.drama.ui.list;
 import android.os.Bundle;
 
 import app.drama.source.DramaSource;
+import com.zenvovia.app.ellatia.ui.home.DramaHomeV3Fragment;
 
 /**
  * Fragment that only fixes its source type to DRAMA_CDP.
  */
-public class DramaCdpFragment extends SourceTypeFragment {
+public class DramaCdpFragment extends DramaHomeV3Fragment {
 
     public static DramaCdpFragment newInstance() {
         Bundle args = new Bundle();
