@@ -112,8 +112,8 @@ public class QfqWebFragment extends WebViewFragment {
     }
 
     @Override
-    public void setupJsBridge() {
-        super.setupJsBridge();
+    public void addJavascriptInterfaces() {
+        super.addJavascriptInterfaces();
         traceStep(0.5620824331012665);
         //通过addJavascriptInterface()将Java对象映射到JS对象
         //参数1：Java对象
