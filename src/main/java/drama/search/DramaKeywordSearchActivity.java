@@ -104,8 +104,8 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
     private void initViews() {
         emptyView = findViewById(R.id.tv_data_empty);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.ⳮ(false);
-        refreshLayout.ࠆ(new ClassicsFooter(activityRef.get()));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         adapter = new DramaAdapter();
@@ -118,7 +118,7 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
             QfqStatistics.create("navigation_function").params("function_desc","search").send();
             // Each new search switches paging back to search results, undoing the handler set by
             // loadRecommend.
-            refreshLayout.സ(this::onRefresh);
+            refreshLayout.setOnLoadMoreListener(this::onRefresh);
             page = 1;
             // 搜索剧场
             searchDramas(page);
@@ -184,7 +184,7 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
         }
         findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         // In recommend mode, further pages come from the cached list instead of the search API.
-        refreshLayout.സ(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         page = 1;
         // The recommendation list is fetched once per activity and reused; isRequesting stops a
@@ -272,22 +272,22 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
 
     private void updateLoadState(boolean isSuccess, boolean isAll) {
         if (isSuccess) {
-            if (refreshLayout.ㄲ()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             if (refreshLayout.isLoading()) {
                 if (isAll) {
-                    refreshLayout.Ҕ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
-            if (refreshLayout.ㄲ()) {
-                refreshLayout.ࠁ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
             if (refreshLayout.isLoading()) {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

@@ -125,8 +125,8 @@ public class DramaSearchActivity extends BaseActivity2 {
 
     private void initRecyclerView() {
         refreshLayout = findViewById(R.id.refreshLayout); //查找组件，根据ID来找的
-        refreshLayout.ⳮ(false);
-        refreshLayout.ࠆ(new ClassicsFooter(activityRef.get())); //设置 Footer 为经典样式
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get())); //设置 Footer 为经典样式
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         GridLayoutManager layoutManager = new GridLayoutManager(activityRef.get(), 3);
@@ -225,7 +225,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
         // showPage passes onLoadMore here when a search comes back empty. Passing onRefresh again
         // on each search goes back to paging through search results.
-        refreshLayout.സ(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onRefresh);
         // 搜索 title
         page = 1;
         HttpRequest.newMockWith(ServiceRegistry.getLoginService().getDeviceService(), "ellatia/to-search")
@@ -274,7 +274,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             if (dramaList.size() == 0) {
                 // search 为空的时候显示默认的
                 adapter.setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1, () -> 1}));
-                refreshLayout.സ(this::onLoadMore);
+                refreshLayout.setOnLoadMoreListener(this::onLoadMore);
                 page = 1;
                 loadChoiceness(1);
                 return;
@@ -283,7 +283,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                 adapter.setSearchKeyword("搜索");
             }
         } else { // 可能是下拉加载更多
-            adapter.㦽(dramaList.subList(start, end));
+            adapter.addData(dramaList.subList(start, end));
         }
         updateRefreshState(true, end >= dramaList.size());
     }
@@ -294,22 +294,22 @@ public class DramaSearchActivity extends BaseActivity2 {
         if (isSuccess) {  // 请求成功
             if (isLoadingMore) {  // 加载更多的时候
                 if (noMoreData) {
-                    refreshLayout.Ҕ(); // 没有更多数据
+                    refreshLayout.finishLoadMoreWithNoMoreData(); // 没有更多数据
                 } else {
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishLoadMore();
                 }
             } else { // 刷新
                 if (noMoreData) {
-                    refreshLayout.ṯ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             }
         } else {  // 请求失败了
             if (isLoadingMore) {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             } else {
-                refreshLayout.ࠁ(false);
+                refreshLayout.finishRefresh(false);
             }
         }
     }
@@ -353,7 +353,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                             return;
                         }
                         if (null != data && null != data.items && !data.items.isEmpty()) { //有结果
-                            adapter.㦽(data.items);
+                            adapter.addData(data.items);
                             adapter.setSearchKeyword("搜索-推荐");
                             // A page shorter than pageSize is taken as the last one.
                             updateRefreshState(true, data.items.size() < pageSize);

@@ -44,13 +44,13 @@ import app.core.ServiceRegistry;
 
 import app.pay2.DramaManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.common3.HttpRequest;
 
 import app.config.ClassifyList;
 
-import scroll.ScrollOffsetEvent;
+import event.ScrollOffsetEvent;
 
 import com.base.app.ui.activity.BaseFragment;
 
@@ -144,9 +144,9 @@ public class DramaHomeFragment2 extends BaseFragment {
 
         // 初始化刷新布局  --------------------------------
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ⳮ(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity())); // 设置底部加载更多的样式
-        refreshLayout.സ(refreshLayout -> onLoadMore(refreshLayout)); // 设置加载更多监听器
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout)); // 设置加载更多监听器
 
         // 初始化RecyclerView ---------------------------------
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
@@ -367,7 +367,7 @@ public class DramaHomeFragment2 extends BaseFragment {
 
     private void loadData(int page) {
 
-        HttpRequest request = HttpRequest.newMockWith(ServiceRegistry.getLoginService().getDeviceService(), "ellatia/choiceness") // 设置请求地址
+        HttpRequest request = HttpRequest.newMockWith(ServiceRegistry.getLoginService().getBaseUrl(), "ellatia/choiceness") // 设置请求地址
                 .putParam("classifyId", classifyId) // 添加classifyId参数
                 .putParam("source", source) // 添加source参数
                 .putParam("ps", pageSize) // 添加ps参数，表示每页数量
@@ -394,7 +394,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                                 // Each source that resolves non-empty triggers a play attempt;
                                 // once one video plays, the rest return at once because
                                 // initPosition is true.
-                                DramaManager.getInstance().requestSource(compilationId, 0, source -> {
+                                DramaManager.getInstance().loadPageUrl(compilationId, 0, source -> {
                                     if (!TextUtils.isEmpty(source)) {
                                         playVisibleVideo(true); // 立即尝试播放
                                     }
@@ -444,23 +444,23 @@ public class DramaHomeFragment2 extends BaseFragment {
             if (refreshLayout.isLoading()) {
                 //加载
                 if (isNoMoreData) {
-                    refreshLayout.Ҕ(); // 没有更多数据
+                    refreshLayout.finishLoadMoreWithNoMoreData(); // 没有更多数据
                 } else {
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
                 //刷新
                 if (isNoMoreData) {
-                    refreshLayout.ṯ(); // 没有更多数据
+                    refreshLayout.finishRefreshWithNoMoreData(); // 没有更多数据
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             }
         } else {
             if (refreshLayout.isLoading()) {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             } else {
-                refreshLayout.ࠁ(false);
+                refreshLayout.finishRefresh(false);
             }
         }
     }
@@ -535,7 +535,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                                 videoContainer.addView(videoView); // 添加视频view到当前item
                                 videoView.setSource(source);
                                 // A video set up while the fragment is hidden is loaded paused.
-                                if (isHidden) {
+                                if (isHidden()) {
                                     videoView.pause();
                                 }
                                 break;

@@ -25,8 +25,8 @@ import app.video.VideoPage;
 
 import cache.Options;
 
-import playerevent.PlayerEventListener;
-import playerevent.PlayerState;
+import pager.PagerListener;
+import pager.PagerEvent;
 
 import app.drama.block.DramaUnlockBlockView;
 import app.drama.source.DramaSource;
@@ -150,15 +150,15 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                         }
                         // URLs are added in the same order as items, so player index i, adapter
                         // position i and lock entry i all refer to the same episode.
-                        playerView.setUrls(urls);
+                        playerView.setPlaylist(urls);
                         playerView.setCurrent(selectedIndex);
 
                         // 构建分集列表数据（序号、锁定状态、封面）
                         List<Options> lockStates = new ArrayList<>();
                         for (int i = 0; i < items.size(); i++) {
                             // The episode label is i + 1 (item 0 shows as 1), and the lock flag is
-                            // the negation of unlocker.isUnlocked(i).
-                            lockStates.add(new Options(i + 1, !unlocker.isUnlocked(i), items.get(i).coverUrl));
+                            // the negation of unlocker.canUnlock(i).
+                            lockStates.add(new Options(i + 1, !unlocker.canUnlock(i), items.get(i).coverUrl));
                         }
                         episodeList.setData(lockStates, unlocker.getUnlockIndexList());
                     }
@@ -235,13 +235,13 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                         }
                     };
 
-            PlayerEventListener listener = new PlayerEventListener() {
+            PagerListener listener = new PagerListener() {
                 @Override
-                public void onStatus(RecyclerView.ViewHolder viewHolder, PlayerState event, Bundle bundle) {
+                public void onPagerIdle(RecyclerView.ViewHolder viewHolder, PagerEvent event, Bundle bundle) {
                 }
 
                 @Override
-                public void onPlayerEvent(RecyclerView.ViewHolder viewHolder, PlayerState event, int eventId, Bundle bundle) {
+                public void onPagerEvent(RecyclerView.ViewHolder viewHolder, PagerEvent event, int eventId, Bundle bundle) {
                     switch (eventId) {
                         // Events 2005 and 2014 are deliberately ignored.
                         case 2005:
@@ -256,7 +256,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                             if (viewHolder != null && viewHolder.itemView != null) ivBg = viewHolder.itemView.findViewById(R.id.iv_bg);
 
                             // This branch tests selectedIndex, not the event's holder position.
-                            if (unlocker.isUnlocked(selectedIndex)) {
+                            if (unlocker.canUnlock(selectedIndex)) {
                                 playerView.pause();
                                 if (ivBg != null && ivBg.getVisibility() == View.GONE) {
                                     ivBg.setVisibility(View.VISIBLE);
@@ -281,8 +281,8 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                 }
             };
 
-            playerView.setup(listAdapter, listener);
-            playerView.setPagerListener((holder, position, isNext) -> {
+            playerView.setAdapter(listAdapter, listener);
+            playerView.setPagerListener((holder, moveIndex, position) -> {
                 // Page changes that arrive before the episode list has loaded are ignored.
                 if (items == null || items.isEmpty()) {
                     return;
@@ -294,10 +294,10 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
 
                 trackPage(drama.title, sourceName());
 
-                if (unlocker.isUnlocked(selectedIndex)) {
+                if (unlocker.canUnlock(selectedIndex)) {
                     requestUnlock(selectedIndex, new DramaUnlockBlockView.UnlockCallback() {
                         @Override
-                        public void onUnlock(boolean upload, int nextIndex, int passedIndex) {
+                        public void onUnlockResult(boolean upload, int nextIndex, int passedIndex) {
                             // playingIndex advances only when onUnlock fires; cancel leaves it and
                             // playback unchanged.
                             playingIndex = selectedIndex;
