@@ -13,6 +13,8 @@ public final class AdBridgeListener {
 
     private final Set<IDPNativeData> likes = new LinkedHashSet<>();
     private final Set<IDPNativeData> favors = new LinkedHashSet<>();
+    /** What a bridge key (a page the host opens, e.g. "qfq_video_withdraw") runs. */
+    private final java.util.Map<String, Runnable> handlers = new java.util.HashMap<>();
 
     public static AdBridgeListener getInstance() {
         return INSTANCE;
@@ -32,5 +34,9 @@ public final class AdBridgeListener {
 
     public synchronized void removeFavor(IDPNativeData data) {
         favors.remove(data);
+    }
+
+    public synchronized void register(String key, Runnable handler) {
+        handlers.put(key, handler);
     }
 }

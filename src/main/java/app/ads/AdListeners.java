@@ -20,8 +20,11 @@ public interface AdListeners {
         void onResponse(boolean success, String desc);
         void onVideoShow(String step);
         void onVideoSkip();
-        void onRewardVerify();
-        void onAdVideoBarClick();
+        default void onRewardVerify() {
+        }
+
+        default void onAdVideoBarClick() {
+        }
     }
 
     interface SplashAdListener {

@@ -52,6 +52,12 @@ public class AdManager2 {
         return AdSdkManager.getInstance().isEnabled();
     }
 
+    /** The waterfall rounds of the server's ad config; 0 (or no config yet) means ads are off. */
+    public static int getAdTurn2() {
+        AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        return model == null ? 0 : model.getAdTurn();
+    }
+
     public static String getVersion() {
         Context context = AdSdkManager.getInstance().getContext();
         if (context == null) return null;

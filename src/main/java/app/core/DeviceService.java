@@ -81,4 +81,9 @@ public interface DeviceService extends NamedService {
         org.json.JSONObject config = app.analytics.SdkHolder.getProvider().getSnapshot();
         return config == null ? 0 : config.optInt("freeCount");
     }
+
+    /** Video ads may be shown between the call-show videos. */
+    default boolean isVideoSupported() {
+        return isAdAllowed();
+    }
 }

@@ -42,7 +42,7 @@ public class AppConfigManager extends RemoteJsonCache {
     public void fetchConfig() {
         // parseData runs as the load callback, so option stays unset until a response has been
         // parsed.
-        load(this::parseData);
+        fetch(this::parseData);
         getDelay();
     }
 

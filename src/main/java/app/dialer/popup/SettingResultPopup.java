@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import app.ad.sdk.AdSdkManager;
+import ad.sdk.init.AdSdkManager;
 
 import app.tabs.NavigationManager;
 

@@ -9,12 +9,12 @@ import bridge.AdBridgeListener;
 
 import app.common3.ChannelUtils;
 
-import auth.AuthParams;
+import app.auth.AuthParams;
 
 import app.core.LoginService;
 import app.core.ServiceRegistry;
 
-import config.ConfigManager;
+import manager.ConfigManager;
 
 import nativead.NativeRegistry;
 

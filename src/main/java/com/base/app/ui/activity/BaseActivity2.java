@@ -182,7 +182,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // overridePendingTransition(0, 0) here disables the opening animation. It must run before
         // the window is shown.
-        if (isFinishOverrideEnabled()) {
+        if (hasCustomTransition()) {
             traceFlag(false);
             overridePendingTransition(0, 0);
         }
@@ -334,13 +334,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // The transition override has to come after super.finish to affect the closing animation.
         super.finish();
         traceCall(0.7132667453647922, 0.7377169296752336, "gbnhgkled", 0.8713081898160873);
-        if (isFinishOverrideEnabled()) {
+        if (hasCustomTransition()) {
             //去除界面跳转过渡动画
             overridePendingTransition(0, 0);
         }
     }
 
-    public boolean isFinishOverrideEnabled() {
+    public boolean hasCustomTransition() {
         return false;
     }
 
