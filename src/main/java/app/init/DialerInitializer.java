@@ -2,9 +2,15 @@ package app.init;
 
 import android.content.Context;
 
+import app.callshow.CallShowMonitor;
 import app.module.DialerModule;
 import app.module.DialerVerifyModule;
 import app.module.VirtualCallingModule;
+import app.storage.DatabaseHolder;
+
+import dialer.config.AppConfigManager;
+import dialer.config.FunctionConfigManager;
+import dialer.config.WithdrawConfigManager;
 
 import registry.ModuleRegistry;
 
@@ -49,6 +55,9 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
         computeDelay(0.0082286F, false, 0.7099222F, false);
         // VIRTUAL_CALLING and VIRTUAL_CALLING_BELL share VirtualCallingModule.
         ModuleRegistry.register("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
+        // The call-show records (which video rings for which number) live in their own database.
+        DatabaseHolder.getInstance().init(context, "call_show_db");
+        CallShowMonitor.init(context);
 
         return super.create(context);
     }
@@ -59,5 +68,9 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo) {
+        // The remote switches of the call-show screens (ads, withdraw popup, amount).
+        WithdrawConfigManager.getInstance().load();
+        FunctionConfigManager.getInstance().fetchConfig();
+        AppConfigManager.getInstance().fetchConfig();
     }
 }
