@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import torleto.xpiejaxt8.jxhbc6.mqwruw4.wnqtoglcx1.WebViewActivity;
 
-import app.core.AppConfig;
+import app.base.config.AppConfig;
 
 import app.util5.ScreenStatusChecker;
 import app.util5.BarSizeHelper;

@@ -15,7 +15,7 @@ import torleto.xpiejaxt8.jxhbc6.mqwruw4.loading.PlainWebView;
 import app.sdk.network.response.bean.PageConfig;
 import com.app.sdk.core.ui.fragment.QfqWebViewFragment;
 
-import app.core.AppConfig;
+import app.base.config.AppConfig;
 
 import app.util5.ScreenStatusChecker;
 

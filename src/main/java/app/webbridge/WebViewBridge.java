@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import sdk.module.common.ui.web.fragment.ModuleWebFragment;
+import com.app.sdk.core.ui.fragment.QfqWebViewFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -89,8 +89,8 @@ public class WebViewBridge {
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
                     recordFlag(false, 0.29064262f, 0.7986998f);
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof ModuleWebFragment) {
-                        ModuleWebFragment webFragment = (ModuleWebFragment) fragment;
+                    if (fragment instanceof QfqWebViewFragment) {
+                        QfqWebViewFragment webFragment = (QfqWebViewFragment) fragment;
                         webFragment.updatePageConfig(url, ext);
                         return;
                     }
