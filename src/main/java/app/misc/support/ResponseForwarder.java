@@ -18,4 +18,9 @@ public final class ResponseForwarder implements VideoListener {
     public final void onResponse(boolean success, String msg){
         handler.onVideoResponse(success, msg);
     }
+
+    /** A skipped video changes nothing for the popup; its result still arrives through onResponse. */
+    @Override
+    public void onVideoSkip() {
+    }
 }
