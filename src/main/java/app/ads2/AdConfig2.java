@@ -420,4 +420,8 @@ public class AdConfig2 {
 
     public static void note(String tag, boolean flag) {
     }
+
+    public boolean getInteractionSetting() {
+        return interceptDisabled;
+    }
 }

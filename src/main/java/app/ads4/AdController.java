@@ -6,14 +6,13 @@ import android.os.Handler;
 
 import app.sdk.network.response.bean.AdRequest;
 import app.core.ads.remote.data.model.LaunchInfo;
-import sdk.ads.platform.core.ad.model.AdInfo;
+import app.core.ads.remote.data.model.ProfileInfo;
 import com.adsdk.core.module.ui.activity.VideoRewardDialogActivity;
 import com.adsdk.core.module.ui.activity.VideoDialogActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ad.sdk.AdLoader2;
 import app.ad.sdk.AdManager2;
 import app.ad.sdk.FullScreenAd;
 import app.ad.sdk.FullScreenAdProvider;
@@ -276,7 +275,7 @@ public class AdController implements AdLoader2 {
             try {
                 alwaysTrue(-9031651473803415418L);
                 JSONObject data1 = new JSONObject(dataStr);
-                final AdInfo info1 = new AdInfo();
+                final ProfileInfo info1 = new ProfileInfo();
                 alwaysTrue(-1004625591784912714L);
                 info1.jsonToObject(data1);
                 Intent intent1 = new Intent();

@@ -280,7 +280,7 @@ public class AdManager2 extends AdAdapterBase implements InterstitialAdLoader {
      * @param interactionListener 交互事件监听器
      */
     @Override
-    public void show(ViewGroup adContainer, InterstitialAdListener interactionListener) {
+    public void load(ViewGroup adContainer, InterstitialAdListener interactionListener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             interactionListener.onError(11200,
                     StringDecoder.decode(new byte[]{},

@@ -600,7 +600,7 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
                                 .setTitle("新人奖励")
                                 .setAdCode("np_award_feed")
                                 .setTime(3)
-                                .setExtraButtonDataRaw(String.format(Locale.ENGLISH, "%.1f", count))
+                                .setExtraButtonData(String.format(Locale.ENGLISH, "%.1f", count))
                                 .setRewardUnit(unit)
                                 .setNoCache(true);
                         // memberState is set only once the dialog reports a result.

@@ -9,8 +9,8 @@ import app.sdk.network.response.bean.AdCacheState;
 import app.base.ad.loader.AdManager2;
 
 import mixsdk.MixAdManager;
-import mixsdk.RewardAdManager;
-import mixsdk.SplashAdApi;
+import app.ad.sdk.RewardAdManager;
+import app.ad.sdk.SplashAdApi;
 
 import app.ad.qfq.AdConfig2;
 import app.ad.qfq.AdLogUtils;
@@ -21,8 +21,6 @@ import app.ad.qfq.VideoShowListener;
 
 import app.util5.AdCacheUtil;
 
-import adapter.AdBridgeListener;
-import adapter.TextDialogAdapter;
 import adapter.VideoCallbackAdapter;
 
 import vch.qqf.common.ad.AdConfig;
@@ -333,14 +331,14 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String tip1, String tip2, QfqVideoCallback listener) {
         // The listener is wrapped in TextDialogAdapter before it is handed to the two-text loader.
-        AdManager2.loadVideoWithTextDialog(activity, adType, adCode, tip1, tip2, new TextDialogAdapter(listener));
+        AdManager2.loadVideoWithTextDialog(activity, adType, adCode, tip1, tip2, new VideoCallbackAdapter(listener));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String preDesc, int number, String unit, QfqVideoCallback listener) {
         // The listener is wrapped in AdBridgeListener for the single-text loader with a number and
         // unit.
-        AdManager2.loadVideoWithRewardDialog(activity, adType, adCode, preDesc, number, unit, new AdBridgeListener(listener));
+        AdManager2.loadVideoWithRewardDialog(activity, adType, adCode, preDesc, number, unit, new VideoCallbackAdapter(listener));
     }
 
     /**

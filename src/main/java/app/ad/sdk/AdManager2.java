@@ -11,10 +11,10 @@ import org.json.JSONObject;
 
 import ad.sdk.init.AdSdkManager;
 import adapter.StatusBarHelper;
-import api.RewardAdManager;
 import app.ad.AdDispatcher;
 import app.ads4.FullVideoAdapter;
 import app.ads4.GmInterstitialAdapter;
+import app.ads4.MixAdLoader;
 import app.ads4.NativeAdAdapter;
 import app.ads4.RewardVideoAdapter;
 import app.ads4.SplashAdAdapter;
@@ -67,7 +67,7 @@ public class AdManager2 {
             params.put("content", content);
         } catch (JSONException ignored) {
         }
-        RewardAdManager.getInstance().postToPath(limitTag, params, null, null);
+        api.RewardAdManager.getInstance().postToPath(limitTag, params, null, null);
         if (showExitNow) {
             RiskWarningActivity.startTypeSeven(AdSdkManager.getInstance().getContext());
         }
@@ -145,6 +145,21 @@ public class AdManager2 {
         return new RewardVideoAdapter.GroMore(request, info, backupOf(info), activity);
     }
 
+    /** A reward video for an already resolved placement. */
+    public static FullScreenAd create(AdInfo info, AdRequest request, String channel, Activity activity) {
+        return INSTANCE.createRewardVideo(request, info, activity);
+    }
+
+    /** The mix video of a reward code and a full-screen code. */
+    public MixAdLoader createMixLoader(Activity activity, String rewardCode, String fullScreenCode) {
+        if (activity == null || TextUtils.isEmpty(rewardCode) || TextUtils.isEmpty(fullScreenCode)) return null;
+        return new MixAdLoader(activity, rewardCode, fullScreenCode);
+    }
+
+    public RewardAdManager createRewardAdManager(Activity activity, String rewardCode, String fullScreenCode) {
+        return createMixLoader(activity, rewardCode, fullScreenCode);
+    }
+
     // full-screen video (type 5)
 
     public FullScreenAdProvider getFullScreenProvider(AdRequest request, Activity activity) {
@@ -203,6 +218,32 @@ public class AdManager2 {
     /** Loads the placement's splash ad into the cache, to be shown later. */
     public void loadSplash(Activity activity, String code, boolean ignored) {
         getLoader(activity).loadSplash(code, null);
+    }
+
+    public InteractionFullAdLoader createInteractionFullLoader(AdRequest request, Activity activity) {
+        BannerAdLoader loader = createInteraction(request, activity);
+        if (loader == null) return null;
+        return (container, listener) -> loader.load(container, new BannerAdLoader.BannerAdListener() {
+            @Override
+            public void onAdShow() {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onDismiss() {
+                listener.onDismiss();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message, null, null);
+            }
+        });
     }
 
     public BannerAdLoader createLoader(AdRequest request, Activity activity) {

@@ -15,6 +15,10 @@ public interface FullScreenAd {
         loadAd(sink);
     }
 
+    default void showAd(AdEventSink sink, boolean preload) {
+        loadAdWithFlag(sink, preload);
+    }
+
     default void setEventSink(AdEventSink sink) {
         loadAd(sink);
     }
@@ -45,6 +49,10 @@ public interface FullScreenAd {
         }
 
         default void onFailure(int code, String message) {
+            onError(code, message);
+        }
+
+        default void onAdError(int code, String message) {
             onError(code, message);
         }
 

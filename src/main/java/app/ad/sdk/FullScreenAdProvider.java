@@ -11,6 +11,10 @@ public interface FullScreenAdProvider {
         load(callback);
     }
 
+    default void showAd(FullScreenCallback callback, boolean preload) {
+        loadWithConfig(callback, preload);
+    }
+
     default void setCallback(FullScreenCallback callback) {
         load(callback);
     }
@@ -43,6 +47,10 @@ public interface FullScreenAdProvider {
         }
 
         default void onAdClose(String codeId) {
+            onClose(codeId);
+        }
+
+        default void onClose(String codeId) {
         }
     }
 }

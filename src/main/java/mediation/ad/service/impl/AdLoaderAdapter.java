@@ -31,17 +31,17 @@ import app.ads2.RewardInfo;
 import app.core.NativeAdHelper;
 import app.core.NativeAdService;
 import app.core.ServiceRegistry;
-import adloaders.AdLoader2;
+import app.ads4.AdLoader2;
 import adloaders.AdManager2;
 import app.ad.sdk.BannerAdLoader;
 import app.ad.sdk.ChannelHandler;
 import app.ad.sdk.FullScreenAd;
 import app.ad.sdk.FullScreenAdProvider;
-import adloaders.InteractionFullAdLoader;
+import app.ad.sdk.InteractionFullAdLoader;
 import app.ad.sdk.InterstitialAdLoader;
-import adloaders.MixAdLoader;
+import app.ads4.MixAdLoader;
 import adruntime.AdRuntime;
-import adservice.RewardAdManager;
+import app.ads.AdListeners;
 import app.ads.ResultCallback;
 import app.util5.ScreenUtil;
 import init.ResultListener;
@@ -69,7 +69,7 @@ public class AdLoaderAdapter implements NativeAdService {
     }
 
     @Override
-    public void loadNativeAd(AdConfig2 config, RewardAdManager.VideoAdListener listener) {
+    public void loadNativeAd(AdConfig2 config, AdListeners.VideoAdListener listener) {
         if (config.isActivityGone()) {
             // When the activity is gone, the result passed as success is the debug-ignore flag and
             // not false, so an ad that was skipped can still count as done. The other video paths
@@ -113,7 +113,7 @@ public class AdLoaderAdapter implements NativeAdService {
     }
 
     @Override
-    public void renderAd(AdConfig2 config, RewardAdManager.VideoAdListener listener) {
+    public void renderAd(AdConfig2 config, AdListeners.VideoAdListener listener) {
         if (config.isActivityGone()) {
             if (listener != null) listener.onResponse(ServiceRegistry.getInstance().isIgnoreAdOnDebug(), null);
             return;
@@ -148,7 +148,7 @@ public class AdLoaderAdapter implements NativeAdService {
             // 账户信息 - 显示当前积分和价值
             JSONObject accountInfo = new JSONObject();
             // 获取用户积分
-            int coins = ServiceRegistry.getUserService().getCoins();
+            int coins = ServiceRegistry.getUserService().getLoginType();
             // Coins are shown with their value at 10000 coins per yuan, e.g. 12345 coins gives
             // 1.2345 and the text "12345≈1.2元". Locale.ENGLISH keeps '.' as the decimal sign
             // whatever the device locale is.
@@ -163,25 +163,25 @@ public class AdLoaderAdapter implements NativeAdService {
         AdLoader2 loader = AdRuntime.createLoader();
         // adStyle is passed both as an argument and as a choice of fields inside the JSON. A style
         // other than 1 or 2 adds neither textInfo nor text1/text2.
-        loader.show(config.getActivity(), adStyle, paramsJson.toString(), new AdLoader2.DialogListener() {
+        loader.load(config.getActivity(), adStyle, paramsJson.toString(), new AdLoader2.AdListener() {
             @Override
             public void onDialogClose() {
                 // The loader is closed before the listener runs, on both close and error, so a
                 // listener that starts another dialog does not overlap this one.
-                loader.close();
+                loader.release();
                 if (listener != null) listener.onResponse(true, null);
             }
 
             @Override
-            public void onDialogError(String msg) {
-                loader.close();
+            public void onFailed(String msg) {
+                loader.release();
                 if (listener != null) listener.onResponse(ServiceRegistry.getInstance().isIgnoreAdOnDebug(), null);
             }
         });
     }
 
     @Override
-    public void showAd(AdConfig2 config, RewardAdManager.VideoAdListener listener) {
+    public void showAd(AdConfig2 config, AdListeners.VideoAdListener listener) {
         // Skippable configs go through the mix loader. Otherwise, rewarded configs go through the
         // full-screen path and the rest through the reward-video path.
         if(config.isSkippable()) {
@@ -213,7 +213,7 @@ public class AdLoaderAdapter implements NativeAdService {
      * @param listener 广告监听器
      */
     @Override
-    public void loadBanner(AdConfig2 config, RewardAdManager.RewardAdListener listener) {
+    public void loadBanner(AdConfig2 config, AdListeners.RewardAdListener listener) {
         ViewGroup container = config.getContainer();
         // The container is read before the activity check, so a null container fails with the same
         // 404 error as a gone activity.
@@ -265,8 +265,8 @@ public class AdLoaderAdapter implements NativeAdService {
 
         adLoader.show(config.getContainer(), new InterstitialAdLoader.InterstitialAdListener() {
             @Override
-            public void onAdShowDone() {
-                if (listener != null) listener.onAdShowDone();
+            public void onAdDismiss() {
+                if (listener != null) listener.onAdComplete();
                 // Full-screen banners clear the container once the ad has finished showing. A
                 // close always clears it.
                 if (config.isFullScreen()) {
@@ -324,7 +324,7 @@ public class AdLoaderAdapter implements NativeAdService {
     }
 
     @Override
-    public void initAd(Context context, String appId, RewardAdManager.ReportListener listener) {
+    public void initAd(Context context, String appId, AdListeners.ReportListener listener) {
         if(listener != null) {
             // The callback is registered before startSplash runs, so a result delivered while
             // starting still reaches the listener. Without a listener, only the start runs.
@@ -344,7 +344,7 @@ public class AdLoaderAdapter implements NativeAdService {
     }
 
     @Override
-    public void setInteractionListener(AdConfig2 config, RewardAdManager.NativeAdListener listener) {
+    public void setInteractionListener(AdConfig2 config, AdListeners.NativeAdListener listener) {
         if (config.isActivityGone()) {
             if (listener != null) {
                 // Both failure paths report onError and then onResponse(false), in that order. The
@@ -390,7 +390,7 @@ public class AdLoaderAdapter implements NativeAdService {
      * @param listener 广告监听器
      */
     @Override
-    public void showNativeAd(AdConfig2 config, RewardAdManager.VideoAdListener listener) {
+    public void showNativeAd(AdConfig2 config, AdListeners.VideoAdListener listener) {
         if (config.isActivityGone()) {
             if (listener != null) listener.onResponse(ServiceRegistry.getInstance().isIgnoreAdOnDebug(), null);
             return;
@@ -477,7 +477,7 @@ public class AdLoaderAdapter implements NativeAdService {
      * @param listener 广告监听器
      */
     @Override
-    public void reportImpression(AdConfig2 config, RewardAdManager.VideoAdListener listener) {
+    public void reportImpression(AdConfig2 config, AdListeners.VideoAdListener listener) {
         if (config.isActivityGone()) {
             if (listener != null) listener.onResponse(ServiceRegistry.getInstance().isIgnoreAdOnDebug(), null);
             return;
@@ -545,7 +545,7 @@ public class AdLoaderAdapter implements NativeAdService {
             }
         };
 
-        adLoader.load(adListener, config.isAutoClose());
+        adLoader.loadWithConfig(adListener, config.isAutoClose());
     }
 
     /**
@@ -554,7 +554,7 @@ public class AdLoaderAdapter implements NativeAdService {
      * @param listener 广告监听器
      */
     @Override
-    public void requestAd(AdConfig2 config, RewardAdManager.SplashAdListener listener) {
+    public void requestAd(AdConfig2 config, AdListeners.SplashAdListener listener) {
         Activity activity = config.getActivity();
         ViewGroup container = config.getContainer();
         if (config.isActivityGone() || container == null) {
@@ -603,7 +603,7 @@ public class AdLoaderAdapter implements NativeAdService {
      * @param listener 广告监听器
      */
     @Override
-    public void loadSplash(AdConfig2 config, RewardAdManager.InterstitialAdListener listener) {
+    public void loadSplash(AdConfig2 config, AdListeners.InterstitialAdListener listener) {
         ViewGroup container = config.getContainer();
         if (config.isActivityGone() || container == null) {
             if (listener != null) listener.onError(404, "Activity is destroyed OR container is null");
@@ -635,7 +635,7 @@ public class AdLoaderAdapter implements NativeAdService {
      * @param listener 广告监听器
      */
     @Override
-    public void loadFeed(AdConfig2 config, RewardAdManager.InterstitialAdListener listener) {
+    public void loadFeed(AdConfig2 config, AdListeners.InterstitialAdListener listener) {
         Activity activity = config.getActivity();
         ViewGroup container = config.getContainer();
         if (config.isActivityGone() || container == null) {
@@ -720,7 +720,7 @@ public class AdLoaderAdapter implements NativeAdService {
      * @param listener 广告监听器
      */
     @Override
-    public void setClickListener(AdConfig2 config, RewardAdManager.NativeAdListener listener) {
+    public void setClickListener(AdConfig2 config, AdListeners.NativeAdListener listener) {
         if (config.isActivityGone()) {
             if (listener != null) {
                 listener.onError(404, "Activity is destroyed");
