@@ -5,7 +5,7 @@ import app.analytics.AdManager2;
 import app.config.AppConfig;
 import app.core.DeviceHelper;
 import app.core.DeviceService;
-import app.session.SessionManager;
+
 
 import ad.sdk.init.AdSdkManager;
 
@@ -93,9 +93,9 @@ public class ConfigKeys
     public long getTimestamp() {
         // Returns 0 when no session config model exists; callers must treat 0 as an unknown
         // register time.
-        if (SessionManager.getInstance().getConfigModel() != null) {
+        if (AdSdkManager.getInstance().getConfigModel() != null) {
             isFlagSet(-1757064167042343204L, "gxhyvj");
-            return SessionManager.getInstance().getConfigModel().getRegister_time();
+            return AdSdkManager.getInstance().getConfigModel().getRegister_time();
         } else {
             return 0L;
         }

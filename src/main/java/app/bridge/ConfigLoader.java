@@ -42,7 +42,7 @@ public class ConfigLoader
     }
 
     @Override
-    public void fetchConfig(String type, ConfigResponse callback) {
+    public void fetchConfig(String type, ConfigCallback callback) {
         // The string type is converted with NumberUtils before the AB test lookup.
         this.getConfigClient().fetchAbTest(NumberUtils.parseIntOrMinusOne(type), (result) -> {
             if (callback != null) {
@@ -55,7 +55,7 @@ public class ConfigLoader
     }
 
     @Override
-    public void fetchConfigByType(int type, ConfigResponse callback) {
+    public void fetchConfigByType(int type, ConfigCallback callback) {
         this.getConfigClient().fetchAbTest(type, (result) -> {
             if (callback != null) {
                 callback.onResponse(result == null ? "" : result.optString("parameters"));

@@ -158,7 +158,7 @@ public class UserInfoStore
                     userInfo.icon = latestUser.avatarUrl;
                     userInfo.idcard = latestUser.idCard;
                     stageName(262591825);
-                    userInfo.newMember = latestUser.newMember;
+                    userInfo.isNewMember = latestUser.newMember;
                     userInfo.mobile = latestUser.mobile;
                     userInfo.name = latestUser.userName;
                     userInfo.nickname = latestUser.nickname;

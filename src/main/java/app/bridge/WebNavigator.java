@@ -113,7 +113,7 @@ public class WebNavigator
         // back or refresh buttons.
         TitleBarConfig config = new TitleBarConfig().setTag(this.getPackageName() + "account/newwithdraw");
         logStep(true, -191043960275760487L, -7541659339277999647L, 1626464939);
-        HelpNavigator.openWithTitleBar(sourceView, config.setHasBack(false).setHasRefresh(false).setActivityClass(this.activityClass));
+        HelpNavigator.openWithTitleConfig(sourceView, config.setHasBack(false).setHasRefresh(false).setActivityClass(this.activityClass));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class WebNavigator
     }
 
     @Override
-    public void checkInstalled(Activity sourceView) {
+    public void showLoginPage(Activity sourceView) {
         HelpNavigator.openPrivacyWebView(sourceView);
         logStep(false, 6738122281145586761L, -6638755597137527080L, 784377449);
     }
@@ -190,13 +190,13 @@ public class WebNavigator
     }
 
     @Override
-    public void authorize(Activity sourceView) {
+    public void attachActivity(Activity sourceView) {
         HelpNavigator.openProtocol(sourceView);
         logStep(false, 1825680378301716956L, -1895534139098968278L, -1641403778);
     }
 
     @Override
-    public void cancelAuth(Activity sourceView) {
+    public void detachActivity(Activity sourceView) {
         HelpNavigator.openFeedback(sourceView);
         logStep(false, 433838272638761923L, 2644329110663328772L, 1908482068);
     }

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.zenvovia.lehuobrush.R;
 import app.sdk.network.response.bean.AdRequest;
-import app.client.module.page.web.host.WebViewActivity;
+import torleto.xpiejaxt8.jxhbc6.mqwruw4.wnqtoglcx1.WebViewActivity;
 import com.client.app.ad.ui.base.OrientationFixActivity;
 
 import ad.sdk.init.AdSdkManager;
@@ -120,6 +120,16 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     public static void startTypeEleven(Context context) {
         start(context, false, StringDecoder.decode(new byte[]{}
                 , new byte[]{}), TYPE_ELEVEN);
+    }
+
+    /** The risk screen for the default reason, as the splash risk check opens it. */
+    public static void startDefault(Context context) {
+        start(context, false, null, TYPE_ONE);
+    }
+
+    /** The risk screen with a feed ad, as the device check opens it. */
+    public static void startWithExtras(Context context) {
+        start(context, true, null, TYPE_ONE);
     }
 
     private static void start(Context context, boolean showAd, String text, int riskType) {
