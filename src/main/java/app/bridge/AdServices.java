@@ -11,37 +11,19 @@ import ad.loader.impl.ReportEventLoaderImpl;
 import ad.loader.impl.StatisticsSender;
 import ad.sdk.init.AdSdkManager;
 import app.ad.sdk.SplashAdApi;
-import app.core.DeviceService;
-import app.core.HttpService;
-import app.core.LoginService;
-import app.core.NativeAdService;
-import app.core.PayService;
-import app.core.ServiceRegistry;
-import app.core.UserService;
-import app.core.VideoService;
-import mediation.ad.service.impl.AdLoaderAdapter;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 
 /**
- * Joins the ad part to the running app; the Application calls {@link #register} once at start.
- * It registers the app's services, hands the framework its loaders, opens the ad frequency store
- * and, given the SDK config, starts the ad SDK.
+ * Joins the ad part to the running app; the Application calls {@link #register} once at start,
+ * beside its service registrations. It hands the framework the app's loaders, opens the ad
+ * frequency store and, given the SDK config, starts the ad SDK.
  */
 public final class AdServices {
     private AdServices() {
     }
 
     public static void register(Application application, SplashAdApi.AdRequest sdkConfig) {
-        ServiceRegistry registry = ServiceRegistry.getInstance();
-        registry.registerService(NativeAdService.class, new AdLoaderAdapter());
-        registry.registerService(VideoService.class, new MixVideoCacher());
-        registry.registerService(DeviceService.class, new ConfigKeys());
-        registry.registerService(PayService.class, new ConfigLoader());
-        registry.registerService(HttpService.class, new ApiRequester());
-        registry.registerService(UserService.class, new UserInfoStore());
-        registry.registerService(LoginService.class, new WebNavigator());
-
         QfqSdkInfo info = QfqService.getInstance().getSdkInfo();
         if (info == null) {
             info = new QfqSdkInfo();

@@ -263,6 +263,12 @@ public class AdManager2 {
         return new NativeAdAdapter(request, info, activity);
     }
 
+    /** The feed ad of an already resolved placement. */
+    public static ChannelHandler createChannel(AdInfo info, AdRequest request, Activity activity) {
+        if (info == null || TextUtils.isEmpty(info.getAdId())) return null;
+        return new NativeAdAdapter(request, info, activity);
+    }
+
     public ChannelHandler loadAd(AdRequest request, Activity activity) {
         return createExpress(request, activity);
     }

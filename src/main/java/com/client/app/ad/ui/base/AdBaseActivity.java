@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.sdk.network.response.bean.AdRequest;
-import com.client.app.ad.model.AdInfo;
+import app.sdk.network.response.bean.AdInfo;
 import com.client.app.ad.model.bean.AdConfig;
 import com.zenvovia.lehuobrush.R;
 
