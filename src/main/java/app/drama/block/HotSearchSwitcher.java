@@ -26,7 +26,7 @@ import app.ad.reward.TextRotator;
 import app.common3.HttpRequest;
 
 import app.core.HttpService;
-import net.ApiConfig;
+import app.core.ServiceRegistry;
 
 /**
  * 热搜滚动播放
@@ -107,7 +107,7 @@ public class HotSearchSwitcher extends TextSwitcher {
      */
     public void loadSource(DramaSource.SourceTypeEnum sourceType) {
         // 构造请求参数
-        HttpRequest request = HttpRequest.newMockWith(ApiConfig.getInstance().getBaseUrl(), "ellatia/top-search");
+        HttpRequest request = HttpRequest.newMockWith(ServiceRegistry.getLoginService().getBaseUrl(), "ellatia/top-search");
         // Requests only the first page of 10 entries.
         request.putParam("pn", 1)
                 .putParam("ps", 10)

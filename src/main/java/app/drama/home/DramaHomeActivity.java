@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import app.member.MemberInfo;
 
-import adconfig.AdManager2;
+import app.analytics.AdManager2;
 
 import annotations.ParamNotNull;
 
@@ -62,7 +62,7 @@ import dp.sdk.DpSdkManager;
 
 import app.pay.PayManager;
 
-import signin.CheckInState;
+import model.CheckInState;
 
 import app.studio.ringtone.ui.ringtone.RingtoneListFragment;
 import app.module.pub.ui.home.BaseMainActivity;
@@ -264,7 +264,7 @@ public class DramaHomeActivity extends BaseMainActivity {
 
     private void scheduleCalendarOrShowAd() {
         // Retry later while the redpacket guide has not been shown yet
-        if(!RoundRedpacketGuideActivity.isGuideShown() && null != pageView.getConfig("native_cjs_show")) {
+        if(!RoundRedpacketGuideActivity.isGuideShown() && null != pageView.getModuleByName("native_cjs_show")) {
             handler.postDelayed(() -> ensureCalendarPermissionAsync(), 1000);
         }else {
             if (CalendarUtil.hasCalendarPermission(getApplicationContext())) {
@@ -448,7 +448,7 @@ public class DramaHomeActivity extends BaseMainActivity {
 
         // The calendar config is requested only when ads are enabled and the events have not been
         // inserted yet.
-        if (AdManager2.getInstance().isEnabled() && !MMKV.defaultMMKV().decodeBool("insert_register_calenar7")) {
+        if (AdManager2.isEnabled() && !MMKV.defaultMMKV().decodeBool("insert_register_calenar7")) {
             ServiceRegistry.getPayService().getOrder(config -> handleCalendarConfig(config));
         }
 

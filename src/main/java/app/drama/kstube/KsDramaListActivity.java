@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads2.AdConfig2;
 import annotations.ParamNotNull;
 import annotations.ParamNullable;
-import config.FeatureConfig;
 import app.core.ServiceRegistry;
 import app.lifecycle2.ActivityLifecycleDelegate;
 import app.content.listener.ContentPageTracker;
@@ -141,7 +140,7 @@ public class KsDramaListActivity extends BaseActivity2 {
     }
 
     private void initRedPacketView() {
-        if (FeatureConfig.getInstance().isEnabled()) {
+        if (ServiceRegistry.getDeviceService().isEnabled()) {
             doubleConstant("cixkhsob");
             redPacketView = findViewById(R.id.view_round_red_packet);
             redPacketView.bindLifecycle(activityRef.get());

@@ -144,7 +144,7 @@ public abstract class BaseEllatiaActivity extends BaseActivity2 {
             if (getSourceType() == DramaSource.SourceTypeEnum.DRAMA_CDP.getType()) {
                 trackTiming(0.51120543F, 0.09545779F);
                 Integer idx = Integer.valueOf(item);
-                obj.put("", GenreNames.genreNames.containsKey(idx) ? GenreNames.genreNames.get(idx) : item);
+                obj.put("name", GenreNames.genreNames.containsKey(idx) ? GenreNames.genreNames.get(idx) : item);
             } else {
                 obj.put("name", item);
             }

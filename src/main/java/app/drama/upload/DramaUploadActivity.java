@@ -139,7 +139,7 @@ public class DramaUploadActivity extends BaseEllatiaActivity {
             return;
         }
         uploading = true;
-        prepareRequest();
+        reset();
         for (DPDrama drama : dramas) {
             resultCount++;
             // Captured per drama so the async error message keeps this drama's number after
@@ -223,7 +223,7 @@ public class DramaUploadActivity extends BaseEllatiaActivity {
             return;
         }
         uploading = true;
-        prepareRequest();
+        reset();
         DPSdk.factory().requestAllDrama(offset, limit, true, new IDPWidgetFactory.DramaCallback() {
             @Override
             public void onSuccess(List<? extends DPDrama> dramaList, Map<String, Object> info) {

@@ -98,8 +98,8 @@ public class DramaUploadActivity2 extends BaseEllatiaActivity {
                 .setFreeEpisodeCount(5)//频道/详情页的免费集数
                 .setUnlockEpisodeCount(2)//每解锁一次视频所获得的集数
                 .setShowTitleBar(false)//是否需展示剧场默认着陆页的标题栏
-                .setUserId(ServiceRegistry.getUserService().getUserInfo().userId)//设置平台账户id
-                .setUserName(ServiceRegistry.getUserService().getUserInfo().userName)//设置平台账户名
+                .setUserId(ServiceRegistry.getUserService().getUserInfo().id)//设置平台账户id
+                .setUserName(ServiceRegistry.getUserService().getUserInfo().nickname)//设置平台账户名
                 .setDisableShowTubePanelEntry(true);
 
         KsLoadManager manager = KsAdSDK.getLoadManager();
@@ -157,7 +157,7 @@ public class DramaUploadActivity2 extends BaseEllatiaActivity {
         }
 
         // The loading flag keeps a second upload or search from starting while one is running.
-        if (loading) {
+        if (uploading) {
             ToastUtils.showShort("数据操作中");
             return;
         }
@@ -168,13 +168,13 @@ public class DramaUploadActivity2 extends BaseEllatiaActivity {
 
         // The flag is set before the loop, so the guard above rejects any new upload started while
         // the callbacks below are still pending.
-        loading = true;
-        resetCounters();
+        uploading = true;
+        reset();
         
         for (KSTubeChannelData tube : tubes) {
             // Captured per tube because importCount keeps changing while the callbacks for earlier
             // tubes complete later.
-            int currentIndex = ++importCount;
+            int currentIndex = ++resultCount;
             String tubeName = tube.getTubeName();
             long batchID = tube.getTubeId();
             showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", currentIndex, tubeName));
@@ -242,23 +242,23 @@ public class DramaUploadActivity2 extends BaseEllatiaActivity {
             ToastUtils.showShort("快手内容SDK加载失败");
             return;
         }
-        if (loading) {
+        if (uploading) {
             ToastUtils.showShort("数据搜索中");
             return;
         }
-        loading = true;
-        resetCounters();
+        uploading = true;
+        reset();
         tubePage.requestTube(requestPage, requestCount, new KSTubeLoadListener() {
             @Override
             public void onError(int i, String s) {
                 String info = "请求失败错误："+i+"-"+s;
                 // Cleared on error as well, so a failed page can be requested again.
-                loading = false;
+                uploading = false;
             }
 
             @Override
             public void onSuccess(KSTubeResult kSTubeResult) {
-                loading = false;
+                uploading = false;
                 String info = "请求成功："+QfqStringUtil.prettyFormatJson(kSTubeResult);
                 if (kSTubeResult != null) {
                     // Page 1 starts a fresh list. Later pages are appended.

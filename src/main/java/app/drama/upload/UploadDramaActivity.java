@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.annotations.BundleAnnotation;
 import app.annotations.NonNull2;
-import api.ApiService.RequestCallback;
+import app.core.HttpService.RequestCallback;
 import app.network.HttpRequest;
 import app.video.DramaItem;
 import app.video.DramaPage;
@@ -109,12 +109,12 @@ public class UploadDramaActivity extends BaseEllatiaActivity {
     @Override
     public void searchPage(int pageNum, int pageSize) {
         // One request at a time: a second search while one is running is refused, not queued.
-        if (loading) {
+        if (uploading) {
             ToastUtils.showShort("数据搜索中");
             return;
         }
-        this.loading = true;
-        showLoading();
+        this.uploading = true;
+        reset();
         HttpRequest.newGetRequest(baseUrl, "compilations")
                 .addParam("appId", getAppId())
                 .addParam("pageNum", pageNum)
@@ -131,7 +131,7 @@ public class UploadDramaActivity extends BaseEllatiaActivity {
                             dramas.addAll(response.data);
                         }
                         adapter.notifyDataSetChanged();
-                        loading = false;
+                        uploading = false;
                         ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(String.format("共%d条数据 总短剧数:%d 总页数：%d", dramas.size(),
                                 response == null ? 0 : response.dataCount, response == null ? 0 : response.pageCount));
                     }
@@ -141,7 +141,7 @@ public class UploadDramaActivity extends BaseEllatiaActivity {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
-                        loading = false;
+                        uploading = false;
                         ToastUtils.showShort(message);
                     }
                 });
@@ -151,7 +151,7 @@ public class UploadDramaActivity extends BaseEllatiaActivity {
     public void doUpload() {
         // This shares the loading flag with searchPage, so uploading and searching exclude each
         // other.
-        if (loading) {
+        if (uploading) {
             ToastUtils.showShort("数据搜索或插入中");
             return;
         }
@@ -159,17 +159,17 @@ public class UploadDramaActivity extends BaseEllatiaActivity {
             ToastUtils.showShort("暂无可插入数据");
             return;
         }
-        loading = true;
-        showLoading();
+        uploading = true;
+        reset();
 
         // Every drama's episode request is sent in this loop without waiting for earlier ones, so
         // results arrive in any order, each reported once through onItemResult.
         for (DramaItem drama : dramas) {
-            loadedCount++;
+            resultCount++;
             // Copy the counter into a local: the callbacks below run after the loop has moved on,
-            // so reading loadedCount there would show a later drama's number. With three dramas
-            // and loadedCount at 0, the tips read 1, 2 and 3.
-            int i = loadedCount;
+            // so reading resultCount there would show a later drama's number. With three dramas
+            // and resultCount at 0, the tips read 1, 2 and 3.
+            int i = resultCount;
             showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", i, drama.title));
             HttpRequest.newGetRequest(baseUrl, "dramas")
                     .addParam("appId", getAppId())

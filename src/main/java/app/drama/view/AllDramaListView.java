@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.drama.home3.DramaAdapter;
 import drama.DramaListCallback;
-import lib.base.common.config.AppConfig;
+import app.base.config.AppConfig;
 import app.reward.task.RewardTaskManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

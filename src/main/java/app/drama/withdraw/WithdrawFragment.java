@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.config2.AppConfig;
 
-import helpers.AdBridgeListener;
+import app.helpers3.AdBridgeListener;
 
 import app.common3.ToastHelper;
 import app.common3.NumberUtils;
@@ -97,7 +97,7 @@ public class WithdrawFragment extends BaseWithdrawFragment {
             public void onSuccess(AppConfig result) {
                 if (result != null) {
                     amountIds = CollectionUtils.newArrayList(1000000, 2000000, 3000000);
-                    dialogAdapter.notifyDataSetChanged();
+                    adapter.notifyDataSetChanged();
                 } else {
                     ToastHelper.showToast("获取元宝信息失败");
                 }
@@ -141,7 +141,7 @@ public class WithdrawFragment extends BaseWithdrawFragment {
         }
 
         showDialog(getActivity(), "");
-        if (isAccountBound(loginWay)) {
+        if (Wallet.getInstance().isBound(loginWay)) {
             requestWithdraw();
         } else {
             ServiceRegistry.getSocialLoginService().loginByType(getActivity(), loginWay, this::onLoginResult);
