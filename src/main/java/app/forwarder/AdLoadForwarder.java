@@ -1,7 +1,7 @@
 package app.forwarder;
 
 import app.ads.ReportHelper;
-import app.ads.RewardAdManager.NativeAdListener;
+import app.ads.AdListeners.NativeAdListener;
 
 import app.module.pub.ui.home.BaseMainActivity;
 

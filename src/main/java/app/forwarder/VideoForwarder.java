@@ -1,6 +1,6 @@
 package app.forwarder;
 
-import app.ads.RewardAdManager.VideoAdListener;
+import app.ads.AdListeners.VideoAdListener;
 import app.ads.VideoUtils;
 
 import app.module.pub.ui.home.BaseMainActivity;
