@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.core.ui.web.WebPageFragment;
+import app.web.QfqWebFragment;
 
 import app.util5.ActivityNavigator;
 import app.util5.HelpNavigator;
@@ -27,7 +27,7 @@ public class WebFragmentModule extends QfqFragmentModule {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        Fragment fragment = new WebPageFragment();
+        Fragment fragment = new QfqWebFragment();
         fragment.setArguments(buildArguments(url));
         return fragment;
     }
