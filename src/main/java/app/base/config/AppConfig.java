@@ -77,29 +77,41 @@ public final class AppConfig {
         }
     }
 
-    public synchronized void addInitCallback(ResultListener listener) {
-        if (listener != null && !initCallbacks.contains(listener)) {
-            initCallbacks.add(listener);
-        }
+    public void addInitCallback(ResultListener listener) {
+        add(initCallbacks, listener);
     }
 
-    public synchronized void addListener(ResultListener listener) {
-        if (listener != null && !listeners.contains(listener)) {
-            listeners.add(listener);
-        }
+    /**
+     * A listener waits for the app to be ready: it hears true once and is then dropped; while it
+     * waits it hears each failure. Added when the app is already ready, it hears true at once.
+     */
+    public void addListener(ResultListener listener) {
+        add(listeners, listener);
     }
 
-    /** A listener registered after the app is ready hears it at once. */
     public void register(ResultListener listener) {
-        addListener(listener);
-        if (listener != null && SdkHolder.getProvider().isReady()) {
+        add(listeners, listener);
+    }
+
+    private void add(List<ResultListener> list, ResultListener listener) {
+        if (listener == null) {
+            return;
+        }
+        if (SdkHolder.getProvider().isReady()) {
             listener.onResult(true);
+            return;
+        }
+        synchronized (this) {
+            if (!list.contains(listener)) {
+                list.add(listener);
+            }
         }
     }
 
     /**
-     * Asks the server for the app config. On an answer every listener hears true, and the init
-     * callbacks and the task run once; on an error every listener hears the message and false.
+     * Asks the server for the app config. On an answer the task runs once and the waiting init
+     * callbacks and listeners hear true; on an error the listeners hear the message and false and
+     * keep waiting.
      */
     public void checkUpdate(Application application) {
         if (application != null) {
@@ -133,10 +145,11 @@ public final class AppConfig {
         List<ResultListener> all;
         synchronized (this) {
             callbacks = ready ? new ArrayList<>(initCallbacks) : new ArrayList<>();
+            all = new ArrayList<>(listeners);
             if (ready) {
                 initCallbacks.clear();
+                listeners.clear();
             }
-            all = new ArrayList<>(listeners);
         }
         if (ready && task != null) {
             Task once = task;
