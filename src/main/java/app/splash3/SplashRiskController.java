@@ -10,7 +10,7 @@ import android.text.format.DateUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.common.lib.http.error.RequestException;
+import app.core.net.http.request.error.RequestError;
 import app.sdk.network.response.bean.AppConfig;
 import app.sdk.network.response.bean.AdConfig2;
 import sdk.core.common.lib.model.DeviceRiskInfo;
@@ -517,7 +517,7 @@ public class SplashRiskController implements SplashCallback {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RewardAdManager.getInstance().sendRequest(null, Decryptor.decrypt(new byte[]{}, new byte[]{}), json,
+        RewardAdManager.getInstance().postRequest(null, Decryptor.decrypt(new byte[]{}, new byte[]{}), json,
                 response -> onDeviceInfoResponse(json, response), err -> onDeviceInfoFailure(json, err));
     }
 
@@ -544,7 +544,7 @@ public class SplashRiskController implements SplashCallback {
     /**
      * 设备信息上报失败
      */
-    private void onDeviceInfoFailure(JSONObject json, RequestException err) {
+    private void onDeviceInfoFailure(JSONObject json, RequestError err) {
         pending = false;
         requestShowCount(json);
         reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}) + err.getMessage(), null, null);
@@ -556,7 +556,7 @@ public class SplashRiskController implements SplashCallback {
     private void requestShowCount(JSONObject json) {
         AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getLimit() != 0) {
-            RewardAdManager.getInstance().sendRequest(null, Decryptor.decrypt(new byte[]{}, new byte[]{}), json,
+            RewardAdManager.getInstance().postRequest(null, Decryptor.decrypt(new byte[]{}, new byte[]{}), json,
                     response -> handleShowCountResponse(indicator, response), err -> reportFailure(err));
         }
     }
@@ -755,7 +755,7 @@ public class SplashRiskController implements SplashCallback {
     /**
      * 上报处理失败
      */
-    private void reportFailure(RequestException err) {
+    private void reportFailure(RequestError err) {
         reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}) + err.getMessage(), null, null);
     }
 
@@ -766,7 +766,7 @@ public class SplashRiskController implements SplashCallback {
      * @param verifyCode 上报内容
      * @param error       上报失败信息
      */
-    private void reportSendFailure(String type, String verifyCode, RequestException error) {
+    private void reportSendFailure(String type, String verifyCode, RequestError error) {
         reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}) + error.getMessage(), type, verifyCode);
     }
 
@@ -777,7 +777,7 @@ public class SplashRiskController implements SplashCallback {
      * @param verifyCode 上报内容
      * @param error      请求失败信息
      */
-    private void reportLimitFailure(String type, String verifyCode, RequestException error) {
+    private void reportLimitFailure(String type, String verifyCode, RequestError error) {
         reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}) + error.getMessage(), type, verifyCode);
     }
 
@@ -914,7 +914,7 @@ public class SplashRiskController implements SplashCallback {
     /**
      * 验证令牌提交失败
      */
-    private void onVerifyFailure(RequestException err) {
+    private void onVerifyFailure(RequestError err) {
         notifyCallback(callback, 0);
     }
 
