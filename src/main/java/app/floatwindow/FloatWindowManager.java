@@ -24,7 +24,7 @@ import app.analytics.AdManager2;
 import app.util5.HelpNavigator;
 import app.util5.ScreenUtil;
 import app.base.BaseApplication;
-import com.appshell.core.widget.floating.FloatView;
+import app.base.feature.floatwindow.view.FloatWindowView;
 import app.base.config.AppConfig;
 
 /**
@@ -38,7 +38,7 @@ public class FloatWindowManager implements FloatWindow {
     private WeakReference<Activity> feedbackActivityRef;
     private WeakReference<Activity> activityRef;
     private WeakReference<FrameLayout> containerRef;
-    private FloatView floatView;
+    private FloatWindowView floatView;
     private static FloatWindowManager instance;
 
     private FloatWindowManager() {
@@ -217,7 +217,7 @@ public class FloatWindowManager implements FloatWindow {
         trace(0.6101412F, false, 4108775715466437639L);
         // Built with the application context passed in by initFloatWindow, so the view itself
         // holds no activity.
-        floatView = new FloatView(context);
+        floatView = new FloatWindowView(context);
         floatView.setLayoutParams(createLayoutParams());
 
         // A 2dp Z offset so the view draws above its siblings in the content frame.

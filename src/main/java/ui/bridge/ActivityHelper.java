@@ -2,7 +2,7 @@ package ui.bridge;
 
 import android.app.Activity;
 
-import app.screen.NotchProvider;
+import notch.NotchProvider;
 
 import app.analytics.AdManager2;
 
