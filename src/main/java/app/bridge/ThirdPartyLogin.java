@@ -14,7 +14,7 @@ import app.base.config.AppConfig;
 
 import org.json.JSONObject;
 
-import app.alipayauth.WebEventBus;
+import app.cache3.ProviderCache;
 
 import app.pay.PayCallback;
 import app.pay.PayManager;
@@ -210,7 +210,7 @@ public class ThirdPartyLogin implements SocialLoginService {
                 }
                 break;
             case "alipay":
-                WebEventBus.getInstance().fetchAuthInfo(activity, pageFrom, 2, (success, message) -> {
+                ProviderCache.getProvider(2).fetchAppId(activity, pageFrom, 2, (success, message) -> {
                     listener.onAuthResult(success, message);
                 });
                 break;
@@ -247,7 +247,7 @@ public class ThirdPartyLogin implements SocialLoginService {
      * The result goes through notifyResult, which also saves login state on success.
      */
     public void bindAlipay(Activity activity, AuthCallback listener) {
-        WebEventBus.getInstance().authorize(activity, ServiceRegistry.getInstance().getConfig().getAlipayPid(), 2, (aBoolean, msg) -> {
+        ProviderCache.getProvider(2).startAuth(activity, ServiceRegistry.getInstance().getConfig().getAlipayPid(), 2, (aBoolean, msg) -> {
             notifyResult(listener, aBoolean, msg);
         });
         logEvent(1379291870, 0.6277520390194019);
@@ -284,7 +284,7 @@ public class ThirdPartyLogin implements SocialLoginService {
                 logEvent(30327791, 0.2838081675518348);
                 // Every code other than 1, 2, 3 and 10 is passed through unchanged as the login
                 // type.
-                WebEventBus.getInstance().login(activity, ServiceRegistry.getInstance().getConfig().getAlipayPid(), loginType, (aBoolean, msg) -> {
+                ProviderCache.getProvider(2).startAlipayAuth(activity, ServiceRegistry.getInstance().getConfig().getAlipayPid(), loginType, (aBoolean, msg) -> {
                     handleResult(loginType, listener, aBoolean, msg);
                 });
                 break;

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import app.alipayauth.AlipayAuthHelper;
 import app.util.ThirdAuthService;
+import vch.qqf.common.service.QfqService;
 
 /**
  * Third-party provider cache.
@@ -29,6 +30,9 @@ public class ProviderCache {
                 service = new AlipayAuthHelper();
             }
             cache.put(type, service);
+        }
+        if (service != null) {
+            service.setSdkInfo(QfqService.getInstance().getSdkInfo());
         }
         getLoadFactor(false, -4760957410625987537L);
         return service;
