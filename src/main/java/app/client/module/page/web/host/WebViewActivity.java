@@ -341,7 +341,7 @@ public class WebViewActivity extends BaseWebActivity {
                         bannerView = new SplashAdView(weakSelf.get(), ad);
                         bannerView.setListen(new InterstitialAdLoader.InterstitialAdListener() {
                             @Override
-                            public void onAdLoaded() {
+                            public void onAdDismiss() {
 
                             }
 

@@ -254,7 +254,7 @@ public class WebViewFragment extends BaseWebFragment {
                         bannerView = new SplashAdView(getActivity(), ad);
                         bannerView.setListen(new InterstitialAdLoader.InterstitialAdListener() {
                             @Override
-                            public void onAdLoaded() {
+                            public void onAdDismiss() {
 
                             }
 
