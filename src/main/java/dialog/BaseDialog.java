@@ -25,8 +25,11 @@ public abstract class BaseDialog extends Dialog {
     public View confirmButton;
     public View closeButton;
 
+    public java.lang.ref.WeakReference<android.app.Activity> activityRef;
+
     public BaseDialog(Context context) {
         super(context);
+        activityRef = new java.lang.ref.WeakReference<>(context instanceof android.app.Activity ? (android.app.Activity) context : null);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         int layoutId = getLayoutId() != 0 ? getLayoutId() : getLayoutRes();
         if (layoutId != 0) {

@@ -48,7 +48,7 @@ import app.pay2.DramaManager;
 
 import app.migration.DramaDbMigrator;
 
-import event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import dp.sdk.DpSdkManager;
 
@@ -241,7 +241,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         statisticsFunction = initialIndex > 0 ? "watchdramas_function" : "chosedramas_function";
         prepareDramaRecord();
         currentIndex = drama.index;
-        DramaManager.getInstance().queryBingeWatch(String.valueOf(drama.id), this::onFollowListLoaded);
+        DramaManager.getInstance().fetchCompilations(String.valueOf(drama.id), this::onFollowListLoaded);
     }
     
     private void onFollowListLoaded(List<DramaCompilation> result) {
@@ -329,15 +329,15 @@ public class DramaDetailActivity extends BaseActivity2 {
         // Unlock records for this drama are passed newest episode index first.
         blockView.setBlockInfo(drama, free, lock, adType,
                 DramaDbMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao()
-                        .queryBuilder().where(DramaUnlockRecordDao.Properties.dramaId.eq(drama.id))
-                        .orderDesc(DramaUnlockRecordDao.Properties.dramaIndex).list());
+                        .queryBuilder().where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id))
+                        .orderDesc(DramaUnlockRecordDao.Properties.DramaIndex).list());
 
         // Ad type 2 preloads a full-screen video and -1 preloads nothing. Any other value preloads
         // a rewarded video.
         if (adType == 2){
-            ServiceRegistry.getVideoService().preloadFullScreenVideo(activityRef.get(), "unlockvideo_fullscreen");
+            ServiceRegistry.getVideoService().preloadFullscreen(activityRef.get(), "unlockvideo_fullscreen");
         }else if (adType != -1) {
-            ServiceRegistry.getVideoService().preloadRewardVideo(activityRef.get(), "unlockvideo_reward");
+            ServiceRegistry.getVideoService().preloadReward(activityRef.get(), "unlockvideo_reward");
         }
         
         if (DPSdk.isStartSuccess()) {
@@ -541,7 +541,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         // The id is captured now, so the result and the bus event refer to the drama the request
         // was made for, even if a switch happens meanwhile.
         String drama_id = String.valueOf(dramaId);
-        DramaManager.getInstance().setBingeWatch(drama_id, bingeWatch, (status) -> onBingeWatchResult(bingeWatch, drama_id, status));
+        DramaManager.getInstance().updateBingeWatch(drama_id, bingeWatch, (status) -> onBingeWatchResult(bingeWatch, drama_id, status));
     }
 
     private void onBingeWatchResult(boolean bingeWatch, String drama_id, Boolean status) {
@@ -557,7 +557,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                     .params("function_desc", bingeWatch ? "bingeWatching" : "cancelBingeWatching").send();
             saveDramaRecord();
             updateFollowButton();
-            MessageBus.getDefault().post(new ConfigEntry(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), drama_id, bingeWatch));
+            EventBus.getDefault().post(new ConfigEntry(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), drama_id, bingeWatch));
         } else {
             ToastHelper.showToast("操作失败");
         }

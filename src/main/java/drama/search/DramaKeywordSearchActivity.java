@@ -146,7 +146,7 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
                         adapter.replaceDramas(list);
                         adapter.setSourceTag("搜索");
                     } else {
-                        adapter.appendDramas(list);
+                        adapter.appendDramas(new ArrayList<>(list));
                     }
                     // Compares the number of items shown with the server total, e.g. 40 of 45
                     // still allows another page.

@@ -106,6 +106,11 @@ final class DPContent {
         }
 
         @Override
+        public int getCurrentDramaIndex() {
+            return 0;
+        }
+
+        @Override
         public boolean canBackPress() {
             return true;
         }

@@ -196,6 +196,11 @@ public final class DPSdk {
         }
 
         @Override
+        public int getCurrentDramaIndex() {
+            return index;
+        }
+
+        @Override
         public boolean canBackPress() {
             return true;
         }

@@ -91,7 +91,7 @@ public class AlnoRiaPopupActivity extends BaseDramaGuideActivity {
     }
 
     @Override
-    public int getGuideType() {
+    public int getPageSize() {
         return 1;
     }
 
@@ -108,7 +108,7 @@ public class AlnoRiaPopupActivity extends BaseDramaGuideActivity {
     }
 
     @Override
-    public void onActionResult(boolean success, String videoId, String source) {
+    public void onPlayResult(boolean success, String videoId, String source) {
         jumpToDrama(source);
         recordStep(7661534035997337746L);
     }

@@ -26,7 +26,7 @@ import app.core.HttpService;
 import app.core.ServiceRegistry;
 import app.core.NativeAdService;
 
-import ads.AdConfig2;
+import app.ads2.AdConfig2;
 
 import ads.callback.AdResponseListener;
 
@@ -239,7 +239,7 @@ public abstract class BaseDramaGuideActivity extends BaseActivity2 {
 	}
 
 	@Override
-	public boolean hasCustomTransition() {
+	public boolean isFinishOverrideEnabled() {
 		return true;
 	}
 

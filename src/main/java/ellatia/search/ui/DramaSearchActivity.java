@@ -31,8 +31,8 @@ import java.util.List;
 import app.annotations.BundleAnnotation;
 import app.drama.source.DramaSource;
 import app.drama.model.DramaCompilation;
-import app.drama.ellatia.module.widget.HotSearchView;
-import config.RewardAdManager;
+import app.drama.block.HotSearchView;
+import app.config.ClassifyList;
 import app.core.HttpService;
 import app.core.ServiceRegistry;
 import app.common3.HttpRequest;
@@ -157,16 +157,16 @@ public class DramaSearchActivity extends BaseActivity2 {
         } else {
             // Asks for a single (ps = 1) random title only when the caller passed none. Only the
             // first returned item is used, as the hint and as the fallback query.
-            HttpRequest.newMockWith(ServiceRegistry.getLoginService().getDeviceService(), "ellatia/random-ellatia-query")
+            HttpRequest.newMockWith(ServiceRegistry.getLoginService().getBaseUrl(), "ellatia/random-ellatia-query")
                     .putParam("source", sourceType)
                     .putParam("type", 2)
                     .putParam("ps", 1)
-                    .execute(new HttpService.RequestCallback<RewardAdManager>() {
+                    .execute(new HttpService.RequestCallback<ClassifyList>() {
                         @Override
-                        public void onSuccess(RewardAdManager data) {
+                        public void onSuccess(ClassifyList data) {
                             // The response can arrive after the page is closed; touching views
                             // then is skipped.
-                            if (DramaSearchActivity.this.isPageDestroyed()) return;
+                            if (DramaSearchActivity.this.isFinishingOrDestroyed()) return;
                             if (null != data && null != data.items && data.items.size() > 0) {
                                 recommendedDrama = data.items.get(0);
                                 searchInput.setHint(recommendedDrama.title);
@@ -175,8 +175,8 @@ public class DramaSearchActivity extends BaseActivity2 {
 
 
                         @Override
-                        public Class<RewardAdManager> getClazz() {
-                            return RewardAdManager.class;
+                        public Class<ClassifyList> getClazz() {
+                            return ClassifyList.class;
                         }
                     });
 
@@ -228,13 +228,13 @@ public class DramaSearchActivity extends BaseActivity2 {
         refreshLayout.setOnLoadMoreListener(this::onRefresh);
         // 搜索 title
         page = 1;
-        HttpRequest.newMockWith(ServiceRegistry.getLoginService().getDeviceService(), "ellatia/to-search")
+        HttpRequest.newMockWith(ServiceRegistry.getLoginService().getBaseUrl(), "ellatia/to-search")
                 .putParam("source", String.valueOf(sourceType))
                 .putParam("title", title)
-                .execute(new HttpService.RequestCallback<RewardAdManager>() {
+                .execute(new HttpService.RequestCallback<ClassifyList>() {
                     @Override
-                    public void onSuccess(RewardAdManager data) {
-                        if (DramaSearchActivity.this.isPageDestroyed()) return;
+                    public void onSuccess(ClassifyList data) {
+                        if (DramaSearchActivity.this.isFinishingOrDestroyed()) return;
                         // Only a successful response replaces the list. On failure the previous
                         // results stay in dramaList, and onFinish still shows page 1 of them.
                         dramaList.clear();
@@ -246,15 +246,15 @@ public class DramaSearchActivity extends BaseActivity2 {
 
                     @Override
                     public void onFinish(boolean success) {
-                        if (DramaSearchActivity.this.isPageDestroyed()) return;
+                        if (DramaSearchActivity.this.isFinishingOrDestroyed()) return;
                         loading = false;
                         showPage(page);
 
                     }
 
                     @Override
-                    public Class<RewardAdManager> getClazz() {
-                        return RewardAdManager.class;
+                    public Class<ClassifyList> getClazz() {
+                        return ClassifyList.class;
                     }
                 });
 
@@ -339,17 +339,17 @@ public class DramaSearchActivity extends BaseActivity2 {
 
     private void loadChoiceness(int i) {
         //拉取精选
-        HttpRequest.newMockWith(ServiceRegistry.getLoginService().getDeviceService(), "ellatia/choiceness")
+        HttpRequest.newMockWith(ServiceRegistry.getLoginService().getBaseUrl(), "ellatia/choiceness")
                 .putParam("source", sourceType)
                 .putParam("pn", i)
                 .putParam("ps", pageSize)
-                .execute(new HttpService.RequestCallback<RewardAdManager>() {
+                .execute(new HttpService.RequestCallback<ClassifyList>() {
                     @Override
-                    public void onSuccess(RewardAdManager data) {
+                    public void onSuccess(ClassifyList data) {
                         // A late recommendation response is dropped if a new search is running or
                         // has produced results. Otherwise it would be appended under those
                         // results.
-                        if (DramaSearchActivity.this.isPageDestroyed() || loading || dramaList.size() > 0) {
+                        if (DramaSearchActivity.this.isFinishingOrDestroyed() || loading || dramaList.size() > 0) {
                             return;
                         }
                         if (null != data && null != data.items && !data.items.isEmpty()) { //有结果
@@ -368,7 +368,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
                     @Override
                     public void onError(String message) {
-                        if (DramaSearchActivity.this.isPageDestroyed() || loading || dramaList.size() > 0) {
+                        if (DramaSearchActivity.this.isFinishingOrDestroyed() || loading || dramaList.size() > 0) {
                             return;
                         }
                         updateRefreshState(false, false);
@@ -377,8 +377,8 @@ public class DramaSearchActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public Class<RewardAdManager> getClazz() {
-                        return RewardAdManager.class;
+                    public Class<ClassifyList> getClazz() {
+                        return ClassifyList.class;
                     }
                 });
     }

@@ -90,6 +90,11 @@ public abstract class BaseFragment extends Fragment {
         handler.removeCallbacksAndMessages(null);
     }
 
+    /** Whether the first load waits until the page is shown; this base loads when the view is made. */
+    public boolean isLazyLoadEnabled() {
+        return false;
+    }
+
     public boolean releaseOrientationLock() {
         return false;
     }

@@ -19,7 +19,7 @@ import app.dao.history.DramaHistoryDao;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import model.AdConfig2;
+import app.ad.model.AdConfig2;
 
 import app.annotations.BundleAnnotation;
 

@@ -15,7 +15,7 @@ import com.zenvovia.lehuobrush.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.AdConfig2;
+import app.ad.model.AdConfig2;
 
 import app.annotations.NonNull2;
 
