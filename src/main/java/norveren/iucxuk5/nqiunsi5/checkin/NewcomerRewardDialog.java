@@ -77,9 +77,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         int coins = rewardConfig.coinAmount;
 
         // First show check
-        firstShowNewcomerDialog = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
+        firstShowNewcomerDialog = QfqPreferencesUtil.getBoolean(this, "is_first_show_newcomer_reward_dialog", true);
         if (firstShowNewcomerDialog) {
-            MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
+            QfqPreferencesUtil.putBoolean(this, "is_first_show_newcomer_reward_dialog", false);
         }
 
         reportWindowStat(coins, "新人礼弹窗展示");

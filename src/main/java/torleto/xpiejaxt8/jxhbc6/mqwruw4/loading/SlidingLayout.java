@@ -60,7 +60,7 @@ public class SlidingLayout extends RelativeLayout {
         scroller = new Scroller(context);
 
         ViewConfiguration.get(context);
-        maxVelocity = ViewConfiguration.getMaximumFlingVelocity();
+        maxVelocity = cfg.getScaledMaximumFlingVelocity();
     }
 
     private void trackVelocity(MotionEvent event) {
