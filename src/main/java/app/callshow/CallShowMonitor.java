@@ -47,9 +47,14 @@ public final class CallShowMonitor implements CallStateCallback, PhoneStateRecei
         this.context = context;
     }
 
+    /** One monitor for the application; it listens at once if a call show was set before. */
     public static synchronized CallShowMonitor init(Context context) {
-        if (instance == null) {
-            instance = new CallShowMonitor(context.getApplicationContext());
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.context != application) {
+            if (instance != null) {
+                EventBus.getDefault().unregister(instance);
+            }
+            instance = new CallShowMonitor(application);
             EventBus.getDefault().register(instance);
             if (!PhoneRecordStore.loadAll(context).isEmpty()
                     || !StringUtils.isEmpty(UnknownPhoneCache.getInstance().getPhone().getVideoLocalPath())) {
