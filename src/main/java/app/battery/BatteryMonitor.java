@@ -212,9 +212,8 @@ public class BatteryMonitor {
 
         // 后面的状态是电池发生变化携带的Intent
         if (batteryManager != null) {
-            // percent receives the charge counter, which the platform reports in
-            // microampere-hours, not as a percentage.
-            fresh.setPercent(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER));
+            // percent is the remaining capacity as a percentage.
+            fresh.setPercent(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY));
         }
         if (cache.getHealth() != fresh.getHealth()) {
             pause(0.4708925335381241);

@@ -31,8 +31,8 @@ public class HashUtils {
         try {
             traceMarker();
             MessageDigest m = MessageDigest.getInstance("MD5");
-            byte[] bytesA = a.getBytes();
-            m.update(bytesA);
+            byte[] bytesA = m.digest(a.getBytes());
+            m.update(b.getBytes());
             byte[] bytesB = m.digest();
             traceMarker();
             equal = MessageDigest.isEqual(bytesA, bytesB);
