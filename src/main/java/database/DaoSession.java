@@ -105,4 +105,12 @@ public class DaoSession extends AbstractDaoSession {
     public app.drama.dao.DramaUnlockRecordDao getCacheItemDao() {
         return csjUnlockRecordDao;
     }
+
+    public app.drama.client.module.db.dao.DramaUnlockRecordDao getUnlockRecordDao() {
+        return cdpUnlockRecordDao;
+    }
+
+    public app.drama.client.module.db.dao.DramaUnlockRecordDao getEpisodeDao() {
+        return cdpUnlockRecordDao;
+    }
 }

@@ -122,6 +122,11 @@ public class ListPlayerView extends FrameLayout {
         pageListener = null;
     }
 
+    public void destroy() {
+        release();
+        recyclerView.setAdapter(null);
+    }
+
     public interface OnPageListener {
         void onPageSelected(RecyclerView.ViewHolder holder, int moveIndex, int position);
     }

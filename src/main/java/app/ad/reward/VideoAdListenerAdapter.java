@@ -1,13 +1,13 @@
 package app.ad.reward;
 
-import app.ads.RewardAdManager;
+import app.ads.AdListeners;
 import app.ads.VideoUtils;
 import app.drama.block.DramaUnlockBlockView;
 
 /**
  * 激励视频回调适配器，结果转交给 DramaUnlockBlockView。
  */
-public final class VideoAdListenerAdapter implements RewardAdManager.VideoAdListener {
+public final class VideoAdListenerAdapter implements AdListeners.VideoAdListener {
 
     public final DramaUnlockBlockView adapterTarget;
     public final int requestId;

@@ -48,7 +48,7 @@ import app.drama.source.DramaSource;
 import cache.Options;
 import compilation.CompilationApi;
 import database.Summary;
-import app.drama.module.cdp.model.entity.Episode;
+import app.drama.client.module.db.dao.DramaUnlockRecordDao;
 import org.greenrobot.eventbus.EventBus;
 import pager.PagerEvent;
 import pager.PagerListener;
@@ -179,7 +179,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         blockView = findViewById(R.id.ll_block);
         blockView.setOnBlockResultListener(new DramaBlockView.OnBlockResultListener() {
             @Override
-            public void onUnlockResult(boolean success, int freeVideoCount, int lockVideoCount) {
+            public void onResult(boolean success, int freeVideoCount, int lockVideoCount) {
                 if (success) {
                     // Only a successful unlock updates the selection view's locked range.
                     dramaSelectionView.markLockedRange(freeVideoCount, lockVideoCount);
@@ -382,7 +382,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             }
             // Local state changes only after the server reports success. It is then saved,
             // redrawn, and broadcast.
-            followRecord.setTotal(follow ? 1 : 0);
+            followRecord.setFollow(follow ? 1 : 0);
             QfqStatistics.create("navigation_function").params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching").send();
             saveFollowRecord();
             // 刷新"追剧"按钮
@@ -413,8 +413,8 @@ public class DramaDetailActivity extends BaseActivity2 {
             // This stores pendingIndex, not currentIndex. For example, if episode index 6 is
             // locked and the user scrolls to it without unlocking, the saved offset stays at the
             // last open episode.
-            followRecord.setOffset(pendingIndex);
-            followRecord.setTimestamp(System.currentTimeMillis());
+            followRecord.setSequence(pendingIndex);
+            followRecord.setUpdateTime(System.currentTimeMillis());
             DramaDbMigrator.getInstance().getDaoSession().getSummaryDao().insertOrReplace(followRecord);
         }
     }
@@ -444,7 +444,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                 // onEpisodeUnlocked.
                 redPacketView.pause();
             }
-            blockView.showUnlockDialog(activityRef.get(), episodes.get(moveIndex), () -> {
+            blockView.show(activityRef.get(), episodes.get(moveIndex), () -> {
                 onEpisodeUnlocked(moveIndex);
             });
         } else {
@@ -500,7 +500,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                             if (CollectionUtils.isNotEmpty(dramaCompilations)) {
                                 // 刷新追剧状态
                                 DramaCompilation dramaCompilation = dramaCompilations.get(0);
-                                followRecord.setTotal(dramaCompilation.isBingeWatch ? 1 : 0);
+                                followRecord.setFollow(dramaCompilation.isBingeWatch ? 1 : 0);
                             }
                             // 刷新追剧按钮图标
                             updateFollowButton();
@@ -531,8 +531,8 @@ public class DramaDetailActivity extends BaseActivity2 {
                                         DramaDbMigrator.getInstance().getDaoSession()
                                                 .getEpisodeDao()
                                                 .queryBuilder()
-                                                .where(Episode.Properties.DramaId.eq(drama.id))
-                                                .orderDesc(Episode.Properties.Sequence)
+                                                .where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id))
+                                                .orderDesc(DramaUnlockRecordDao.Properties.Sequence)
                                                 .list());
                                 // Sent only when the caller passed a from extra. The count is
                                 // taken after setBlockInfo.
@@ -632,13 +632,13 @@ public class DramaDetailActivity extends BaseActivity2 {
             // A new record stores the drama id via setTitle, the same id used for findByCode, and
             // stores the title via setAuthor.
             followRecord = new Summary();
-            followRecord.setTitle(drama.id);
-            followRecord.setAuthor(drama.title);
-            followRecord.setCategory(drama.introduction);
-            followRecord.setCover(drama.coverUrl);
-            followRecord.setIndex(drama.episodeCount);
-            followRecord.setLimit(drama.classifyId);
-            followRecord.setOffset(currentIndex);
+            followRecord.setDramaId(drama.id);
+            followRecord.setTitle(drama.title);
+            followRecord.setIntroduce(drama.introduction);
+            followRecord.setCoverImgUrl(drama.coverUrl);
+            followRecord.setTotalOfEpisodes(drama.episodeCount);
+            followRecord.setClassifyId(drama.classifyId);
+            followRecord.setSequence(currentIndex);
         }
     }
 

@@ -145,7 +145,7 @@ public class AlnoRiaGuideActivity extends DramaGuideBaseActivity {
         // skips the ad.
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), this::onBackgroundClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(com.zenvovia.lehuobrush.R.id.root), this::onBackgroundClicked);
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), this::onUnlockClicked);
 
         loadDramas();

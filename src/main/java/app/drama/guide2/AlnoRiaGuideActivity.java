@@ -45,7 +45,7 @@ public class AlnoRiaGuideActivity extends BaseActivity2 {
         adType = null != getIntent()? getIntent().getIntExtra("adType",-1):1;
 
         QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), this::onCloseClick);
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), this::onRootClick);
+        QfqFunctionUtil.setClickEvent(findViewById(com.zenvovia.lehuobrush.R.id.root), this::onRootClick);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onPositiveClick);
 
         // Taps on the container are forwarded to the positive button, so they pass through the

@@ -20,7 +20,7 @@ public class NewDramaActivity extends BaseDramaActivity {
     }
 
     @Override
-    public void onCreateView() {
+    public void initAdapter() {
         adapter = new DramaHistoryAdapter("新剧上线Activity");
         recordEvent(false, "ttsbfhlhu", -4901325404188393050L);
     }

@@ -123,7 +123,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
     }
 
     private void openAlnoRia() {
-        Intent intent = new Intent(getApplicationContext(), AlnoRiaListActivity.class);
+        Intent intent = new Intent(getContext(), AlnoRiaListActivity.class);
         startActivity(intent);
     }
 
@@ -187,7 +187,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
     }
 
     private void openSearch() {
-        Intent intent = new Intent(getApplicationContext(), DramaKeywordSearchActivity.class);
+        Intent intent = new Intent(getContext(), DramaKeywordSearchActivity.class);
         startActivity(intent);
     }
 

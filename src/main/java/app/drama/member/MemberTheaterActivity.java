@@ -15,6 +15,7 @@ import app.drama.source.DramaSource;
 import app.annotations.BundleAnnotation;
 
 import com.base.app.ui.activity.BaseActivity2;
+import com.zenvovia.app.ellatia.ui.member.MemberTheaterFragment;
 
 import vch.qqf.common.utils.QfqFragmentUtil;
 

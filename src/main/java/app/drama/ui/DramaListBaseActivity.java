@@ -47,7 +47,6 @@ public abstract class DramaListBaseActivity extends BaseActivity2 {
         return R.layout.activity_upload_drama_data_4_differential_update;
     }
 
-    @Override
     public int getExtraFlags() {
         return 0;
     }

@@ -130,8 +130,8 @@ public class DramaBlockView extends FrameLayout {
     }
 
     private void addUnlockedIndex(int index, CacheItem cacheItem) {
-        if (!unlockIndexList.contains(cacheItem.getTag())) {
-            unlockIndexList.add(cacheItem.getTag());
+        if (!unlockIndexList.contains(cacheItem.getCount())) {
+            unlockIndexList.add(cacheItem.getCount());
         }
     }
 

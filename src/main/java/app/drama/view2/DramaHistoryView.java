@@ -103,7 +103,7 @@ public class DramaHistoryView extends FrameLayout {
         // hides the whole view.
         adapter.setDramas(DramaDbMigrator.getInstance().getDaoSession().getDramaHistoryDao()
                 .queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(5)
                 .list());
         setVisibility(adapter.getItemCount() > 0 ? VISIBLE : GONE);

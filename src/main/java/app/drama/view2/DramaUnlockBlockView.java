@@ -166,7 +166,7 @@ public class DramaUnlockBlockView extends FrameLayout {
                 entity.setName(blockInfo.id);
                 entity.setPath(unlockData.id);
                 entity.setSummary(unlockData.title);
-                entity.setLevel(unlockData.sequence);
+                entity.setLevel(index);
                 entity.setHost(unlockData.duration);
                 entity.setToken(unlockData.coverUrl);
                 entity.setNote(unlockData.originalUrl);

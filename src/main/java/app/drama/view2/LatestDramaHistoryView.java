@@ -60,7 +60,7 @@ public class LatestDramaHistoryView extends FrameLayout {
     }
 
     private void onDramaClicked(Summary item) {
-        DramaDetailActivity.launch(item.getTitle(), "历史播放悬浮弹窗");
+        DramaDetailActivity.launch(item.getDramaId(), "历史播放悬浮弹窗");
         setVisibility(GONE);
     }
 
@@ -73,7 +73,7 @@ public class LatestDramaHistoryView extends FrameLayout {
                 .getDaoSession()
                 .getDramaHistoryDao()
                 .queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(1)
                 .list();
         if (list != null && !list.isEmpty()) {

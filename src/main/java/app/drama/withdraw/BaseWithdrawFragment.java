@@ -222,10 +222,10 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
         switch (type) {
             case "wechat":
             case "xcx":
-                return UserCoinViewModel.getInstance().getCallback().isWechatAvailable();
+                return UserCoinViewModel.getInstance().getCallback().wechatBound == 1;
             case "alipay":
                 paddingStamp();
-                return UserCoinViewModel.getInstance().getCallback().isAlipayAvailable();
+                return UserCoinViewModel.getInstance().getCallback().alipayBound == 1;
             default:
                 paddingStamp();
                 return false;

@@ -50,12 +50,12 @@ public class WithdrawFragment2 extends BaseWithdrawFragment {
                         return;
                     }
                     if (data != null) {
-                        dailyLimit = data.withdrawCount;
+                        dailyLimit = data.maximum;
                         // The first reward is preselected only when the list is non-empty, so
                         // selectedPosition is left as it was on an empty result.
-                        if (CollectionUtils.isNotEmpty(data.rewards)) {
+                        if (CollectionUtils.isNotEmpty(data.report)) {
                             selectedPosition = 0;
-                            items.addAll(data.rewards);
+                            items.addAll(data.report);
                         }
                     }
                     // This runs even when data is null, so the list redraws with whatever items it

@@ -107,13 +107,13 @@ public abstract class DramaListFragment extends BaseFragment {
                     // Page 1 replaces the list so a refresh drops earlier items. Later pages
                     // append, and an empty later page leaves the list unchanged.
                     if (page == 1) {
-                        adapter.setData(data.items);
+                        adapter.setList(data.items);
                     } else {
                         adapter.addData(data.items);
                     }
                 } else if (page == 1) {
                     // Empty first page: show a single placeholder item of view type -1
-                    adapter.setData(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
+                    adapter.setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
                 }
                 if (isAssignedDramaIds) {
                     updateLoadState(true, true);

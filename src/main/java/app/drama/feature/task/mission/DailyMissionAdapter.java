@@ -21,6 +21,7 @@ import app.core.ServiceRegistry;
 import app.ads2.AdConfig2;
 
 import mission.MissionItem;
+import ads.RewardCallback;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -87,14 +88,14 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             AdConfig2 config2 = new AdConfig2(activity).setTitle("drama_daymision_reward");
             // Only a successful ad playback leads to the video reward request. Any failure shows
             // 无效播放 and changes nothing.
-            ServiceRegistry.getNativeAdService().showAd(config2, (success, msg) -> onAdResult(holder, item, success, msg));
+            ServiceRegistry.getNativeAdService().showAd(config2, new RewardCallback(this, holder, item));
         }
     }
 
     /**
      * 激励广告播放结果
      */
-    private void onAdResult(BaseViewHolder holder, MissionItem item, boolean success, String msg) {
+    public void onVideoResult(BaseViewHolder holder, MissionItem item, boolean success, String msg) {
         if (success) {
             requestVideoReward(holder, item);
         } else {

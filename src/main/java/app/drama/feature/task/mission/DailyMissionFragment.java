@@ -219,7 +219,7 @@ public class DailyMissionFragment extends BaseFragment {
                         }
                         // The adapter receives the same list object whose items were just edited
                         // in place.
-                        adapter.setItems(object.items);
+                        adapter.setList(object.items);
                     }
                 }
 

@@ -20,6 +20,9 @@ public abstract class BaseFragment extends Fragment {
     protected Handler handler = new Handler(Looper.getMainLooper());
     protected boolean visible;
     protected boolean viewCreated;
+    /** Set when the fragment shows again after it was hidden, so it may reload what changed meanwhile. */
+    protected boolean needRefresh;
+    private boolean shownBefore;
     private View contentView;
 
     public abstract int getContentLayoutId();
@@ -52,6 +55,14 @@ public abstract class BaseFragment extends Fragment {
         return context == null ? null : context.getApplicationContext();
     }
 
+    public android.widget.TextView setTextView(int id, CharSequence text) {
+        android.widget.TextView view = findViewById(id);
+        if (view != null) {
+            view.setText(text);
+        }
+        return view;
+    }
+
     public boolean isFragmentDestory() {
         return !isAdded() || isDetached() || getActivity() == null || getActivity().isFinishing();
     }
@@ -59,6 +70,8 @@ public abstract class BaseFragment extends Fragment {
     /** The fragment became visible (true) or hidden (false). */
     public void onFragmentVisible(boolean visible) {
         this.visible = visible;
+        needRefresh = visible && shownBefore;
+        shownBefore |= visible;
     }
 
     @Override

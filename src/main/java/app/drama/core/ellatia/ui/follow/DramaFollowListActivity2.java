@@ -103,7 +103,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
 
         adapter = new DramaHistoryAdapter();
         adapter.setEmptyView(createEmptyView());
-        adapter.setPageName("追剧列表");
+        adapter.setSourceName("追剧列表");
         recyclerView.setAdapter(adapter);
 
         refreshLayout = findViewById(R.id.refreshLayout);
@@ -193,7 +193,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
 
         // When this list covers all sources, the new drama screen gets the secondary source
         // instead.
-        NewDramaActivity.start(activityRef.get(), source == DramaConstants.SourceTypeEnum.ALL.getType() ? secondSource : source);
+        NewDramaActivity.start(activityRef.get(), source == DramaSource.SourceTypeEnum.ALL.getType() ? secondSource : source);
 
         finish();
     }

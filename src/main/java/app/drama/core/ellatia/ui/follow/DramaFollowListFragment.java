@@ -267,7 +267,7 @@ public class DramaFollowListFragment extends BaseFragment {
         super.onFragmentVisible(visible);
         stubTrue();
         // Reload if follow states changed while the list was away.
-        if (visibleToUser && selectedIds.size() > 0) {
+        if (visible && selectedIds.size() > 0) {
             // Cleared before refreshing, so one batch of changes causes one refresh. refreshLayout
             // is null until initViews has run.
             selectedIds.clear();

@@ -314,7 +314,6 @@ public class DramaHomeFragment2 extends BaseFragment {
         }
     }
 
-    @Override
     public boolean needsFullScreen() {
 
         return true;
