@@ -47,7 +47,7 @@ public class AddTorvoTecDialog extends BaseDialog {
 
     @Override
     public void reportClose() {
-        DramaFollowListActivity.recordClose(activityRef.get(), sourceType, "0");
+        DramaFollowListActivity.start(activityRef.get(), sourceType, "0");
     }
 
     /**

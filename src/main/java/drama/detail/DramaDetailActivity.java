@@ -328,7 +328,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         }
         // Unlock records for this drama are passed newest episode index first.
         blockView.setBlockInfo(drama, free, lock, adType,
-                DramaDbMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao()
+                DramaDbMigrator.getInstance().getDaoSession().getDaoFour()
                         .queryBuilder().where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id))
                         .orderDesc(DramaUnlockRecordDao.Properties.DramaIndex).list());
 

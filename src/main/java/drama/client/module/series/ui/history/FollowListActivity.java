@@ -78,7 +78,7 @@ public class FollowListActivity extends BaseActivity2 {
 
     private void loadFollowedDramas() {
         // Rows with follow equal to 1 are the followed dramas, shown newest updated first.
-        List<Summary> ds = DramaDbMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
+        List<Summary> ds = DramaDbMigrator.getInstance().getDaoSession().getSummaryDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.follow.eq(1)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
         // When nothing is followed, both the empty text and the add button show, and the adapter
         // is cleared with null.

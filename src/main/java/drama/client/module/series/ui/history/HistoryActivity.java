@@ -55,7 +55,7 @@ public class HistoryActivity extends BaseActivity2 {
         // The history is newest first by updateTime. It is read once, synchronously, when the
         // screen is built, so it does not refresh on return.
         List<Summary> histories = DramaDbMigrator.getInstance().getDaoSession()
-                .getDramaHistoryDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).list();
+                .getSummaryDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).list();
         adapter.setDramas(histories);
         QfqStatistics.create("navigation_function").params("function", "观看历史").send();
     }
