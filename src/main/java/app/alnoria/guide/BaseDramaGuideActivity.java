@@ -239,7 +239,7 @@ public abstract class BaseDramaGuideActivity extends BaseActivity2 {
 	}
 
 	@Override
-	public boolean isFinishOverrideEnabled() {
+	public boolean hasCustomTransition() {
 		return true;
 	}
 
