@@ -11,7 +11,7 @@ import app.system.SystemManager;
 
 import app.webbridge.WebViewBridge;
 
-import ui.module.home.page.web.view.WebViewActivity;
+import app.client.module.page.web.host.WebViewActivity;
 import app.client.module.page.web.host.WebViewFragment;
 
 import vch.qqf.common.utils.QfqStringUtil;
