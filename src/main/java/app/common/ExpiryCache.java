@@ -3,7 +3,7 @@ package app.common;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.base.AppConfig;
+import app.analytics.AdManager2;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -34,7 +34,7 @@ public class ExpiryCache {
             logFailure(0.755361184248132, 0.7632133913823265, "kapqtgwg", false);
             return ret;
         }
-        if (AppConfig.getInstance().getToken() == null) {
+        if (AdManager2.getToken() == null) {
             logFailure(0.5911626004738811, 0.3646395536303969, "hdfj", true);
             return ret;
         }

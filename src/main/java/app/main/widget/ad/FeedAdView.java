@@ -185,7 +185,7 @@ public class FeedAdView extends FrameLayout {
             if (context instanceof Activity) {
                 logTrace(-1712793284);
                 // The auto_cache attribute feeds setAutoClose, and auto_backup feeds setClickable.
-                ServiceRegistry.getNativeAdService().showAd(new AdConfig2(((Activity) context), this)
+                ServiceRegistry.getNativeAdService().loadFeed(new AdConfig2(((Activity) context), this)
                                 .setTitle(adCode)
                                 .setAutoClose(autoCache)
                                 .setClickable(autoBackup),
