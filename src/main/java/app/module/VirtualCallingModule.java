@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.module.ModuleIds;
 import cylatix.qjd5.xkg0.snovxclact4.gyn8.buelao8.virtualcall.RingtoneFragment;
-import app.ui.dialer.show.virtual.call.VirtualCallFragment;
+import cylatix.qjd5.xkg0.snovxclact4.gyn8.buelao8.virtualcall.VirtualCallFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;

@@ -18,7 +18,6 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import bridge.AdBridgeListener;
 
 import model.CheckInState;
 
@@ -99,7 +98,7 @@ public class NewcomerCheckIn {
     private void startFromSource(Activity activity, short source) {
         entrance = source;
         this.activity = activity;
-        if (!ServiceRegistry.getDeviceService().isReady()) {
+        if (!ServiceRegistry.getDeviceService().isInit()) {
             return;
         }
         handler = new Handler();
@@ -107,20 +106,20 @@ public class NewcomerCheckIn {
             if (state != null) {
                 if (state.isNewcomer()) {
                     if (!getAdRule().ignoreNpNewfeed) {
-                        ServiceRegistry.getPayService().fetchFeedConfig(response -> {
+                        ServiceRegistry.getPayService().getOrder(response -> {
                             if (response != null && response.optBoolean("isNativefeed")) {
-                                ServiceRegistry.getVideoService().showNativeFeed(activity, "np_nativefeed");
+                                ServiceRegistry.getVideoService().showRewardVideo(activity, "np_nativefeed");
                             } else {
-                                ServiceRegistry.getVideoService().showNewFeed(activity, "np_newfeed");
+                                ServiceRegistry.getVideoService().showFullScreen(activity, "np_newfeed");
                             }
                         });
                     }
                 } else if (state.checkInEnabled && state.showTimes > 0 && !getAdRule().ignoreCheckinNewfeed) {
-                    ServiceRegistry.getPayService().fetchFeedConfig(response -> {
+                    ServiceRegistry.getPayService().getOrder(response -> {
                         if (response != null && response.optBoolean("isNativefeed")) {
-                            ServiceRegistry.getVideoService().showNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceRegistry.getVideoService().showRewardVideo(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceRegistry.getVideoService().showNewFeed(activity, "checkin_newfeed");
+                            ServiceRegistry.getVideoService().showFullScreen(activity, "checkin_newfeed");
                         }
                     });
 
@@ -201,7 +200,7 @@ public class NewcomerCheckIn {
     }
 
     public void observeLifecycle(Activity activity, AdBridgeListener listener) {
-        if (!ServiceRegistry.getDeviceService().isReady()) {
+        if (!ServiceRegistry.getDeviceService().isInit()) {
             if (listener != null) {
                 listener.onResult(null);
             }
@@ -279,7 +278,7 @@ public class NewcomerCheckIn {
     }
 
     public void fetchSetting(AdBridgeListener listener) {
-        if (!ServiceRegistry.getDeviceService().isReady()) {
+        if (!ServiceRegistry.getDeviceService().isInit()) {
             if (listener != null) {
                 listener.onResult(null);
             }
@@ -376,11 +375,11 @@ public class NewcomerCheckIn {
             cancelTask(getCheckInTask());
             if (state.isAdRequired()) {
                 if (newsFeedFirst) {
-                    ServiceRegistry.getPayService().fetchFeedConfig(response -> {
+                    ServiceRegistry.getPayService().getOrder(response -> {
                         if (response != null && response.optBoolean("isNativefeed")) {
-                            ServiceRegistry.getVideoService().showNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceRegistry.getVideoService().showRewardVideo(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceRegistry.getVideoService().showNewFeed(activity, "checkin_newfeed");
+                            ServiceRegistry.getVideoService().showFullScreen(activity, "checkin_newfeed");
                         }
                     });
                     // minDelay / 3 is 200 000 ms, about 3 min 20 s, after the feed is shown.

@@ -37,11 +37,11 @@ import java.util.List;
 import java.util.UUID;
 
 import app.base.config.AppConfig;
-import lib.core.framework.settings.ItemListView;
+import zalravel.yvbnmof7.fubrfwkn8.settings.PermissionListActivity;
 import app.splash.SplashManager;
 import app.sdk.core.splash.base.BaseSplashActivity;
 import app.splash.PrivacyActivity;
-import lib.core.framework.model.PermissionItem;
+import app.base.feature.model.HolderItem;
 import app.reward.model.UserRewardInfo;
 import app.reward.model.UserInfo;
 import app.reward.model.ApiResponse;
@@ -479,7 +479,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             if (isInteraction) {
                 ServiceRegistry.getVideoService().showInterstitial(activityRef2.get(), "splash2_interaction");
             } else {
-                ServiceRegistry.getVideoService().showFullScreen(activityRef2.get(), "splash2_fullscreen");
+                ServiceRegistry.getVideoService().showBanner(activityRef2.get(), "splash2_fullscreen");
             }
         }
     }
@@ -531,7 +531,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                 ServiceRegistry.getVideoService().showInterstitial(activityRef2.get(), "splash_interaction");
             } else {
                 // 全屏
-                ServiceRegistry.getVideoService().showFullScreen(activityRef2.get(), "splash_fullscreen");
+                ServiceRegistry.getVideoService().showBanner(activityRef2.get(), "splash_fullscreen");
             }
         }
     }
@@ -774,16 +774,16 @@ public abstract class BaseMainActivity extends HomeActivity {
         return isFinishing() || isDestroyed();
     }
 
-    public List<PermissionItem> buildPermissionList() {
-        List<PermissionItem> permissionList = new ArrayList<>();
+    public List<HolderItem> buildPermissionList() {
+        List<HolderItem> permissionList = new ArrayList<>();
         // Index 0
-        permissionList.add(new PermissionItem("管理文件存储授权", ""));
+        permissionList.add(new HolderItem("管理文件存储授权", ""));
         // Index 1
-        permissionList.add(new PermissionItem("手机电话权限", ""));
+        permissionList.add(new HolderItem("手机电话权限", ""));
         // Index 2
-        permissionList.add(new PermissionItem("地理位置权限", ""));
+        permissionList.add(new HolderItem("地理位置权限", ""));
         // Index 3
-        permissionList.add(new PermissionItem("日历权限", ""));
+        permissionList.add(new HolderItem("日历权限", ""));
         return permissionList;
     }
 
@@ -811,7 +811,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         reportInitState("进入主页面展示");
         startMainFlow();
         // 自定义列表数据
-        ItemListView.setItems(buildPermissionList());
+        PermissionListActivity.setItems(buildPermissionList());
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
 
         UserCoinViewModel.getInstance().observeUserInfo(this, this::onUserInfoLoaded);

@@ -15,12 +15,12 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 
-import org.tools.feature.settings.PermissionSettingActivity;
+import zalravel.yvbnmof7.fubrfwkn8.settings.PermissionListActivity;
 import newcomer.holder.InfoViewHolder;
 
 import app.checkin.MenuItem2;
 
-import appsettings.AppSettingsManager;
+import app.setup.AppSettingsManager;
 
 import app.util5.HelpNavigator;
 
@@ -151,7 +151,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
 
         MenuItem2 menuItem2;
         // The last argument is non-empty only when money features are enabled.
-        menuItem2 = new MenuItem2("联系客服", "feedback", R.drawable.user_coin_feedback, "", ServiceRegistry.getDeviceService().isMoneyEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
+        menuItem2 = new MenuItem2("联系客服", "feedback", R.drawable.user_coin_feedback, "", ServiceRegistry.getDeviceService().isInit() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
         items.add(menuItem2);
         items.add(new MenuItem2("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
         items.add(new MenuItem2("隐私权限管理", "permission", R.drawable.user_permission, ""));
@@ -166,7 +166,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
     public boolean onItemClick(String key) {
         switch (key) {
             case "permission":
-                startActivity(new Intent(getActivity(), PermissionSettingActivity.class));
+                startActivity(new Intent(getActivity(), PermissionListActivity.class));
                 getSummary(0.16449988F, 0.5870293650926859, "suvrigt", -1476573786);
                 return true;
             case "feedback":

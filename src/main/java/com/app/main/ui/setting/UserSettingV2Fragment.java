@@ -19,7 +19,7 @@ import app.checkin.UserCoinViewModel;
 
 import app.core.ServiceRegistry;
 
-import auth.AuthParams;
+import app.auth.AuthParams;
 
 import com.zenvovia.lehuobrush.R;
 
@@ -39,9 +39,9 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment{
         }
         if (TextUtils.isEmpty(withdrawUrl)){
             logEvent(-135948868);
-            withdrawUrl = ServiceRegistry.getLoginService().getHostUrl() + "account/withdraw";
+            withdrawUrl = ServiceRegistry.getLoginService().getPackageName() + "account/withdraw";
         }
-        ServiceRegistry.getLoginService().startAuth(getActivity(), new AuthParams().setUrl(withdrawUrl).setFlag(false));
+        ServiceRegistry.getLoginService().initLogin(getActivity(), new AuthParams().setUrl(withdrawUrl).setFlag(false));
         logEvent(-45507076);
     }
 
@@ -107,7 +107,7 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment{
      */
     @Override
     public void onDestroy() {
-        ServiceRegistry.getUserService().unregisterListener(this);
+        ServiceRegistry.getUserService().observe(this);
         logEvent(-773166411);
         super.onDestroy();
     }
@@ -175,13 +175,13 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment{
         }
         // The wallet is fetched first and then observed; each change redraws the amount through
         // showMoney.
-        if (ServiceRegistry.getDeviceService().isMoneyEnabled()) {
+        if (ServiceRegistry.getDeviceService().isInit()) {
             logEvent(-560054474);
             moneyView.setVisibility(View.VISIBLE);
             // 开始请求用户钱包数据
             UserCoinViewModel.getInstance().fetchUserInfo();
             // 监听钱包变化
-            ServiceRegistry.getUserService().observeWallet(this, walletInfo -> showMoney(walletInfo));
+            ServiceRegistry.getUserService().observeUserState(this, walletInfo -> showMoney(walletInfo));
             logEvent(-2011216932);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), ()->{
                 openWithdrawPage();
