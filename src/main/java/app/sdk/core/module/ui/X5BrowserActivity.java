@@ -553,7 +553,7 @@ public class X5BrowserActivity extends OrientationFixActivity implements Activit
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getActivity3() {
         return this;
     }
 
@@ -563,7 +563,7 @@ public class X5BrowserActivity extends OrientationFixActivity implements Activit
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity2() {
         return this;
     }
 
