@@ -50,14 +50,6 @@ public abstract class BaseFragment extends Fragment {
         return contentView == null ? null : (T) contentView.findViewById(id);
     }
 
-    /** Sets the text of a TextView in this fragment's layout; an id the layout lacks is skipped. */
-    public void setTextView(int id, CharSequence text) {
-        View view = findViewById(id);
-        if (view instanceof android.widget.TextView) {
-            ((android.widget.TextView) view).setText(text);
-        }
-    }
-
     public Context getApplicationContext() {
         Context context = getContext();
         return context == null ? null : context.getApplicationContext();
