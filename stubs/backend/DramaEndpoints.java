@@ -24,6 +24,7 @@ public final class DramaEndpoints {
 
     public static void register(BackendServer server) {
         catalogue = load();
+        DramaTaskEndpoints.register(server);
         server.register("ellatia/choiceness", r -> page(r, filter(r, r.param("classifyId", "-1"))));
         server.register("ellatia/ellatia-query", r -> {
             List<String> ids = Arrays.asList(r.param("compilationsIds", "").split(","));
@@ -80,6 +81,23 @@ public final class DramaEndpoints {
             }
             return cdp(episodes);
         });
+    }
+
+    /** Adds a drama to the catalogue, or replaces the one with its id. */
+    static synchronized void store(JSONObject drama) throws JSONException {
+        remove(drama.getString("compilationsId"));
+        catalogue.getJSONArray("dramas").put(drama);
+    }
+
+    static synchronized boolean remove(String id) throws JSONException {
+        JSONArray list = catalogue.getJSONArray("dramas");
+        for (int i = 0; i < list.length(); i++) {
+            if (list.getJSONObject(i).getString("compilationsId").equals(id)) {
+                list.remove(i);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static BackendServer.Raw cdp(Object data) throws JSONException {

@@ -211,8 +211,8 @@ public class DramaListView extends SmartRefreshLayout {
         try {
             if (dataListener != null) {
                 fixedWeight(-1858692837, true, true, -1765699583);
-                // The listener gets the whole list every time, not just this page's slice.
-                dataListener.onPageLoaded(page, data.data);
+                // The listener gets this page's slice (a view of the list), so what it inserts lands in this page.
+                dataListener.onPageLoaded(page, data.data.subList(Math.min((page - 1) * pageSize, data.data.size()), Math.min(page * pageSize, data.data.size())));
             }
 
             // With pageSize 20 and page 3, start is 40 and end 60; a 45-item list clamps end to
