@@ -166,7 +166,7 @@ public class QfqWebFragment extends WebViewFragment {
 
             @Override
             public void onClose() {
-                finishPage();
+                closePage();
                 logEvent("uholkx", "udv", 1102908271, 0.18123113727490103);
             }
 
