@@ -24,7 +24,7 @@ public final class InfraEndpoints {
             JSONObject test = tests.optJSONObject(r.param("testid", "default"));
             return copy(test != null ? test : tests.optJSONObject("default")).put("testid", r.intParam("testid", 0));
         });
-        server.register("v1/OtherTabs", r -> section(r, "tabs"));
+        server.register("v1/OtherTabs", r -> new JSONObject().put("tabs", section(r, "tabs")));
     }
 
     /** A copy, so that no answer can change the config. */
