@@ -53,4 +53,14 @@ public interface NativeAdService extends NamedService {
     void showAd(AdConfig2 config, VideoAdListener listener);
 
     void showNativeAd(AdConfig2 config, VideoAdListener listener);
+
+    /** Shows an interaction ad of the config's code, reporting to the listener. */
+    default void showInteraction(AdConfig2 config, NativeAdListener listener) {
+        setInteractionListener(config, listener);
+    }
+
+    /** Shows a reward video of the config's code, reporting to the listener. */
+    default void showRewardVideo(AdConfig2 config, VideoAdListener listener) {
+        showAd(config, listener);
+    }
 }

@@ -171,6 +171,10 @@ public class CheckinResultActivity extends BaseActivity2 {
                             }
                         }
 
+                        @Override
+                        public void onVideoSkip() {
+                        }
+
                         public static double sampleRatio() {
                             return 0.1651137937047913;
                         }
@@ -215,7 +219,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isFinishOverrideEnabled() {
+    public boolean hasCustomTransition() {
         return true;
     }
 

@@ -515,7 +515,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // Cancelling callbacks first keeps the countdown from starting the video while the close
         // ad is showing.
         handler.removeCallbacksAndMessages(null);
-        ServiceRegistry.getNativeAdService().showAd(
+        ServiceRegistry.getNativeAdService().showInteraction(
                 new AdConfig2(activityRef.get()).setTitle("np_close_newinteraction"),
                 new AdInteractionAdapter(this));
     }
@@ -549,7 +549,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean isFinishOverrideEnabled() {
+    public boolean hasCustomTransition() {
         return true;
     }
 

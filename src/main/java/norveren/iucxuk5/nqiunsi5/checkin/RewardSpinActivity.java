@@ -78,7 +78,7 @@ public class RewardSpinActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isFinishOverrideEnabled() {
+    public boolean hasCustomTransition() {
         return true;
     }
 }
