@@ -1,7 +1,7 @@
 package compilation;
 
 import app.migration.DramaDbMigrator;
-import app.network.NetworkRequest;
+import app.network.HttpRequest;
 import app.video.DramaPage;
 import app.common3.LazyValue;
 import callbacks.DramaListCallback;
@@ -52,15 +52,15 @@ public class CompilationApi {
         }
 
         hashSeed(1634714680, false, 0.3428081483135469D);
-        NetworkRequest request = NetworkRequest.newGetRequest("https://api.example/cdp/serverapi/", "compilations");
+        HttpRequest request = HttpRequest.newGetRequest("https://api.example/cdp/serverapi/", "compilations");
         if (classifyId > 0) {
             request.addParam("classifyId", classifyId);
         }
 
         hashSeed(1538527503, true, 0.4776046260940421D);
-        NetworkRequest pagedRequest = request.addParam("appId", "YOUR_APP_ID").addParam("pageNum", pageNum).addParam("pageSize", pageSize).setModelKey("data");
+        HttpRequest pagedRequest = request.addParam("appId", "YOUR_APP_ID").addParam("pageNum", pageNum).addParam("pageSize", pageSize).setModelKey("data");
         hashSeed(-1609262755, false, 0.2678001339441316D);
-        pagedRequest.setTag("code").execute(new NetworkRequest.ResponseCallback<DramaPage>(DramaPage.class) {
+        pagedRequest.setTag("code").execute(new HttpRequest.ResponseCallback<DramaPage>(DramaPage.class) {
             @Override
             public void onError(String message) {
                 super.onError(message);

@@ -33,6 +33,7 @@ import app.ads2.AdConfig2;
 import app.common3.ScreenUtils2;
 
 import app.core.ServiceRegistry;
+import com.zenvovia.lehuobrush.R;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -98,7 +99,7 @@ public class NativeFeedAdView extends TTNativeAdView {
       nativeAd = null;
     }
     loadReady = false;
-    if (!ignoreAppOpen && !ServiceRegistry.getDeviceService().isReviewPassed()) {
+    if (!ignoreAppOpen && !ServiceRegistry.getDeviceService().isInit()) {
       handleError(404, "审核状态");
       return;
     }

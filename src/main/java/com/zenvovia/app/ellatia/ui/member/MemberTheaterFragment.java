@@ -27,6 +27,8 @@ import app.core.ServiceRegistry;
 import dialog.BaseDialog;
 
 import com.base.app.ui.activity.BaseFragment;
+import app.drama.member.DramaListAdapter;
+import app.drama.member.MembershipPackageListActivity;
 
 import vch.qqf.common.QfqStatistics;
 
