@@ -817,11 +817,11 @@ public class SplashRiskController implements SplashCallback {
         }
 
         if (!TextUtils.isEmpty(deviceId) && !Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(deviceId)) {
-            String imei = UrlUtils.md5(deviceId);
+            String imei = UrlUtils.digest(deviceId);
             MMKV.defaultMMKV().encode(Decryptor.decrypt(new byte[]{}, new byte[]{}), imei);
             return imei;
         }
-        String rand = UrlUtils.md5(md5 + fingerprint + packageName);
+        String rand = UrlUtils.digest(md5 + fingerprint + packageName);
         MMKV.defaultMMKV().encode(Decryptor.decrypt(new byte[]{}, new byte[]{}), rand);
         return rand;
     }

@@ -22,6 +22,8 @@ public class AdSdkManager {
 
     /** The config the SDK was started with; null before init. */
     public SplashAdApi.AdRequest appConfig;
+    /** The device-verification keys of the ad config; none until a config gives them. */
+    public config.VerifyConfig verifyConfig;
     private Context context;
     private AdConfig2.AdConfigModel configModel;
     private MediaConfig mediaConfig;

@@ -61,4 +61,14 @@ public class GMNativeAd extends GMBaseAd {
     public String getActionText() {
         return "";
     }
+
+    /** The stand-in's ad is an express (ready-rendered) ad. */
+    public boolean isExpressAd() {
+        return true;
+    }
+
+    /** No image of its own: -1. */
+    public int getAdImageMode() {
+        return -1;
+    }
 }

@@ -108,13 +108,13 @@ public class MemberTheaterFragment extends BaseFragment {
                             });
                             resultFlag();
                             if (pageNum == 1) {
-                                adapter.replaceItems(classifyList.items);
+                                adapter.setList(classifyList.items);
                             } else {
-                                adapter.addItems(classifyList.items);
+                                adapter.addData(classifyList.items);
                             }
                         } else {
                             if (pageNum == 1) {
-                                adapter.setItemCountProvider((MultiItemEntity) () -> -1);
+                                adapter.setList(java.util.Collections.singletonList((MultiItemEntity) () -> -1));
                             }
                         }
                         resultStep();
