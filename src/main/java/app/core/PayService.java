@@ -40,30 +40,21 @@ public interface PayService extends NamedService {
         fetchConfigByType(type, callback);
     }
 
-    // The remote configs the call-show screens read, each a JSON config fetched by its key (null when
-    // the answer is missing or not JSON).
-
-    static JSONObject toJson(String data) {
-        try {
-            return data == null || data.isEmpty() ? null : new JSONObject(data);
-        } catch (org.json.JSONException e) {
-            return null;
-        }
-    }
+    // The remote configs the call-show screens read: the app's JSON config (getOrder).
 
     /** The call-show function switches (tabAbTestSwitch). */
     default void requestConfig(java.util.function.Consumer<JSONObject> callback) {
-        fetchConfig("dialer_function_config", data -> callback.accept(toJson(data)));
+        getOrder(callback::accept);
     }
 
-    /** The call-show withdraw and ad switches, and the withdraw amount. */
+    /** The call-show withdraw and ad switches (AdshowPopup, dialerAdType, ad_Config). */
     default void requestWithdrawConfig(java.util.function.Consumer<JSONObject> callback) {
-        fetchConfig("dialer_withdraw_config", data -> callback.accept(toJson(data)));
+        getOrder(callback::accept);
     }
 
     /** The ad config ({"ad_config": {...}}) of the ringtone store. */
     default void loadAdConfig(java.util.function.Consumer<JSONObject> callback) {
-        fetchConfig("ad_config", data -> callback.accept(toJson(data)));
+        getOrder(callback::accept);
     }
 
     default void addConfigCallback(java.util.function.Consumer<JSONObject> callback) {

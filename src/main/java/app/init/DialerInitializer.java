@@ -3,6 +3,7 @@ package app.init;
 import android.content.Context;
 
 import app.callshow.CallShowMonitor;
+import app.core.ServiceRegistry;
 import app.module.DialerModule;
 import app.module.DialerVerifyModule;
 import app.module.VirtualCallingModule;
@@ -68,9 +69,11 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo) {
-        // The remote switches of the call-show screens (ads, withdraw popup, amount).
-        WithdrawConfigManager.getInstance().load();
-        FunctionConfigManager.getInstance().fetchConfig();
+        // The remote switches of the call-show screens (ads, withdraw popup, amount), from the app's services.
+        if (ServiceRegistry.getPayService() != null) {
+            WithdrawConfigManager.getInstance().load();
+            FunctionConfigManager.getInstance().fetchConfig();
+        }
         AppConfigManager.getInstance().fetchConfig();
     }
 }
