@@ -21,6 +21,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import ad.bridge.AdCallback;
+import ad.bridge.RewardVideoListener;
+import ad.bridge.FullScreenListener;
+import ad.sdk.init.AdSdkManager;
 
 public class AdLoader {
     // 默认广告位的key
@@ -70,7 +74,7 @@ public class AdLoader {
      */
     private TTAdNative getAdNative() {
         if (adNative == null) {
-            adNative = AdSdkHolder.AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -89,7 +93,7 @@ public class AdLoader {
      * @param adType 广告类型
      * @param listener 广告行为监听器
      */
-    private void loadAdInternal(final AdRequest adRequest, final AdInfo adInfo, final int adType, final AdCallbacks.AdCallback listener) {
+    private void loadAdInternal(final AdRequest adRequest, final AdInfo adInfo, final int adType, final AdCallback listener) {
         serialExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -107,10 +111,10 @@ public class AdLoader {
      *
      * @param adRequest 加载广告需要的参数
      */
-    private void loadRewardAd(final AdRequest adRequest, final AdInfo adInfo, final AdCallbacks.AdCallback listener) {
+    private void loadRewardAd(final AdRequest adRequest, final AdInfo adInfo, final AdCallback listener) {
                 if (getAdNative() == null) {
                     if (listener != null) {
-                        ((AdCallbacks.RewardAdCallback) listener).onRewardVideoError(2400,
+                        ((RewardVideoListener) listener).onRewardVideoError(2400,
                                 AdStrings.StringCipher.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
@@ -122,7 +126,7 @@ public class AdLoader {
                             public void onError(int i, String s) {
                                 if (listener != null) {
                                     String errorMsg = String.format(AdStrings.StringCipher.decode(new byte[]{}, new byte[]{}), i, s);
-                                    ((AdCallbacks.RewardAdCallback) listener).onRewardVideoError(2400, errorMsg);
+                                    ((RewardVideoListener) listener).onRewardVideoError(2400, errorMsg);
                                 }
                             }
 
@@ -146,14 +150,14 @@ public class AdLoader {
                             public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                                 if (ttRewardVideoAd != null) {
                                     if (listener != null) {
-                                        ((AdCallbacks.RewardAdCallback) listener).onRewardVideoAdLoad(ttRewardVideoAd);
+                                        ((RewardVideoListener) listener).onRewardVideoAdLoad(ttRewardVideoAd);
                                     } else {
                                         // 不是立即播放广告，缓存广告实例
                                         rewardVideoAds.put(adInfo.getAdId(), ttRewardVideoAd);
                                     }
                                 } else {
                                     if (listener != null) {
-                                        ((AdCallbacks.RewardAdCallback) listener).onRewardVideoError(2400,
+                                        ((RewardVideoListener) listener).onRewardVideoError(2400,
                                                     AdStrings.StringCipher.decode(new byte[]{}, new byte[]{}));
                                     }
                                 }
@@ -166,10 +170,10 @@ public class AdLoader {
      *
      * @param adRequest 加载广告需要的参数
      */
-    private void loadFullScreenAd(final AdRequest adRequest, final AdInfo adInfo, final AdCallbacks.AdCallback listener) {
+    private void loadFullScreenAd(final AdRequest adRequest, final AdInfo adInfo, final AdCallback listener) {
                 if (getAdNative() == null) {
                     if (listener != null) {
-                        ((AdCallbacks.FullScreenAdCallback) listener).onFullScreenError(5200,
+                        ((FullScreenListener) listener).onFullScreenError(5200,
                                 AdStrings.StringCipher.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
@@ -180,7 +184,7 @@ public class AdLoader {
                             @Override
                             public void onError(int i, String s) {
                                 if (listener != null) {
-                                    ((AdCallbacks.FullScreenAdCallback) listener).onFullScreenError(i, s);
+                                    ((FullScreenListener) listener).onFullScreenError(i, s);
                                 }
                             }
 
@@ -190,7 +194,7 @@ public class AdLoader {
                                     if (listener != null) {
                                         AdStrings.StringCipher.decode(new byte[]{}, new byte[]{});
                                         AdStrings.StringCipher.decode(new byte[]{}, new byte[]{});
-                                        ((AdCallbacks.FullScreenAdCallback) listener).onFullScreenVideoAdLoad(ttFullScreenVideoAd);
+                                        ((FullScreenListener) listener).onFullScreenVideoAdLoad(ttFullScreenVideoAd);
                                     } else {
                                         AdStrings.StringCipher.decode(new byte[]{}, new byte[]{});
                                         AdStrings.StringCipher.decode(new byte[]{}, new byte[]{});
@@ -199,7 +203,7 @@ public class AdLoader {
                                     }
                                 } else {
                                     if (listener != null) {
-                                        ((AdCallbacks.FullScreenAdCallback) listener).onFullScreenError(5200,
+                                        ((FullScreenListener) listener).onFullScreenError(5200,
                                                 AdStrings.StringCipher.decode(new byte[]{}, new byte[]{}));
                                     }
                                 }
@@ -239,7 +243,7 @@ public class AdLoader {
                 !DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
             String userId = AdStrings.StringCipher.decode(new byte[]{}, new byte[]{});
             String globalId =
-                    AdSdkHolder.AdSdkManager.getInstance().getCachedId();
+                    AdSdkManager.getInstance().getCachedId();
 
             if (!DeviceUtils2.isNullOrEmpty(globalId)) {
                 userId = globalId;
@@ -261,7 +265,7 @@ public class AdLoader {
      * @param adType 广告类型
      * @param callback 事件回调
      */
-    public void loadAd(AdRequest adRequest, AdInfo adInfo, int adType, AdCallbacks.AdCallback callback) {
+    public void loadAd(AdRequest adRequest, AdInfo adInfo, int adType, AdCallback callback) {
         if (adInfo != null) {
             loadAdInternal(adRequest, adInfo, adType, callback);
         }
@@ -288,7 +292,7 @@ public class AdLoader {
      * @return Ad需要的Slot
      */
     private AdSlot buildAdSlot(AdRequest adRequest, String adId, int adType) {
-        String userId = AdSdkHolder.AdSdkManager.getInstance().getCachedId();
+        String userId = AdSdkManager.getInstance().getCachedId();
 
         return new AdSlot.Builder()
                 .setCodeId(adId) //广告位id

@@ -10,6 +10,7 @@ import ad.loader.impl.NetworkDataLoader;
 import ad.loader.impl.ReportEventLoaderImpl;
 import ad.loader.impl.StatisticsSender;
 import ad.sdk.init.AdSdkManager;
+import app.ad.AdLoader;
 import app.ad.sdk.SplashAdApi;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
@@ -37,6 +38,7 @@ public final class AdServices {
         info.setQfqDataLoader(new DataConfigLoader());
 
         AdSdkManager.getInstance().setContext(application);
+        AdLoader.getInstance().setContext(application);
         AdFrequencyLimiter.getInstance().init(application);
         if (sdkConfig != null) {
             AdSdkManager.getInstance().init(application, sdkConfig);

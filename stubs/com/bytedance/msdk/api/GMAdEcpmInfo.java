@@ -3,9 +3,11 @@ package com.bytedance.msdk.api;
 
 public class GMAdEcpmInfo {
     private final String ritId;
+    private final String requestId;
 
-    public GMAdEcpmInfo(String ritId) {
+    public GMAdEcpmInfo(String ritId, String requestId) {
         this.ritId = ritId;
+        this.requestId = requestId;
     }
 
     public String getAdNetworkPlatformName() {
@@ -21,7 +23,7 @@ public class GMAdEcpmInfo {
     }
 
     public String getRequestId() {
-        return ritId;
+        return requestId;
     }
 
     public String getPreEcpm() {

@@ -25,7 +25,7 @@ public final class AdInteractionAdapter implements AdListeners.NativeAdListener 
      */
     @Override
     public final void onResponse(boolean success) {
-        listener.closeDialog(success);
+        listener.onCloseAdResult(success);
     }
 
     @Override

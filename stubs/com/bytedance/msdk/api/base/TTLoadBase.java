@@ -5,12 +5,14 @@ import com.bytedance.msdk.api.GMAdEcpmInfo;
 
 public class TTLoadBase {
     protected final String adUnitId;
+    /** Each ad comes from its own request. */
+    protected final String requestId = java.util.UUID.randomUUID().toString();
 
     protected TTLoadBase(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     public GMAdEcpmInfo getBestEcpm() {
-        return new GMAdEcpmInfo(adUnitId);
+        return new GMAdEcpmInfo(adUnitId, requestId);
     }
 }

@@ -22,12 +22,12 @@ public class GMBaseAd extends TTLoadBase {
     }
 
     public GMAdEcpmInfo getShowEcpm() {
-        return new GMAdEcpmInfo(adUnitId);
+        return new GMAdEcpmInfo(adUnitId, requestId);
     }
 
     public List<GMAdEcpmInfo> getCacheList() {
         List<GMAdEcpmInfo> list = new ArrayList<>();
-        if (loaded) list.add(new GMAdEcpmInfo(adUnitId));
+        if (loaded) list.add(new GMAdEcpmInfo(adUnitId, requestId));
         return list;
     }
 
