@@ -20,7 +20,7 @@ public final class RewardCallback implements AdListeners.VideoAdListener {
 
     @Override
     public final void onResponse(boolean success, String message) {
-        host.handleResponse(state, success, message);
+        host.deliverUnlock(state, success, message);
     }
 
     @Override
