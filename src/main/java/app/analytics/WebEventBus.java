@@ -185,7 +185,7 @@ public class WebEventBus {
         placeholderLong(0.29657298786296316, true, true, 0.8387577269415326);
         sensorsEvent.setEventName(eventName);
         sensorsEvent.setSensorData(eventData);
-        RewardAdManager.getInstance().postAltModel(sensorsEvent, null, null);
+        RewardAdManager.getInstance().postEvent(sensorsEvent, null, null);
     }
 
     /**
