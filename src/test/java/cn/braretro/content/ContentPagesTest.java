@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,10 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.module2.NewsFullScreenModule;
 import app.novel.NovelManager;
+import app.sdk.SdkManager;
+import dp.sdk.DpSdkManager;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
 import cn.braretro.content.ui.noval.NovelListFragment;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
@@ -42,6 +46,17 @@ public class ContentPagesTest {
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    @Before
+    public void freshSdks() throws Exception {
+        // each test starts from an app whose framework has no SDK info yet
+        for (Class<?> c : new Class<?>[]{SdkManager.class, DpSdkManager.class, NovelManager.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        QfqService.getInstance().setSdkInfo(null);
     }
 
     static void start() {
@@ -68,6 +83,19 @@ public class ContentPagesTest {
         Fragment page = controller.get().getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentById(R.id.news_frame);
         assertNotNull(page);
+    }
+
+    @Test
+    public void newsPageRetriesWhenShownAgainAfterAFailedStart() throws Exception {
+        ActivityController<NewsFullScreenActivity> controller =
+                Robolectric.buildActivity(NewsFullScreenActivity.class).setup();
+        ViewGroup frame = controller.get().findViewById(R.id.news_frame);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, frame.getChildCount());
+
+        start();
+        controller.pause().resume();
+        await(() -> frame.getChildCount() > 0);
     }
 
     @Test
