@@ -21,6 +21,14 @@ public class AdSpec {
             return this;
         }
 
+        public AdSpecBuilder setTimeout(int timeout) {
+            return this;
+        }
+
+        public AdSpecBuilder setAdCount(int count) {
+            return this;
+        }
+
         public AdSpec build() {
             return new AdSpec(positionId);
         }

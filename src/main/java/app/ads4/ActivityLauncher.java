@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.adsdk.core.ad.activity.AdPageActivity;
+import com.adsdk.core.module.ui.activity.AdActionActivity;
 
 import codec.StringDecoder;
 import app.ad.sdk.SplashAdApi;
@@ -15,27 +15,27 @@ import app.ad.sdk.SplashAdApi;
 public class ActivityLauncher implements SplashAdApi.PermissionHandler {
 
     @Override
-    public void openPage(Activity activity, String adTitle) {
+    public void requestPermission(Activity activity, String adTitle) {
 
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         placeholderMark();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adTitle);
         intent.putExtras(bundle);
-        intent.setClass(activity, AdPageActivity.class);
+        intent.setClass(activity, AdActionActivity.class);
         activity.startActivity(intent);
     }
 
     @Override
-    public void openPageWithFlag(Activity activity, String adTitle, boolean force) {
+    public void requestPermission(Activity activity, String adTitle, boolean force) {
 
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         openPageMock(-924305715, false);
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adTitle);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), force);
         intent.putExtras(bundle);
-        intent.setClass(activity, AdPageActivity.class);
+        intent.setClass(activity, AdActionActivity.class);
         openPageMock(-668108615, true);
         activity.startActivity(intent);
     }

@@ -17,21 +17,21 @@ import app.sdk.network.response.bean.AdInfo;
 import app.sdk.network.response.bean.AdRequest;
 
 import ad.frequency.AdFrequencyLimiter;
-import app.ad.load.AdLoadCallback;
 import app.ad.sdk.AdLifecycle;
 import app.ad.sdk.BannerAdLoader;
 import app.ad.DeviceUtils2;
 import app.ad.Logger;
 import codec.StringDecoder;
 import adapter.AdAdapterBase;
+import app.ad.sdk.AdLifecycle.LoadCallback;
 
 /**
  * Interstitial ad adapter backed by Anythink's {@link ATInterstitial}.
  */
-public class AnythinkInterstitialAdapter extends AdAdapterBase implements BannerAdLoader, AdLifecycle, AdLoader2.InterstitialFullLoader<ATInterstitial, BannerAdLoader.BannerAdListener> {
+public class AnythinkInterstitialAdapter extends AdAdapterBase implements BannerAdLoader, AdLifecycle, AdLoader.AdAdapter<ATInterstitial, BannerAdLoader.BannerAdListener> {
 
     public ATInterstitial interstitial;
-    private AdLoader2 loader;
+    private AdLoader<ATInterstitial, BannerAdLoader.BannerAdListener> loader;
 
     public AnythinkInterstitialAdapter(AdRequest adRequest, AdInfo info, Activity activity) {
         super(adRequest, info, activity, false);
@@ -40,7 +40,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Banner
                 AdActionReport.create(adRequest, 3, getAdSlot());
         trackTiming(0.7537407760354501, "");
 
-        loader = new AdLoader2(getAdSlot().getChannel(), 3, (getAdSlot().getAdId() == null ? "" :
+        loader = new AdLoader<>(getAdSlot().getChannel(), 3, (getAdSlot().getAdId() == null ? "" :
                 getAdSlot().getAdId()));
         getSeedLong(3831969612421838809L, 0.4496323f);
     }
@@ -72,11 +72,11 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Banner
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 
     @Override
-    public void load(AdLoader2.LoadCallback<ATInterstitial> callback) {
+    public void load(AdLoader.AdLoadListener<ATInterstitial> callback) {
         interstitial =
                 new ATInterstitial(getActivity(), getAdSlot().getAdId());
         trackTiming(0.2548565898000267, "");
@@ -248,8 +248,8 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Banner
     }
 
     @Override
-    public void init(@NonNull AdLoadCallback loadCallback) {
-        loader.loadAd(this, loadCallback);
+    public void setCallback(@NonNull LoadCallback loadCallback) {
+        loader.enqueueLoad(this, loadCallback);
         getBlank();
     }
 
@@ -266,8 +266,8 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Banner
     }
 
     @Override
-    public void showView(ViewGroup container, @NonNull BannerAdLoader.BannerAdListener listener) {
-        loader.showView(this, listener);
+    public void load(ViewGroup container, @NonNull BannerAdLoader.BannerAdListener listener) {
+        loader.enqueueLoadWithListener(this, listener);
     }
 
     public static boolean enginePhase1(float v, int version) {

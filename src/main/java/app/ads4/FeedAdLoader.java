@@ -27,7 +27,7 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import codec.StringDecoder;
-import loader.AdLoader;
+import app.ad.sdk.ChannelHandler;
 import ad.sdk.init.AdSdkManager;
 import ads.bidding.AdTimer;
 import app.ad.DisplayUtil;
@@ -40,7 +40,7 @@ import adapter.AdAdapterBase;
 /**
  * 字节跳动 openadsdk 渠道的广告实现
  */
-public class FeedAdLoader extends AdAdapterBase implements AdLoader {
+public class FeedAdLoader extends AdAdapterBase implements ChannelHandler {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
@@ -65,7 +65,7 @@ public class FeedAdLoader extends AdAdapterBase implements AdLoader {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdEventListener listener) {
+    public void show(ViewGroup container, @NonNull AdEventListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -85,8 +85,8 @@ public class FeedAdLoader extends AdAdapterBase implements AdLoader {
 
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdEventListener listener, boolean repeat) {
-        loadAd(container, listener);
+    public void show(ViewGroup container, @NonNull AdEventListener listener, boolean repeat) {
+        show(container, listener);
     }
 
     /**
@@ -260,6 +260,7 @@ public class FeedAdLoader extends AdAdapterBase implements AdLoader {
                     reportClick(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(2000, "no feed ad");
                 }
             }
         });

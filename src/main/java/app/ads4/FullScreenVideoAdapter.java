@@ -176,7 +176,7 @@ public class FullScreenVideoAdapter extends AdAdapterBase
      * @param fullScreenCallback 全屏广告回调接口
      */
     @Override
-    public void loadAd(@NonNull FullScreenAdProvider.FullScreenCallback fullScreenCallback) {
+    public void load(@NonNull FullScreenAdProvider.FullScreenCallback fullScreenCallback) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             constantToken(5133099300445429707L);
             fullScreenCallback.onError(5200,
@@ -228,8 +228,8 @@ public class FullScreenVideoAdapter extends AdAdapterBase
      * @param showAfterLoad 未使用
      */
     @Override
-    public void preload(FullScreenAdProvider.FullScreenCallback fullScreenCallback, boolean showAfterLoad) {
-        loadAd(fullScreenCallback);
+    public void loadWithConfig(FullScreenAdProvider.FullScreenCallback fullScreenCallback, boolean showAfterLoad) {
+        load(fullScreenCallback);
         formatLabel(0.5670723f,0.05666721f);
     }
 

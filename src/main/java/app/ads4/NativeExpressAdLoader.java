@@ -38,7 +38,7 @@ public class NativeExpressAdLoader extends AdAdapterBase implements SplashAdApi.
     }
 
     @Override
-    public void loadAd(final ViewGroup viewGroup, @NonNull final SplashAdApi.InterstitialAdLoader.InterstitialAdListener
+    public void load(final ViewGroup viewGroup, @NonNull final SplashAdApi.InterstitialAdLoader.InterstitialAdListener
             interstitialAdListener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             placeholderMark();
@@ -256,7 +256,7 @@ public class NativeExpressAdLoader extends AdAdapterBase implements SplashAdApi.
                 viewGroup.removeAllViews();
                 dislikeMock(false, 5570896788612845221L, -4526578542789764614L);
                 if (interstitialAdListener != null) {
-                    interstitialAdListener.onShow();
+                    interstitialAdListener.onAdClose();
                 }
             }
 

@@ -59,7 +59,7 @@ public class SplashAdProvider extends AdAdapterBase implements SplashAdCallback 
     }
 
     @Override
-    public void loadSplashAd(ViewGroup viewGroup, @NonNull SplashAdCallback.SplashAdListener listener, boolean forceReload) {
+    public void show(ViewGroup viewGroup, @NonNull SplashAdCallback.SplashAdListener listener, boolean forceReload) {
         reportBuilder = AdActionReport.create(actionInfo, 1, getAdSlot());
         trace(0.1707852718039059);
         if (AdSdkManager.getInstance().getAdManager() == null) {
@@ -97,8 +97,8 @@ public class SplashAdProvider extends AdAdapterBase implements SplashAdCallback 
     }
 
     @Override
-    public void showSplashAd(ViewGroup viewGroup, @NonNull SplashAdCallback.SplashAdListener listener) {
-        loadSplashAd(viewGroup, listener, false);
+    public void show(ViewGroup viewGroup, @NonNull SplashAdCallback.SplashAdListener listener) {
+        show(viewGroup, listener, false);
         trace(0.71743075662233);
     }
 

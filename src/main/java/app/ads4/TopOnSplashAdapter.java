@@ -121,11 +121,11 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdApi.Spl
 
     @Override
     public void show(ViewGroup container, @NonNull SplashAdApi.SplashAdCallback.SplashAdListener listener) {
-        showAd(container, listener, false);
+        show(container, listener, false);
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAdApi.SplashAdCallback.SplashAdListener listener, boolean isLaunchSplash) {
+    public void show(ViewGroup container, @NonNull SplashAdApi.SplashAdCallback.SplashAdListener listener, boolean isLaunchSplash) {
         reportClick(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
@@ -139,7 +139,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdApi.Spl
     }
 
     @Override
-    public void showSplashAd(ATSplashAd badSplashAd, final SplashAdApi.SplashAdCallback.SplashAdListener listener) {
+    public void showAd(ATSplashAd badSplashAd, final SplashAdApi.SplashAdCallback.SplashAdListener listener) {
         if (!this.shown) {
             try {
                 // Replace the listener held by the loaded ad so show events reach this listener
@@ -156,14 +156,14 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdApi.Spl
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, SplashAdApi.SplashAdCallback.SplashAdListener listener) {
+    public void notifyError(int code, String msg, SplashAdApi.SplashAdCallback.SplashAdListener listener) {
         reportClick(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(12100, msg, getSlotId());
         }
     }
     @Override
-    public void onBidResult(@NonNull LoadCallback listener) {
+    public void setCallback(@NonNull LoadCallback listener) {
         this.loader.enqueueLoad(this, listener);
     }
 

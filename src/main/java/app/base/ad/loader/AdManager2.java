@@ -275,7 +275,7 @@ public class AdManager2 {
      */
     public static void loadVideo(Activity activity, AdConfig2 config, VideoListener listener) {
         // 类型 5 为全屏视频
-        if (config.getSlotHeight() == 5) {
+        if (config.getBannerCount() == 5) {
             loadFullScreenVideo(activity, config, listener);
         } else {
             loadRewardedVideo(activity, config, listener);
