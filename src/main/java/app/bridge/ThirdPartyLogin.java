@@ -27,7 +27,7 @@ import app.core.ServiceRegistry;
 import app.core.SocialLoginHelper;
 import app.core.SocialLoginService;
 
-import app.wechat.WeChatApi;
+import wechat.WeChatApi;
 
 import app.lib.main.ui.withdraw.dialog.WithdrawDialogActivity;
 

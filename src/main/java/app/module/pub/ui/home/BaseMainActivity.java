@@ -92,6 +92,13 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     private static boolean sIsInitSuccess = false;
 
+    /** The after-splash ad's listener: hears the splash's end, then the ad's answer. */
+    public interface AdDelegateListener extends ResultListener {
+        void onAdResponse(boolean allow);
+
+        void onVideoResponse(boolean allow, String message);
+    }
+
     public boolean pageShown;
     public boolean paused;
     public WeakReference<Activity> activityRef2;
@@ -427,7 +434,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             if (!isInteraction && AdManager.getInstance().isIgnoreAd("splash2_fullscreen")) {
                 return;
             }
-            SplashManager.getInstance().addCallback(new ResultListener() {
+            SplashManager.getInstance().addCallback(new AdDelegateListener() {
                 @Override
                 public void notifyResult(String title, String message, String code) {
 
@@ -460,11 +467,11 @@ public abstract class BaseMainActivity extends HomeActivity {
 
                 // These check callbacks only release the current queue slot. The allow flag and
                 // message are not used.
-                public void onCheckDone(boolean allow) {
+                public void onAdResponse(boolean allow) {
                     scheduleCheck(allow);
                 }
 
-                public void onCheckDoneWithMessage(boolean allow, String message) {
+                public void onVideoResponse(boolean allow, String message) {
                     scheduleCheckWithMessage(allow, message);
                 }
 
