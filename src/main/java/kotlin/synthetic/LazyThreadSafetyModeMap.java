@@ -1,8 +1,9 @@
 package kotlin.synthetic;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
 
-@ClassMetadata(k = 3, mv = {1, 5, 1})
+@Metadata(k = 3, mv = {1, 5, 1})
 public final class LazyThreadSafetyModeMap {
     // Maps each LazyThreadSafetyMode ordinal to a 1-based case number for switches. A slot that no
     // line below sets stays 0.

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 public class RoundedCornerTransform extends BitmapTransformation {
-    private static float radius;
+    private float radius;
 
     /**
      * The default corner radius is 4, scaled by screen density in the other constructor.
@@ -55,7 +55,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
      * A null input returns null. The output has the same width and height as the input and is
      * always ARGB_8888.
      */
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }

@@ -131,10 +131,10 @@ public class AdManager2 {
      */
     public static void loadPopWindow(Activity activity, String key, int type, String adData, AdMessageCallback callback) {
         AdHelper loader = null;
-        // A helper is reused only when popLoaders already holds this exact key. Otherwise a new
-        // helper is created for this call.
-        if (!TextUtils.isEmpty(key) && popLoaders.containsKey(key)) {
-            loader = popLoaders.get(key);
+        // A helper is reused when popLoaders already holds this activity's key (stored below as
+        // class name + key). Otherwise a new helper is created for this call.
+        if (!TextUtils.isEmpty(key) && popLoaders.containsKey(activity.getClass().getName() + key)) {
+            loader = popLoaders.get(activity.getClass().getName() + key);
         } else {
             loader = UmAgent.createHelper();
         }
