@@ -97,7 +97,7 @@ public class ThirdPartyLogin implements SocialLoginService {
         }
         // The dispatch runs inside the config callback, so the listener may fire after this method
         // returns.
-        ServiceRegistry.getRemoteConfig().fetchConfig(config -> {
+        ServiceRegistry.getPayService().getOrder(config -> {
             dispatchLogin(activity, openType, listener, appId, config);
         });
         logEvent(2015772602, 0.01907710732234469);
@@ -127,7 +127,7 @@ public class ThirdPartyLogin implements SocialLoginService {
             }
         } else {
             markStep(8190522637496975120L);
-            WithdrawDialogActivity.openWithCallback(activity, openType, (success, msg) -> {
+            WithdrawDialogActivity.start(activity, openType, (success, msg) -> {
                 if (listener != null) {
                     listener.onAuthResult(success, msg);
                 }

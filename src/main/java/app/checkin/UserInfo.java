@@ -27,6 +27,9 @@ public class UserInfo {
      * including a missing key read as 0, counts as unbound.
      */
     @SerializedName("wechat")
+    /** Login state: 1 once logged in through a third-party account. */
+    public int state;
+
     public int wechatBound;
 
     @SerializedName("alipay")

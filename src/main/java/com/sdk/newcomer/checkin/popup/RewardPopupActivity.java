@@ -264,7 +264,7 @@ public class RewardPopupActivity extends BaseActivity2 {
         boolean shouldLoadFeed = "checkin_multiple_feed".equals(feedAdCode);
         // The feed is skipped only when adCode is "checkin_multiple_feed" and the rule sets
         // skipMultipleFeed. Any other code, even empty, is set.
-        if (!NewcomerCheckIn.getInstance().getAdRule().skipMultipleFeed && shouldLoadFeed || !shouldLoadFeed) {
+        if (!NewcomerCheckIn.getInstance().getAdRule().ignoreCheckinMultipleFeed && shouldLoadFeed || !shouldLoadFeed) {
             FeedAdView feedAd = findViewById(R.id.qfq_feed);
             noop();
             feedAd.setAdCode(feedAdCode);

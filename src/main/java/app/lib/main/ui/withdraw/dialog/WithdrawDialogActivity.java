@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.annotations.BundleAnnotation;
 import app.common3.ChannelUtils;
-import sdk.core.config.base.AppConfig;
+import app.base.config.AppConfig;
 import app.core.ServiceRegistry;
 import app.util5.HelpNavigator;
 import app.util5.ToastUtil;
@@ -59,7 +59,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         boolean isNeedAgree = ChannelUtils.isOfficialChannel(getApplicationContext());
         if (!isNeedAgree) {
             mark();
-            isNeedAgree = AppConfig.getInstance().getUserConfig().isAgreed();
+            isNeedAgree = AppConfig.getInstance().getPrivacyConfig().isPrivacyRequired();
         }
         if (isNeedAgree && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
             ToastUtil.showShortToast(getApplicationContext(), "请勾选同意协议");
@@ -88,7 +88,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         logState(true, "tgw", -499104761, true);
         // The dialog finishes before the login result arrives. The result still reaches the caller
         // because the callback field keeps its reference after onDestroy clears the map entry.
-        ServiceRegistry.getSocialLoginService().login(legacyActivityRef.get(), type, this::onCallbackResult);
+        ServiceRegistry.getSocialLoginService().loginByCode(legacyActivityRef.get(), type, this::onCallbackResult);
         finish();
         logState(true, "rporsf", -1900784735, false);
     }
@@ -206,7 +206,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
 
         // Shows the privacy row only under the condition onConfirmClick enforces, so the tick is
         // never demanded while hidden.
-        if (ChannelUtils.isOfficialChannel(getApplicationContext()) || AppConfig.getInstance().getUserConfig().isAgreed()) {
+        if (ChannelUtils.isOfficialChannel(getApplicationContext()) || AppConfig.getInstance().getPrivacyConfig().isPrivacyRequired()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             int drawableId;
             if ("alipay".equals(withdrawType)) {
