@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.noah.api.delegate.IVideoLifeCallback;
+import com.noah.common.Image;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -61,5 +64,43 @@ public class NativeAd extends NoahAd {
         void onAdClosed(NativeAd ad);
 
         void onAdError(AdError error);
+    }
+
+    public static class NativeAssets {
+        public String getTitle() {
+            return "";
+        }
+
+        public String getDescription() {
+            return "";
+        }
+
+        public String getCallToAction() {
+            return "";
+        }
+
+        public Image getIcon() {
+            return null;
+        }
+
+        public String getSource() {
+            return "";
+        }
+
+        public Image getCover() {
+            return null;
+        }
+
+        public List<Image> getCovers() {
+            return new ArrayList<>();
+        }
+
+        public int getCreateType() {
+            return 0;
+        }
+
+        public boolean isAppAd() {
+            return false;
+        }
     }
 }

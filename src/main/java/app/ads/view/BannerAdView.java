@@ -16,9 +16,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.sdk.network.response.bean.AdRequest;
 
-import app.ad.sdk.AdLoaderFactory;
+import adsdk.AdLoaderFactory;
 import app.ad.sdk.InterstitialAdLoader;
-import app.analytics.UserAccount;
+import app.analytics.UserSession;
 import com.zenvovia.lehuobrush.R;
 import app.util5.ScreenUtil;
 
@@ -164,10 +164,10 @@ public class BannerAdView extends RelativeLayout {
                 AdRequest request = new AdRequest.Builder()
                         .adCode(bannerAdCode)
                         .adViewAcceptedSize(width, 0)
-                        .userId(UserAccount.getToken())
+                        .userId(UserSession.getToken())
                         .build();
 
-                adView = AdLoaderFactory.getInstance().createLoader(request, a);
+                adView = AdLoaderFactory.getInstance().createInterstitialLoader(request, a);
 
                 // Registered once, so repeated refreshes do not add duplicate observers.
                 if (lifecycleObserver == null) {
