@@ -1,0 +1,169 @@
+package app.ad.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import ad.sdk.init.AdSdkManager;
+import app.ad.AdDispatcher;
+import app.ad.qfq.QfqVideoAdListener;
+import app.sdk.network.response.bean.AdConfig2;
+import app.sdk.network.response.bean.AdRequest;
+
+/**
+ * The ad jobs from the screens' calls down to the network stand-ins: the splash ad, the reward
+ * video through the ad facade, the preloader's cache, and the placement rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdJobsTest {
+    private Activity activity;
+    private FrameLayout container;
+
+    @Before
+    public void setUp() {
+        Application app = ApplicationProvider.getApplicationContext();
+        MMKV.initialize(app);
+        // The server's ad config: one platform. Channel names are hidden strings, so the platform is
+        // named as the decoder gives them.
+        AdConfig2.AdConfigModel model = new AdConfig2().new AdConfigModel();
+        model.setSwitchTo(1);
+        model.setIsForceWaterfall(1);
+        AdConfig2.PlatformBean platform = new AdConfig2.PlatformBean();
+        platform.setChannel("");
+        platform.setSplash("7");
+        platform.setReward("8");
+        platform.setFeed("9");
+        platform.setFeedRenderType(1);
+        model.setPlatform(Collections.singletonList(platform));
+        AdSdkManager.getInstance().setConfigModel(model);
+        AdSdkManager.getInstance().init(app, new SplashAdApi.AdRequest("media", "store", null, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+        // The window shows, as on a device: the splash ad is shown only into a visible window.
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(),
+                "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void splashAdShowsAndEnds() {
+        assertTrue(AdSdkManager.getInstance().isInit());
+        SplashAdCallback splash = AdManager2.getInstance().requestSplash(
+                new AdRequest.Builder().adCode("launch").adViewAcceptedSize(1080, 1920).build(), activity);
+        assertNotNull(splash);
+        List<String> events = new ArrayList<>();
+        splash.show(container, new SplashAdCallback.SplashAdListener() {
+            @Override
+            public void onAdShow(String channel, String price) {
+                events.add("show");
+            }
+
+            @Override
+            public void onError(int code, String message, String backupChannel) {
+                events.add("error");
+            }
+
+            @Override
+            public void onTimeout() {
+                events.add("end");
+            }
+        }, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("show", "end"), events);
+    }
+
+    @Test
+    public void rewardVideoRewardsTheViewer() {
+        FullScreenAd video = AdManager2.getInstance().getFullScreenAd(
+                new AdRequest.Builder().adCode("coins").adViewAcceptedSize(1080, 1920).build(), activity);
+        assertNotNull(video);
+        List<String> events = new ArrayList<>();
+        video.show(new QfqVideoAdListener() {
+            @Override
+            public void onAdShow(String ecpm) {
+                events.add("show");
+            }
+
+            @Override
+            public void onRewardVerify(String transId) {
+                events.add("reward");
+            }
+
+            @Override
+            public void onPlayError(int code, String msg, String source, String detail) {
+                events.add("error");
+            }
+
+            @Override
+            public void onClose(String codeId) {
+                events.add("close");
+            }
+        }, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("show", "reward", "close"), events);
+    }
+
+    @Test
+    public void preloadedSplashIsReportedReadyUnderItsType() {
+        AdLoader loader = AdManager2.getInstance().getLoader(activity);
+        List<Boolean> result = new ArrayList<>();
+        loader.loadSplash("launch", new AdLoader.AdLoadListener() {
+            @Override
+            public void onSuccess() {
+                result.add(true);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                result.add(false);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(true), result);
+        assertTrue(loader.isSplashReady("launch"));
+    }
+
+    @Test
+    public void placementsNeedTheServerConfig() {
+        AdSdkManager.getInstance().setConfigModel(null);
+        assertNull(AdManager2.getInstance().requestSplash(new AdRequest.Builder().adCode("launch").build(), activity));
+        assertNull(AdManager2.getInstance().getFullScreenAd(new AdRequest.Builder().adCode("reward").build(), activity));
+    }
+
+    @Test
+    public void weightedChannelsSkipNegativeWeights() {
+        Map<String, String> weights = new HashMap<>();
+        weights.put("first", "0");
+        weights.put("never", "-1");
+        for (int i = 0; i < 20; i++) {
+            assertEquals("first", AdDispatcher.pickWeighted(weights));
+        }
+    }
+}
