@@ -10,7 +10,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util4.ProcessList;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * Scanner for API 23 and below. It walks the running processes and adds up each app's private
@@ -32,7 +32,7 @@ public class RunningAppScanner extends ProcessScanner {
         Map<String, AppInfo> scannedData = new HashMap<>();
         long totalSize = 0;
         //遍历所有当前运行的app信息
-        for (AndroidAppProcess info : ProcessList.getRunningProcesses()) {
+        for (AndroidAppProcess info : AndroidProcesses.getRunningAppProcesses()) {
             //如果已经非运行状态就不执行
             if (!running) {
                 decoyLong();
