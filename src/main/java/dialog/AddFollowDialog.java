@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 import app.annotations.NonNull2;
 import app.common3.ToastHelper;
 import app.core.ServiceRegistry;
-import drama.client.module.series.ui.history.FollowListActivity;
+import app.main.feature.drama.ui.record.FollowListActivity;
 
 /**
  * 添加追剧弹窗
@@ -80,7 +80,7 @@ public class AddFollowDialog extends BaseDialog {
         getCode();
         ImageView iv_image = findViewById(cn.braretro.content.R.id.iv_image);
         // Which title image is used depends on the device service state at creation time.
-        iv_image.setImageResource(ServiceRegistry.getDeviceService().isDeviceReady() ? R.mipmap.dialog_add_follow_drama_tips_4_title1 : R.mipmap.dialog_add_follow_drama_tips_4_title2);
+        iv_image.setImageResource(ServiceRegistry.getDeviceService().isInit() ? R.mipmap.dialog_add_follow_drama_tips_4_title1 : R.mipmap.dialog_add_follow_drama_tips_4_title2);
         // Written here, not in showOnce, so the flag is set only once the dialog's view actually
         // exists.
         MMKV.defaultMMKV().encode("has_show_add_follow_drama_dialog", 1);

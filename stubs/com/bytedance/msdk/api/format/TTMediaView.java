@@ -13,4 +13,12 @@ public class TTMediaView extends FrameLayout {
     public TTMediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public TTMediaView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public TTMediaView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
 }

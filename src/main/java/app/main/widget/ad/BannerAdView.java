@@ -251,7 +251,7 @@ public class BannerAdView extends FrameLayout {
             getTraceId();
             // The listener is passed as it is now, so a listener set later applies only from the
             // next load.
-            ServiceRegistry.getNativeAdService().loadAd(new AdConfig2(activity, this)
+            ServiceRegistry.getNativeAdService().loadBanner(new AdConfig2(activity, this)
                     .setTitle(adCode)
                     .setCloseable(true), listener);
             getTraceId();

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.annotations.NonNull2;
 import cache.ItemInfo;
-import app.main.feature.play.ui.detail.DramaLauncher;
+import drama.client.module.common.ui.helper.DramaHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -46,7 +46,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
      * The first launch argument is getStartTime as text, for example 12 becomes "12".
      */
     private void openDrama(ItemInfo drama) {
-        DramaLauncher.launch(String.valueOf(drama.getStartTime()), title);
+        DramaHelper.launch(String.valueOf(drama.getStartTime()), title);
     }
 
     @Override

@@ -58,8 +58,8 @@ public class FollowListActivity extends BaseActivity2 {
      */
     private void loadDramas() {
         List<ItemInfo> infoList = DramaDbMigrator.getInstance().getDaoSession()
-                .getDramaHistoryDao().queryBuilder().where(DramaHistoryDao.Properties.follow.eq(1))
-                .orderDesc(DramaHistoryDao.Properties.updateTime)
+                .getDaoThree().queryBuilder().where(DramaHistoryDao.Properties.Follow.eq(1))
+                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                 .list();
         getTagName();
         if (infoList != null && infoList.size() > 0) {

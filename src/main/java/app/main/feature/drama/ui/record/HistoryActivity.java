@@ -54,7 +54,7 @@ public class HistoryActivity extends BaseActivity2 {
         // list() fetches every history row at once, with no limit. An empty table gives an empty
         // grid with no placeholder text.
         List<ItemInfo> infoList = DramaDbMigrator.getInstance().getDaoSession()
-                .getDramaHistoryDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).list();
+                .getDaoThree().queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).list();
         adapter.setDramas(infoList);
         getSeedLong(-9115493985740074137L, 0.71061015F);
         QfqStatistics.create("navigation_function").params("function", "观看历史").send();
