@@ -136,7 +136,7 @@ public final class DramaEndpoints {
     }
 
     /** Dramas of the requested source (a number; any other value means all) and classify id (-1 = all). */
-    private static List<JSONObject> filter(BackendRequest r, String classifyId) throws JSONException {
+    static List<JSONObject> filter(BackendRequest r, String classifyId) throws JSONException {
         int source;
         try {
             source = Integer.parseInt(r.param("source", "0"));
@@ -159,7 +159,7 @@ public final class DramaEndpoints {
         return list(dramas.subList(from, Math.min(dramas.size(), from + size)));
     }
 
-    private static JSONObject list(List<JSONObject> dramas) throws JSONException {
+    static JSONObject list(List<JSONObject> dramas) throws JSONException {
         return new JSONObject().put("list", new JSONArray(dramas)).put("items", new JSONArray(dramas));
     }
 
