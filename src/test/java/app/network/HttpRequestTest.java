@@ -1,0 +1,83 @@
+package app.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.sdk.init.AdSdkManager;
+import app.checkin.ServerUrls;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HttpRequestTest {
+
+    /** What a ResponseCallback saw, in order. */
+    static class Recorder extends HttpRequest.ResponseCallback<JSONObject> {
+        final List<String> events = new ArrayList<>();
+        JSONObject model;
+
+        Recorder() {
+            super(JSONObject.class);
+        }
+
+        @Override public void onSuccess(JSONObject model) { this.model = model; events.add("success"); }
+        @Override public void onError(String message) { events.add("error:" + message); }
+        @Override public void onError(int code, String message) { events.add("error:" + code); }
+        @Override public void onFinish(boolean success) { events.add("finish:" + success); }
+
+        Recorder await() throws InterruptedException {
+            for (int i = 0; i < 250 && !events.toString().contains("finish"); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return this;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        Application app = ApplicationProvider.getApplicationContext();
+        MMKV.initialize(app);
+        AdSdkManager.getInstance().setContext(app);
+        BackendServer.start();
+    }
+
+    /** The envelope's model reaches onSuccess; a nonzero status and an HTTP error both end in onError, onFinish(false). */
+    @Test
+    public void envelopeModelOrErrorReachesTheCallback() throws Exception {
+        Recorder ok = new Recorder();
+        HttpRequest.newGetRequest(ServerUrls.getV2BaseUrl(), "Home/PullUpAppConfigConfig2").execute(ok);
+        ok.await();
+        assertEquals(List.of("success", "finish:true"), ok.events);
+        assertEquals(5, ok.model.getInt("splash2Time"));
+
+        Recorder refused = new Recorder();
+        HttpRequest.newGetRequest(ServerUrls.getV2BaseUrl(), "WeiXin/GetUserInfo").execute(refused);
+        refused.await();
+        assertEquals(List.of("error:missing code", "finish:false"), refused.events);
+        assertNull(refused.model);
+
+        Recorder missing = new Recorder();
+        HttpRequest.newPostRequest(ServerUrls.getV2BaseUrl(), "Home/NoSuchCall").execute(missing);
+        missing.await();
+        assertEquals(List.of("error:404", "finish:false"), missing.events);
+        assertTrue(BackendServer.get().state().coins() >= 0);
+    }
+}
