@@ -1,8 +1,0 @@
-/*
- * Stand-in for the Tencent X5 (TBS) SDK's DownloadListener (see WebView).
- */
-package com.tencent.smtt.sdk;
-
-public interface DownloadListener {
-    void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength);
-}
