@@ -87,7 +87,7 @@ public class CompilationApi {
      * Looks up the history row whose DramaId equals code; unique() yields at most one result.
      */
     public Summary findByCode(String code) {
-        return (Summary) DramaDbMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder().where(DramaHistoryDao.Properties.DramaId.eq(code)).unique();
+        return (Summary) DramaDbMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder().where(DramaHistoryDao.Properties.dramaId.eq(code)).unique();
     }
 
     public void setLoading(boolean loading) {
