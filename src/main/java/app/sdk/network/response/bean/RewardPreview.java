@@ -12,7 +12,7 @@ public class RewardPreview extends BaseResponse {
 	 */
 	public class QfqRewardPreviewModel {
 
-		private List<RewardItem> list;
+		private List<RewardDialogItem> list;
 
 		public QfqRewardPreviewModel() {
 			noteFlag(false, 0.3307309841831195);
@@ -21,11 +21,11 @@ public class RewardPreview extends BaseResponse {
 			list = new ArrayList<>();
 		}
 
-		public List<RewardItem> getRewardList() {
+		public List<RewardDialogItem> getRewardList() {
 			return list;
 		}
 
-		public void setRewardList(List<RewardItem> list) {
+		public void setRewardList(List<RewardDialogItem> list) {
 			this.list = list;
 		}
 	}
