@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.app.Application;
+import android.util.Log;
 
 import ad.frequency.AdFrequencyLimiter;
 import ad.loader.impl.AdLoaderImpl;
@@ -24,6 +25,13 @@ public final class AdServices {
     private AdServices() {
     }
 
+    /** Starts the ad SDK with the app id and channel the framework was given. */
+    public static void register(Application application) {
+        QfqSdkInfo info = QfqService.getInstance().getSdkInfo();
+        register(application, info == null ? null
+                : new SplashAdApi.AdRequest(info.getAppId(), info.getAppChannel(), null, false));
+    }
+
     public static void register(Application application, SplashAdApi.AdRequest sdkConfig) {
         QfqSdkInfo info = QfqService.getInstance().getSdkInfo();
         if (info == null) {
@@ -39,7 +47,12 @@ public final class AdServices {
 
         AdSdkManager.getInstance().setContext(application);
         AdLoader.getInstance().setContext(application);
-        AdFrequencyLimiter.getInstance().init(application);
+        try {
+            AdFrequencyLimiter.getInstance().init(application);
+        } catch (RuntimeException e) {
+            // Its database name and schema are hidden strings; without them the store cannot open.
+            Log.w("AdServices", "ad frequency store unavailable", e);
+        }
         if (sdkConfig != null) {
             AdSdkManager.getInstance().init(application, sdkConfig);
         }

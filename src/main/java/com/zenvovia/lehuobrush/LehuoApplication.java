@@ -1,6 +1,7 @@
 package com.zenvovia.lehuobrush;
 
 import app.base.BaseApplication;
+import app.bridge.AdServices;
 import app.bridge.ApiRequester;
 import app.bridge.ConfigKeys;
 import app.bridge.ConfigLoader;
@@ -74,6 +75,7 @@ public class LehuoApplication extends BaseApplication {
         registry.registerService(HttpService.class, new ApiRequester());
         registry.registerService(SocialLoginService.class, new ThirdPartyLogin());
         registry.registerService(NativeAdService.class, new AdLoaderAdapter());
+        AdServices.register(this);
     }
 
     private long versionCode() {

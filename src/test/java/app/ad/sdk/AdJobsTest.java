@@ -32,6 +32,8 @@ import java.util.Map;
 import ad.sdk.init.AdSdkManager;
 import app.ad.AdDispatcher;
 import app.ad.qfq.QfqVideoAdListener;
+import app.ad.qfq.VideoShowListener;
+import app.bridge.AdServices;
 import app.sdk.network.response.bean.AdConfig2;
 import app.sdk.network.response.bean.AdRequest;
 
@@ -61,7 +63,7 @@ public class AdJobsTest {
         platform.setFeedRenderType(1);
         model.setPlatform(Collections.singletonList(platform));
         AdSdkManager.getInstance().setConfigModel(model);
-        AdSdkManager.getInstance().init(app, new SplashAdApi.AdRequest("media", "store", null, false));
+        AdServices.register(app, new SplashAdApi.AdRequest("media", "store", null, false));
         shadowOf(Looper.getMainLooper()).idle();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
@@ -125,9 +127,33 @@ public class AdJobsTest {
             public void onClose(String codeId) {
                 events.add("close");
             }
-        }, true);
+        }, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("show", "reward", "close"), events);
+    }
+
+    @Test
+    public void facadeRewardVideoAnswersTheScreen() {
+        List<String> events = new ArrayList<>();
+        app.base.ad.loader.AdManager2.loadRewardedVideo(activity, new app.ad.qfq.AdConfig2().setAppId("coins").setRewardable(false),
+                new VideoShowListener() {
+                    @Override
+                    public void onVideoShow() {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onResponse(boolean rewarded, String extra) {
+                        events.add("rewarded=" + rewarded);
+                    }
+
+                    @Override
+                    public void onVideoSkip() {
+                        events.add("skip");
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("show", "rewarded=true"), events);
     }
 
     @Test
@@ -148,6 +174,17 @@ public class AdJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(true), result);
         assertTrue(loader.isSplashReady("launch"));
+        // The cached ad is the one shown next.
+        List<String> events = new ArrayList<>();
+        AdManager2.getInstance().requestSplash(new AdRequest.Builder().adCode("launch").build(), activity)
+                .show(container, new SplashAdCallback.SplashAdListener() {
+                    @Override
+                    public void onAdShow(String channel, String price) {
+                        events.add("show");
+                    }
+                }, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("show"), events);
     }
 
     @Test
