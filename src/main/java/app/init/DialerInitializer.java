@@ -73,7 +73,7 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
         if (ServiceRegistry.getPayService() != null) {
             WithdrawConfigManager.getInstance().load();
             FunctionConfigManager.getInstance().fetchConfig();
+            AppConfigManager.getInstance().fetchConfig();
         }
-        AppConfigManager.getInstance().fetchConfig();
     }
 }
