@@ -49,6 +49,9 @@ public class AdJobsTest {
     @Before
     public void setUp() {
         Application app = ApplicationProvider.getApplicationContext();
+        // The ad cache is process-wide and, its key format being hidden, one slot for all ads:
+        // each test starts with it empty.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(app.ads4.AdLoader.class, "cache")).clear();
         MMKV.initialize(app);
         // The server's ad config: one platform. Channel names are hidden strings, so the platform is
         // named as the decoder gives them.
@@ -61,6 +64,7 @@ public class AdJobsTest {
         platform.setReward("8");
         platform.setFeed("9");
         platform.setFeedRenderType(1);
+        platform.setInteraction("6");
         model.setPlatform(Collections.singletonList(platform));
         AdSdkManager.getInstance().setConfigModel(model);
         AdServices.register(app, new SplashAdApi.AdRequest("media", "store", null, false));
@@ -154,6 +158,55 @@ public class AdJobsTest {
                 });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("show", "rewarded=true"), events);
+    }
+
+    @Test
+    public void interstitialShowsAndDismisses() {
+        List<String> events = new ArrayList<>();
+        app.base.ad.loader.AdManager2.loadInteractionAd(activity, 3, "pause", false, new BannerAdLoader.BannerAdListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("show", "dismiss"), events);
+    }
+
+    @Test
+    public void feedAdFillsItsContainer() {
+        ChannelHandler feed = AdManager2.getInstance().createExpress(
+                new AdRequest.Builder().adCode("list").adViewAcceptedSize(1000, 0).build(), activity);
+        List<String> events = new ArrayList<>();
+        feed.show(container, new ChannelHandler.AdEventListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error");
+            }
+        }, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+        assertEquals(Collections.singletonList("show"), events);
     }
 
     @Test
