@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -34,6 +35,7 @@ import app.ad.AdDispatcher;
 import app.ad.qfq.QfqVideoAdListener;
 import app.ad.qfq.VideoShowListener;
 import app.bridge.AdServices;
+import com.adsdk.core.module.ui.activity.VideoRewardDialogActivity;
 import app.sdk.network.response.bean.AdConfig2;
 import app.sdk.network.response.bean.AdRequest;
 
@@ -207,6 +209,14 @@ public class AdJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, container.getChildCount());
         assertEquals(Collections.singletonList("show"), events);
+    }
+
+    @Test
+    public void countdownDialogOpensBeforeTheVideo() {
+        app.base.ad.loader.AdManager2.loadVideoWithRewardDialog(activity, 5, "coins", "", 100, "", null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(VideoRewardDialogActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
