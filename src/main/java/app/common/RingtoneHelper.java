@@ -49,6 +49,13 @@ public class RingtoneHelper {
         values.put(MediaStore.MediaColumns.MIME_TYPE, getAudioMimeType(fileMusic.getAbsolutePath()));
         values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         values.put(MediaStore.Audio.Media.IS_MUSIC, true);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // From Android 10 the media store refuses a file path (_data): the row gets a name and the
+            // Ringtones folder, and the file's bytes are written into it after the insert.
+            values.remove(MediaStore.MediaColumns.DATA);
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileMusic.getName());
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
+        }
 
 
         Uri baseUri = MediaStore.Audio.Media.getContentUriForPath(fileMusic.getAbsolutePath());
@@ -63,6 +70,11 @@ public class RingtoneHelper {
                 contentUri = baseUri.buildUpon().appendPath(String.valueOf(mediaId)).build();
             } else {//不存在
                 contentUri = context.getContentResolver().insert(baseUri, values);
+                if (contentUri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    try (java.io.OutputStream out = context.getContentResolver().openOutputStream(contentUri)) {
+                        java.nio.file.Files.copy(fileMusic.toPath(), out);
+                    }
+                }
             }
 
             if (contentUri == null) {

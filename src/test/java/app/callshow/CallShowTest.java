@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.RingtoneHelper;
-import app.dialer.popup.SettingResultPopup;
 import app.init.DialerInitializer;
 import app.storage.PhoneRecordStore;
 import callshow.app.data.model.CallMediaRecord;
@@ -109,9 +108,11 @@ public class CallShowTest {
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "10086");
         assertTrue(overlays().isEmpty());
 
-        // the result of a successful set starts the call listener
-        new SettingResultPopup(activity, true, false);
+        // the audio becomes the ringtone, and the successful set starts the call listener
+        RingtoneHelper.setRingtoneWithPermission(activity, true, audio().getPath(), null, false);
         shadowOf(Looper.getMainLooper()).idle();
+        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
+        assertTrue(String.valueOf(ringtone), ringtone != null && ringtone.toString().startsWith("content://media/"));
 
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "10010");
         assertTrue("no call show for this number", overlays().isEmpty());
