@@ -12,14 +12,15 @@ import ad.loader.impl.ReportEventLoaderImpl;
 import ad.loader.impl.StatisticsSender;
 import ad.sdk.init.AdSdkManager;
 import app.ad.AdLoader;
+import app.ad.OaidHelper;
 import app.ad.sdk.SplashAdApi;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 
 /**
  * Joins the ad part to the running app; the Application calls {@link #register} once at start,
- * beside its service registrations. It hands the framework the app's loaders, opens the ad
- * frequency store and, given the SDK config, starts the ad SDK.
+ * beside its service registrations. It hands the framework the app's loaders, asks for the
+ * device's OAID, opens the ad frequency store and, given the SDK config, starts the ad SDK.
  */
 public final class AdServices {
     private AdServices() {
@@ -46,6 +47,7 @@ public final class AdServices {
         info.setQfqDataLoader(new DataConfigLoader());
 
         AdSdkManager.getInstance().setContext(application);
+        new OaidHelper().fetchOaid(application, oaid -> AdSdkManager.getInstance().setDeviceId(oaid));
         AdLoader.getInstance().setContext(application);
         try {
             AdFrequencyLimiter.getInstance().init(application);
