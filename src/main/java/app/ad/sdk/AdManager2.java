@@ -3,9 +3,6 @@ package app.ad.sdk;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,7 +29,6 @@ import com.sdk.main.module.risk.RiskWarningActivity;
  */
 public class AdManager2 {
     private static final AdManager2 INSTANCE = new AdManager2();
-    private final Map<Activity, AdLoader> loaders = new WeakHashMap<>();
 
     protected AdManager2() {
     }
@@ -73,16 +69,9 @@ public class AdManager2 {
         }
     }
 
-    /** The preloader bound to this activity: it loads ads into the cache and reports their eCPM. */
+    /** The preloader for this activity: it loads ads into the cache and reports their eCPM. */
     public AdLoader getLoader(Activity activity) {
-        synchronized (loaders) {
-            AdLoader loader = loaders.get(activity);
-            if (loader == null) {
-                loader = new admanager.AdManager2(activity);
-                loaders.put(activity, loader);
-            }
-            return loader;
-        }
+        return new admanager.AdManager2(activity);
     }
 
     // splash (type 1)
