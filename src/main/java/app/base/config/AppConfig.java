@@ -236,12 +236,23 @@ public final class AppConfig {
         return new Config();
     }
 
+    public UserConfig getUserConfig() {
+        return new UserConfig();
+    }
+
     public Config getSettings() {
         return getConfig();
     }
 
     public Environment getEnvironment() {
         return new Environment();
+    }
+
+    /** The user agreement: its page on the web host. */
+    public static final class UserConfig {
+        public String getAgreementUrl() {
+            return app.checkin.ServerUrls.getWebBaseUrl() + "page/help/protocol";
+        }
     }
 
     /** Whether the user must tick the agreement box; the server config decides. */

@@ -20,7 +20,7 @@ import app.common3.DateUtils2;
 import app.common3.NumberUtils;
 import app.annotations.BundleAnnotation;
 import app.core.ServiceRegistry;
-import sdk.core.config.base.AppConfig;
+import app.base.config.AppConfig;
 import app.util5.NotificationHelper;
 
 import com.base.app.ui.activity.BaseActivity2;
@@ -105,7 +105,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
                 int abTestSwitch = NumberUtils.readIntSetting(context, "ABTEST_4_OPEN_GETUI");
                 // Asynchronous: the dialog may appear after this method returns. An empty answer
                 // or "geTuiTrue" shows it; anything else does not.
-                ServiceRegistry.getPayService().fetchValue(abTestSwitch, abTestType -> {
+                ServiceRegistry.getPayService().fetchConfigByType(abTestSwitch, abTestType -> {
                     if (TextUtils.isEmpty(abTestType) || "geTuiTrue".equals(abTestType)) {
                         logEvent("ixpfugq");
                         launchSelf(context);

@@ -823,6 +823,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
         UserCoinViewModel.getInstance().observeUserInfo(this, this::onUserInfoLoaded);
         handlePushIntent(getIntent());
+        app.lib.main.ui.notification.NotificationPermissionActivity.showIfNeeded(this);
     }
 
     @Override
