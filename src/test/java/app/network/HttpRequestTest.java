@@ -80,4 +80,21 @@ public class HttpRequestTest {
         assertEquals(List.of("error:404", "finish:false"), missing.events);
         assertTrue(BackendServer.get().state().coins() >= 0);
     }
+
+    /** The request facade sends through the HttpService the application registers (ApiRequester). */
+    @Test
+    public void facadeSendsThroughTheRegisteredHttpService() throws Exception {
+        app.core.ServiceRegistry.getInstance().registerService(app.core.HttpService.class, new app.bridge.ApiRequester());
+        List<JSONObject> answers = new ArrayList<>();
+        app.common3.HttpRequest.newMockWith(ServerUrls.getV2BaseUrl(), "Home/GetAppJsonConfig")
+                .execute(new app.core.HttpService.RequestCallback<JSONObject>() {
+                    @Override public Class<JSONObject> getClazz() { return JSONObject.class; }
+                    @Override public void onSuccess(JSONObject data) { answers.add(data); }
+                });
+        for (int i = 0; i < 250 && answers.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, answers.get(0).getInt("draw"));
+    }
 }
