@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.HttpRequest;
-import app.base.AppConfig;
+import app.base.config.AppConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -240,6 +240,10 @@ public final class AppConfig {
         return new UserConfig();
     }
 
+    public Config getAppInfo() {
+        return getConfig();
+    }
+
     public Config getSettings() {
         return getConfig();
     }
