@@ -1,5 +1,9 @@
 package com.zenvovia.lehuobrush;
 
+import android.app.Activity;
+
+import com.tencent.mmkv.MMKV;
+
 import app.base.BaseApplication;
 import app.bridge.AdServices;
 import app.bridge.ApiRequester;
@@ -9,6 +13,8 @@ import app.bridge.MixVideoCacher;
 import app.bridge.ThirdPartyLogin;
 import app.bridge.UserInfoStore;
 import app.bridge.WebNavigator;
+import app.drama.home.DramaHomeActivity;
+import app.migration.DramaDbMigrator;
 import app.config.AppConfig;
 import app.core.DeviceService;
 import app.core.HttpService;
@@ -28,6 +34,15 @@ import mediation.ad.service.impl.AdLoaderAdapter;
  * The app's Application: its start-up settings and the services every process registers.
  */
 public class LehuoApplication extends BaseApplication {
+
+    @Override
+    public void onCreate() {
+        // The key-value store and the drama database the whole app reads must be open before
+        // anything starts.
+        MMKV.initialize(this);
+        DramaDbMigrator.getInstance().initDatabase(this);
+        super.onCreate();
+    }
 
     @Override
     public UpdateInfo createConfig() {
@@ -59,6 +74,12 @@ public class LehuoApplication extends BaseApplication {
         config.setMaxTimeout(30 * 1000);
         config.setMustAgreeProtocol(true);
         return config;
+    }
+
+    /** The main screen, which the launcher opens. */
+    @Override
+    public Class<? extends Activity> getActivityClass() {
+        return DramaHomeActivity.class;
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.drama.upload.UploadMainActivity;
 import app.drama.home2.DramaHotActivity;
 import ellatia.search.ui.DramaSearchActivity;
 import app.drama.core.ellatia.ui.follow.DramaFollowListV3Activity;
-import com.zenvovia.app.ellatia.widget.DramaHistoryView;
+import app.drama.block.DramaHistoryView;
 import app.drama.block.DramaTabLayout;
 import app.drama.block.HotSearchSwitcher;
 import app.drama.source.DramaSource;
@@ -147,7 +147,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
                 "carouseltheatricalID") : null;
         checkFlag(5353981607018042485L);
         // 轮播图
-        DramaManager.getInstance().loadCarouselDramas(carouselId, list -> loadRecommendations(list));
+        DramaManager.getInstance().fetchCompilations(carouselId, list -> loadRecommendations(list));
     }
 
     /**
@@ -339,7 +339,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
         // Removing the task first keeps repeated calls from starting a second scroll chain. When
         // the fragment is hidden, this removal alone stops the chain.
         handler.removeCallbacks(autoScrollTask);
-        if (fragmentVisible) {
+        if (visible) {
             handler.postDelayed(autoScrollTask, 1500);
         }
     }
@@ -351,7 +351,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
 
     private void openFollowList() {
         // The follow list opens with the ALL type plus this screen's own source type.
-        DramaFollowListV3Activity.launch(getActivity(),
+        DramaFollowListV3Activity.start(getActivity(),
                 DramaSource.SourceTypeEnum.ALL.getType(),
                 getSourceType().getType());
     }
@@ -364,10 +364,10 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
     public void onFragmentVisible(boolean isFirst) {
         super.onFragmentVisible(isFirst);
         checkFlag(-2806607381156105696L);
-        if (fragmentVisible) {
+        if (visible) {
             DramaHistoryView viewLatestDramaHistory = (DramaHistoryView) findViewById(
                     R.id.view_latest_drama_history);
-            viewLatestDramaHistory.showForDrama(getSourceType().getType());
+            viewLatestDramaHistory.loadHistory(getSourceType().getType());
         }
 
         checkFlag(622541459776066115L);
