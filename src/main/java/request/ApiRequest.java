@@ -24,8 +24,15 @@ public class ApiRequest extends JsonRequest<JSONObject> {
 
     /** The view-tag id image loading keeps its request under, so it leaves the views' own tags alone. */
     public static void bindGlideTag(int tagId) {
+        // Glide takes the id once per process; the same id given again keeps it.
+        if (glideTagId != null && glideTagId == tagId) {
+            return;
+        }
+        glideTagId = tagId;
         com.bumptech.glide.request.target.ViewTarget.setTagId(tagId);
     }
+
+    private static Integer glideTagId;
 
     @Override
     public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {

@@ -14,7 +14,6 @@ import app.bridge.ThirdPartyLogin;
 import app.bridge.UserInfoStore;
 import app.bridge.WebNavigator;
 import app.drama.home.DramaHomeActivity;
-import app.migration.DramaDbMigrator;
 import app.config.AppConfig;
 import app.core.DeviceService;
 import app.core.HttpService;
@@ -37,10 +36,8 @@ public class LehuoApplication extends BaseApplication {
 
     @Override
     public void onCreate() {
-        // The key-value store and the drama database the whole app reads must be open before
-        // anything starts.
+        // The key-value store the whole app reads from must be open before anything starts.
         MMKV.initialize(this);
-        DramaDbMigrator.getInstance().initDatabase(this);
         super.onCreate();
     }
 

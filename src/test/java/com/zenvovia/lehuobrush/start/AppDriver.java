@@ -42,6 +42,10 @@ final class AppDriver {
         this.onScreen = onScreen;
         BackendServer.start();
         Application app = ApplicationProvider.getApplicationContext();
+        // A fresh process: no ad config from the server yet, and the ad cache (one process-wide
+        // slot) empty.
+        ad.sdk.init.AdSdkManager.getInstance().setConfigModel(null);
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(app.ads4.AdLoader.class, "cache")).clear();
         // The app's own task, as the platform lists it while the app runs.
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setAppTasks(Collections.singletonList(ShadowAppTask.newInstance()));
