@@ -12,6 +12,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.function.BooleanSupplier;
 
+import ad.sdk.init.AdSdkManager;
 import app.bridge.ApiRequester;
 import app.bridge.ConfigKeys;
 import app.bridge.ConfigLoader;
@@ -39,6 +40,7 @@ final class ContentServices {
         Application app = ApplicationProvider.getApplicationContext();
         BackendServer.start();
         MMKV.initialize(app);
+        AdSdkManager.getInstance().setContext(app);
         DramaDbMigrator.getInstance().initDatabase(app);
         ServiceRegistry registry = ServiceRegistry.getInstance();
         registry.initApplication(app);
