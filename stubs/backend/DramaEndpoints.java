@@ -61,7 +61,16 @@ public final class DramaEndpoints {
             ranked.sort((a, b) -> Integer.compare(b.optInt("playCount"), a.optInt("playCount")));
             return page(r, ranked);
         });
-        server.register("cdp/serverapi/compilations", r -> cdp(list(filter(r, "-1")).get("list")));
+        server.register("cdp/serverapi/compilations", r -> {
+            // One page of the catalogue in the shape the app reads (DramaPage).
+            List<JSONObject> all = filter(r, "-1");
+            int size = Math.max(1, r.intParam("pageSize", 10));
+            int number = Math.max(1, r.intParam("pageNum", 1));
+            int from = Math.min(all.size(), (number - 1) * size);
+            return cdp(new JSONObject().put("dataCount", all.size()).put("pageSize", size).put("pageNumber", number)
+                    .put("pageCount", (all.size() + size - 1) / size)
+                    .put("data", new JSONArray(all.subList(from, Math.min(all.size(), from + size)))));
+        });
         server.register("cdp/serverapi/compilation_info", r -> {
             JSONObject d = find(r, r.param("compilationsId", r.param("id", "")));
             if (d == null) {
