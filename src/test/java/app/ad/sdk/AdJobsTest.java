@@ -34,7 +34,9 @@ import ad.sdk.init.AdSdkManager;
 import app.ad.AdDispatcher;
 import app.ad.qfq.QfqVideoAdListener;
 import app.ad.qfq.VideoShowListener;
+import app.ad.qfq.RewardPopupConfig;
 import app.bridge.AdServices;
+import com.sdk.ads.core.ui.popup.PackPopup;
 import com.adsdk.core.module.ui.activity.VideoRewardDialogActivity;
 import app.sdk.network.response.bean.AdConfig2;
 import app.sdk.network.response.bean.AdRequest;
@@ -217,6 +219,14 @@ public class AdJobsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(VideoRewardDialogActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void rewardPopupOpensForItsDisplayMode() {
+        app.base.ad.loader.AdManager2.showPopWindow(activity, new RewardPopupConfig());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(PackPopup.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
