@@ -39,6 +39,8 @@ public class LehuoApplication extends BaseApplication {
         // The key-value store the whole app reads from must be open before anything starts.
         MMKV.initialize(this);
         super.onCreate();
+        // The battery feed the web pages observe (the QFQ system module's start).
+        app.system.SystemManager.getInstance().init(this);
     }
 
     @Override
