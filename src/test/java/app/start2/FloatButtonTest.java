@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import ad.sdk.init.AdSdkManager;
 import app.ad.sdk.SplashAdApi;
+import app.analytics.SdkHolder;
 import app.base.config.AppConfig;
 import app.base.feature.floatwindow.view.FloatWindowView;
 import app.floatwindow.FloatCallback;
@@ -40,6 +42,12 @@ public class FloatButtonTest {
         public FloatCallback getAppStartup() {
             return new FloatCallback();
         }
+    }
+
+    /** The app config read here stays in the process: later tests start from none, as a fresh app does. */
+    @After
+    public void forgetAppConfig() {
+        SdkHolder.getProvider().update(null);
     }
 
     /**
