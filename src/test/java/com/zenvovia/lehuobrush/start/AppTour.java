@@ -25,7 +25,8 @@ public class AppTour {
     }
 
     private static void print(Activity screen) {
-        System.out.println("== " + screen.getClass().getName() + "  " + AppDriver.visibleTexts(screen));
+        System.out.println("== " + screen.getClass().getName() + "  "
+                + AppDriver.visibleTexts(screen).toString().replace('\n', ' '));
     }
 
     @Test
