@@ -35,7 +35,10 @@ import app.ad.AdDispatcher;
 import app.ad.qfq.QfqVideoAdListener;
 import app.ad.qfq.VideoShowListener;
 import app.ad.qfq.RewardPopupConfig;
+import app.ads.AdListeners;
 import app.bridge.AdServices;
+import app.core.NativeAdService;
+import app.core.ServiceRegistry;
 import com.sdk.ads.core.ui.popup.PackPopup;
 import com.adsdk.core.module.ui.activity.VideoRewardDialogActivity;
 import app.sdk.network.response.bean.AdConfig2;
@@ -69,6 +72,7 @@ public class AdJobsTest {
         platform.setFeed("9");
         platform.setFeedRenderType(1);
         platform.setInteraction("6");
+        platform.setBanner("5");
         model.setPlatform(Collections.singletonList(platform));
         AdSdkManager.getInstance().setConfigModel(model);
         AdServices.register(app, new SplashAdApi.AdRequest("media", "store", null, false));
@@ -227,6 +231,39 @@ public class AdJobsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(PackPopup.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void nativeAdServiceShowsABanner() {
+        NativeAdService service = ServiceRegistry.getNativeAdService();
+        assertNotNull(service);
+        List<String> events = new ArrayList<>();
+        service.loadBanner(new app.ads2.AdConfig2(activity, container).setTitle("home"), new AdListeners.RewardAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                events.add("error");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdComplete() {
+            }
+
+            @Override
+            public void onAdClose() {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("show"), events);
+        assertEquals(1, container.getChildCount());
     }
 
     @Test
