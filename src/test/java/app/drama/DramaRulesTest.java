@@ -1,39 +1,48 @@
 package app.drama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.tencent.mmkv.MMKV;
 import com.zenvovia.lehuobrush.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+
 import app.ad.model.AdConfig2;
 import app.drama.block.DramaHistoryView;
+import app.drama.block.DramaUnlockBlockView;
 import app.drama.source.DramaSource;
 import app.migration.DramaDbMigrator;
+import backend.BackendServer;
 
-/** The rules the drama jobs rest on. */
+/** The rules the drama jobs rest on: free and locked episodes, unlock records, history order, follow state. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaRulesTest {
     private Activity activity;
 
     @Before
     public void setUp() {
-        MMKV.initialize(ApplicationProvider.getApplicationContext());
-        DramaDbMigrator.getInstance().initDatabase(ApplicationProvider.getApplicationContext());
+        DramaServices.start();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
     }
 
     private static AdConfig2 drama(String id, String title, int source, long updated) {
@@ -43,6 +52,42 @@ public class DramaRulesTest {
         row.setCount(source);
         row.setTimeout(updated);
         return row;
+    }
+
+    @Test
+    public void episodesAfterTheFreeOnesStayLockedUntilTheirBlockIsUnlocked() {
+        AdConfig2 drama = drama("7", "Drama 7", DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), 1L);
+        DramaUnlockBlockView block = new DramaUnlockBlockView(activity);
+        // no ad (type -1), 5 free episodes, 2 opened per unlock
+        block.setBlockInfo(drama, -1, 5, 2);
+        assertFalse(block.canUnlock(4));
+        assertTrue(block.canUnlock(5));
+
+        int[] range = new int[2];
+        block.show(activity, 5, new DramaUnlockBlockView.UnlockCallback() {
+            @Override
+            public void onUnlockResult(boolean unlocked, int start, int end) {
+                range[0] = start;
+                range[1] = end;
+            }
+
+            @Override
+            public void cancel() {
+            }
+        });
+        block.findViewById(R.id.btn_positive).performClick();
+        assertEquals(5, range[0]);
+        assertEquals(7, range[1]);
+        assertFalse(block.canUnlock(6));
+        assertTrue(block.canUnlock(7));
+        assertEquals(View.GONE, block.getVisibility());
+
+        // the unlock is stored: the same drama opened again starts with both episodes open
+        DramaUnlockBlockView again = new DramaUnlockBlockView(activity);
+        again.setBlockInfo(drama, -1, 5, 2);
+        assertFalse(again.canUnlock(5));
+        assertFalse(again.canUnlock(6));
+        assertTrue(again.canUnlock(7));
     }
 
     @Test
@@ -71,4 +116,5 @@ public class DramaRulesTest {
         adapter.bindViewHolder(holder, position);
         return ((TextView) holder.itemView.findViewById(R.id.tv_drama_title)).getText().toString();
     }
+
 }

@@ -70,13 +70,13 @@ public abstract class BaseDramaDetailActivity extends DramaDetailActivity {
     @Override
     public void setupDramaData() {
         bindDramaInfo();
-        pageIndex = currentEpisodeIndex;
     }
 
     @Override
     public void setupListeners() {
         initToolbarMenu();
         updateEpisodeList();
+        pageIndex = currentEpisodeIndex;
         initView();
     }
 

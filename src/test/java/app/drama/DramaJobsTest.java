@@ -1,0 +1,104 @@
+package app.drama;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zenvovia.lehuobrush.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.drama.core.ellatia.ui.follow.DramaFollowListActivity2;
+import app.drama.core.player.ui.detail.CsjDramaDetailActivity;
+import app.drama.feature.task.mission.DailyMissionFragment;
+import app.drama.kstube.KsDramaListActivity;
+import app.drama.source.DramaSource;
+import app.drama.upload.UploadMainActivity;
+import backend.BackendServer;
+
+/** The drama jobs, each started as the app starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class DramaJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = DramaServices.start();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void followedDramasAreListedFromTheServer() throws Exception {
+        server.state().setFollow("cdp1002", true);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DramaFollowListActivity2.class)
+                .putExtra("source", DramaSource.SourceTypeEnum.DRAMA_CDP.getType());
+        DramaFollowListActivity2 page = Robolectric.buildActivity(DramaFollowListActivity2.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        DramaServices.await(() -> rows(list) == 1);
+    }
+
+    @Test
+    public void playerAsksToUnlockAnEpisodePastTheFreeOnes() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CsjDramaDetailActivity.class)
+                .putExtra("drama_id", "7").putExtra("drama_index", 6);
+        CsjDramaDetailActivity player = Robolectric.buildActivity(CsjDramaDetailActivity.class, intent).setup().get();
+        View block = player.findViewById(R.id.view_block);
+        DramaServices.await(() -> block.getVisibility() == View.VISIBLE);
+        assertNotNull(player.getSupportFragmentManager().findFragmentById(R.id.fl_container));
+    }
+
+    @Test
+    public void theaterPlaysTheFreeEpisodesOnceItsConfigHasArrived() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), KsDramaListActivity.class)
+                .putExtra("ksContentId", 1L);
+        KsDramaListActivity theater = Robolectric.buildActivity(KsDramaListActivity.class, intent).setup().get();
+        DramaServices.await(() -> theater.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container) != null);
+        Fragment tubes = theater.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container);
+        DramaServices.await(() -> tubes.getView() != null);
+        // the first tube opens at episode 1, one of the free episodes: no unlock dialog
+        ((ViewGroup) tubes.getView()).getChildAt(0).performClick();
+        assertNull(theater.getSupportFragmentManager().findFragmentByTag("TestDialogFragment"));
+    }
+
+    @Test
+    public void dailyMissionsComeFromTheServer() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DailyMissionFragment missions = DailyMissionFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, missions).commitNow();
+        RecyclerView list = missions.getView().findViewById(R.id.rv_mission_list);
+        DramaServices.await(() -> rows(list) == 3);
+    }
+
+    @Test
+    public void uploadToolsStayClosedWithoutTheirCode() {
+        UploadMainActivity tools = Robolectric.buildActivity(UploadMainActivity.class).setup().get();
+        ((EditText) tools.findViewById(R.id.et_validate)).setText("guess");
+        tools.findViewById(R.id.btn_upload_csj).performClick();
+        assertTrue(!tools.isFinishing());
+        assertNull(shadowOf(tools).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,73 @@
+package app.drama;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import android.app.Application;
+
+import androidx.startup.InitializationProvider;
+
+import ad.sdk.init.AdSdkManager;
+import app.bridge.ApiRequester;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.service.QfqService;
+import app.bridge.ConfigKeys;
+import app.bridge.ConfigLoader;
+import app.bridge.MixVideoCacher;
+import app.bridge.UserInfoStore;
+import app.bridge.WebNavigator;
+import app.core.DeviceService;
+import app.core.HttpService;
+import app.core.LoginService;
+import app.core.NativeAdService;
+import app.core.PayService;
+import app.core.ServiceRegistry;
+import app.core.UserService;
+import app.core.VideoService;
+import app.migration.DramaDbMigrator;
+import backend.BackendServer;
+import mediation.ad.service.impl.AdLoaderAdapter;
+
+/** What the app sets up at start for the drama screens (LehuoApplication.registerService, the startup provider), the local backend and the drama database. */
+final class DramaServices {
+    private DramaServices() {
+    }
+
+    static BackendServer start() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AdSdkManager.getInstance().setContext(app);
+        // the system creates the manifest's startup provider, which runs the content SDK's initializer
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        QfqService.getInstance().setSdkInfo(new QfqSdkInfo());
+        ServiceRegistry registry = ServiceRegistry.getInstance();
+        registry.initApplication(app);
+        registry.registerService(DeviceService.class, new ConfigKeys());
+        registry.registerService(LoginService.class, new WebNavigator());
+        registry.registerService(PayService.class, new ConfigLoader());
+        registry.registerService(VideoService.class, new MixVideoCacher());
+        registry.registerService(UserService.class, new UserInfoStore());
+        registry.registerService(HttpService.class, new ApiRequester());
+        registry.registerService(NativeAdService.class, new AdLoaderAdapter());
+        MMKV.initialize(ApplicationProvider.getApplicationContext());
+        DramaDbMigrator.getInstance().initDatabase(ApplicationProvider.getApplicationContext());
+        return BackendServer.start();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
