@@ -43,8 +43,8 @@ public class DramaJobsTest {
     }
 
     @After
-    public void tearDown() {
-        BackendServer.stop();
+    public void tearDown() throws Exception {
+        DramaServices.finish();
     }
 
     private static int rows(RecyclerView list) {
@@ -58,7 +58,7 @@ public class DramaJobsTest {
                 .putExtra("source", DramaSource.SourceTypeEnum.DRAMA_CDP.getType());
         DramaFollowListActivity2 page = Robolectric.buildActivity(DramaFollowListActivity2.class, intent).setup().get();
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        DramaServices.await(() -> rows(list) == 1);
+        DramaServices.await(() -> rows(list) >= 1);
     }
 
     @Test

@@ -41,8 +41,8 @@ public class DramaRulesTest {
     }
 
     @After
-    public void tearDown() {
-        BackendServer.stop();
+    public void tearDown() throws Exception {
+        DramaServices.finish();
     }
 
     private static AdConfig2 drama(String id, String title, int source, long updated) {

@@ -18,6 +18,7 @@ import android.app.Application;
 import androidx.startup.InitializationProvider;
 
 import ad.sdk.init.AdSdkManager;
+import api.PullUpConfigApi;
 import app.bridge.ApiRequester;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
@@ -60,7 +61,22 @@ final class DramaServices {
         registry.registerService(NativeAdService.class, new AdLoaderAdapter());
         MMKV.initialize(ApplicationProvider.getApplicationContext());
         DramaDbMigrator.getInstance().initDatabase(ApplicationProvider.getApplicationContext());
-        return BackendServer.start();
+        BackendServer server = BackendServer.start();
+        // the pull-up config the drama screens ask for (free/locked counts) is fetched once and then cached
+        boolean[] configured = {false};
+        ServiceRegistry.getPayService().queryOrder(config -> configured[0] = true);
+        try {
+            await(() -> configured[0]);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return server;
+    }
+
+    /** Lets the config request of the test end and drops the cached config, so the next test starts as the app does. */
+    static void finish() throws InterruptedException {
+        await(() -> !PullUpConfigApi.getInstance().loading);
+        PullUpConfigApi.getInstance().cachedData = null;
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
