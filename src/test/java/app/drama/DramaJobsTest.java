@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.drama.core.ellatia.ui.follow.DramaFollowListActivity2;
@@ -56,7 +55,7 @@ public class DramaJobsTest {
         server.state().setFollow("cdp1002", true);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DramaFollowListActivity2.class)
                 .putExtra("source", DramaSource.SourceTypeEnum.DRAMA_CDP.getType());
-        DramaFollowListActivity2 page = Robolectric.buildActivity(DramaFollowListActivity2.class, intent).setup().get();
+        DramaFollowListActivity2 page = DramaServices.open(DramaFollowListActivity2.class, intent);
         RecyclerView list = page.findViewById(R.id.recyclerView);
         DramaServices.await(() -> rows(list) >= 1);
     }
@@ -65,7 +64,7 @@ public class DramaJobsTest {
     public void playerAsksToUnlockAnEpisodePastTheFreeOnes() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CsjDramaDetailActivity.class)
                 .putExtra("drama_id", "7").putExtra("drama_index", 6);
-        CsjDramaDetailActivity player = Robolectric.buildActivity(CsjDramaDetailActivity.class, intent).setup().get();
+        CsjDramaDetailActivity player = DramaServices.open(CsjDramaDetailActivity.class, intent);
         View block = player.findViewById(R.id.view_block);
         DramaServices.await(() -> block.getVisibility() == View.VISIBLE);
         assertNotNull(player.getSupportFragmentManager().findFragmentById(R.id.fl_container));
@@ -75,7 +74,7 @@ public class DramaJobsTest {
     public void theaterPlaysTheFreeEpisodesOnceItsConfigHasArrived() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), KsDramaListActivity.class)
                 .putExtra("ksContentId", 1L);
-        KsDramaListActivity theater = Robolectric.buildActivity(KsDramaListActivity.class, intent).setup().get();
+        KsDramaListActivity theater = DramaServices.open(KsDramaListActivity.class, intent);
         DramaServices.await(() -> theater.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container) != null);
         Fragment tubes = theater.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container);
         DramaServices.await(() -> tubes.getView() != null);
@@ -86,7 +85,7 @@ public class DramaJobsTest {
 
     @Test
     public void dailyMissionsComeFromTheServer() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
         DailyMissionFragment missions = DailyMissionFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, missions).commitNow();
         RecyclerView list = missions.getView().findViewById(R.id.rv_mission_list);
@@ -95,7 +94,7 @@ public class DramaJobsTest {
 
     @Test
     public void uploadToolsStayClosedWithoutTheirCode() {
-        UploadMainActivity tools = Robolectric.buildActivity(UploadMainActivity.class).setup().get();
+        UploadMainActivity tools = DramaServices.open(UploadMainActivity.class, null);
         ((EditText) tools.findViewById(R.id.et_validate)).setText("guess");
         tools.findViewById(R.id.btn_upload_csj).performClick();
         assertTrue(!tools.isFinishing());

@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
@@ -37,7 +36,7 @@ public class DramaRulesTest {
     @Before
     public void setUp() {
         DramaServices.start();
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity = DramaServices.open(AppCompatActivity.class, null);
     }
 
     @After

@@ -11,7 +11,11 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.android.controller.ActivityController;
 
 import android.app.Application;
 
@@ -41,11 +45,15 @@ import mediation.ad.service.impl.AdLoaderAdapter;
 
 /** What the app sets up at start for the drama screens (LehuoApplication.registerService, the startup provider), the local backend and the drama database. */
 final class DramaServices {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private DramaServices() {
     }
 
     static BackendServer start() {
         Application app = ApplicationProvider.getApplicationContext();
+        // blankj's utilities keep the first test's application; each test has its own
+        com.blankj.utilcode.util.Utils.init(app);
         AdSdkManager.getInstance().setContext(app);
         // the system creates the manifest's startup provider, which runs the content SDK's initializer
         Robolectric.setupContentProvider(InitializationProvider.class);
@@ -73,8 +81,18 @@ final class DramaServices {
         return server;
     }
 
-    /** Lets the config request of the test end and drops the cached config, so the next test starts as the app does. */
+    /** Closes the test's screens, lets its config request end and drops the cached config, so the next test starts as the app does. */
+    static <T extends android.app.Activity> T open(Class<T> screen, android.content.Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
     static void finish() throws InterruptedException {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
         await(() -> !PullUpConfigApi.getInstance().loading);
         PullUpConfigApi.getInstance().cachedData = null;
     }

@@ -38,6 +38,8 @@ final class ContentServices {
 
     static Application start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        // blankj's utilities keep the first test's application; each test has its own
+        com.blankj.utilcode.util.Utils.init(app);
         BackendServer.start();
         MMKV.initialize(app);
         AdSdkManager.getInstance().setContext(app);
