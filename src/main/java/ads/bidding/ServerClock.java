@@ -24,7 +24,7 @@ public final class ServerClock {
         ExecutorUtil.execute(() -> {
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(ServerUrls.getMainBaseUrl()).openConnection();
+                connection = (HttpURLConnection) new URL(app.net.HurlStack.resolve(ServerUrls.getMainBaseUrl())).openConnection();
                 connection.setRequestMethod("HEAD");
                 long serverTime = connection.getDate();
                 if (serverTime > 0) {

@@ -21,7 +21,7 @@ import java.util.Map;
 public class HurlStack implements HttpStack {
     public static final String BACKEND_URL_PROPERTY = "app.backend.url";
 
-    static String resolve(String url) {
+    public static String resolve(String url) {
         String backend = System.getProperty(BACKEND_URL_PROPERTY);
         if (backend == null || backend.isEmpty() || url == null || !url.matches("(?i)https?://.*")) {
             return url;
