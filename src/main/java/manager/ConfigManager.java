@@ -60,6 +60,11 @@ public final class ConfigManager {
         return INSTANCE;
     }
 
+    /** The server's round red-packet switch (iszhuanquan), as last fetched. */
+    public boolean isZhuanQuanEnabled() {
+        return enabled;
+    }
+
     public void setDramaEnabled(boolean dramaEnabled) {
         this.dramaEnabled = dramaEnabled;
     }

@@ -2,7 +2,7 @@ package app.redpacket;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.config.ConfigManager;
+import manager.ConfigManager;
 
 /**
  * 红包信息：转圈抽奖次数，转圈抽奖红包个数
