@@ -21,7 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
+import java.util.List;
+
 import app.ad.model.AdConfig2;
+import app.drama.client.module.db.dao.DramaUnlockRecordDao;
+import app.video.DramaItem;
+import app.video.VideoItem;
+import database.Record;
 import app.drama.block.DramaHistoryView;
 import app.drama.block.DramaUnlockBlockView;
 import app.drama.source.DramaSource;
@@ -87,6 +93,27 @@ public class DramaRulesTest {
         assertFalse(again.canUnlock(5));
         assertFalse(again.canUnlock(6));
         assertTrue(again.canUnlock(7));
+    }
+
+    @Test
+    public void anUnlockOfTheCdpPlayerStoresEveryEpisodeOfItsBlock() {
+        DramaItem drama = new DramaItem();
+        drama.id = "cdp1001";
+        drama.title = "归途";
+        VideoItem episode = new VideoItem();
+        episode.sequence = 5;
+        app.drama.view2.DramaUnlockBlockView block = new app.drama.view2.DramaUnlockBlockView(activity);
+        block.setBlockInfo(drama, 5, 3, 1, null);
+        block.show(activity, episode, () -> { });
+        block.deliverUnlock(() -> { }, true, "");
+
+        List<Record> stored = DramaDbMigrator.getInstance().getDaoSession().getUnlockRecordDao().queryBuilder()
+                .where(DramaUnlockRecordDao.Properties.DramaId.eq("cdp1001")).list();
+        app.drama.view2.DramaUnlockBlockView reopened = new app.drama.view2.DramaUnlockBlockView(activity);
+        reopened.setBlockInfo(drama, 5, 3, 1, stored);
+        assertFalse(reopened.isEpisodeUnlockable(5));
+        assertFalse(reopened.isEpisodeUnlockable(7));
+        assertTrue(reopened.isEpisodeUnlockable(8));
     }
 
     @Test
