@@ -84,6 +84,15 @@ public class DramaJobsTest {
     }
 
     @Test
+    public void cdpHomeListsTheServersCatalogue() throws Exception {
+        AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
+        app.drama.main.feature.ui.home.DramaHomeFragment2 home = app.drama.main.feature.ui.home.DramaHomeFragment2.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        RecyclerView list = home.getView().findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        DramaServices.await(() -> rows(list) > 0);
+    }
+
+    @Test
     public void dailyMissionsComeFromTheServer() throws Exception {
         AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
         DailyMissionFragment missions = DailyMissionFragment.newInstance();
