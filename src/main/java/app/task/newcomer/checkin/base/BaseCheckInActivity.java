@@ -133,7 +133,6 @@ public abstract class BaseCheckInActivity extends BaseActivity2 {
                     return;
                 }
                 reportClick(data.optInt("coin"), "签到成功");
-                NewcomerCheckIn.getInstance().reload();
                 showCheckInResult(normal, data);
             }
 
