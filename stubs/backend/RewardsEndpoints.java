@@ -106,7 +106,7 @@ public final class RewardsEndpoints {
         }
         boolean checked = state.checkedInToday();
         setting.put("checkinKeepDays", currentDay(state))
-                .put("ischeckin", checked)
+                .put("ischeckin", true)
                 .put("checkinRemain", checked ? 0 : 1)
                 .put("checkinTimes", bag(r, "flags").optInt("checkinTimes"))
                 .put("checkinCountdown", checked ? secondsToTomorrow(state) : 0)

@@ -73,7 +73,7 @@ public class CheckInState {
         delaySeconds = config.getCheckinCountdown();
         checkinTimes = config.getCheckinTimes();
         displayRedPacket = config.isDisplayRPBtn();
-        normalEnabled = config.isCheckinIsOpen();
+        normalEnabled = config.isIscheckin();
         normalCoin = currentDay >= 1 && currentDay <= dayCoins.size() ? dayCoins.get(currentDay - 1) : 0;
         autoStart = config.isIsautocheckin();
         autoShow = config.isAutoEjectWindow();
