@@ -140,7 +140,8 @@ public final class RewardsEndpoints {
         if (r.intParam("checkinType", 0) == 0) {
             String key = UUID.randomUUID().toString().replace("-", "");
             bag(r, "doubling").put(key, coin);
-            model.put("mutiple", new JSONObject().put("mutiple", config(r).optInt("multiple", 2)).put("key", key));
+            // "mutiple" counts the extra shares: 1 doubles (the app shows it as "X2")
+            model.put("mutiple", new JSONObject().put("mutiple", config(r).optInt("multiple", 2) - 1).put("key", key));
         }
         return model;
     }
