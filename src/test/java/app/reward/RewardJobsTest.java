@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.zenvovia.lehuobrush.R;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,12 +51,17 @@ public class RewardJobsTest {
     public void startBackend() throws Exception {
         server = BackendServer.start();
         state = server.state();
-        state.advanceDays(1); // a day of its own for each test: today's check-in is open
         Application app = ApplicationProvider.getApplicationContext();
         MMKV.initialize(app);
         AdSdkManager.getInstance().setContext(app); // the request client is built on the ad SDK's context
         AppConfig.getInstance().checkUpdate(app);
         await(() -> SdkHolder.getProvider().isReady());
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop(); // the next test starts with a new user
+        SdkHolder.getProvider().update(null); // and with the app config still to come
     }
 
     @Test
@@ -91,8 +97,6 @@ public class RewardJobsTest {
 
     @Test
     public void newcomerPageReturnsTheRewardOrTheRejection() throws Exception {
-        newcomerRewardTaken();
-        state.bag("rewards").getJSONObject("flags").put("firstDone", false);
         Activity page = openFromHome(NewcomerRewardActivity.class);
         assertEquals("3000金币", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
         page.findViewById(R.id.ll_action).performClick();
