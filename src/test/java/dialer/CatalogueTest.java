@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -15,15 +16,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.function.BooleanSupplier;
 
+import app.dialer.callshow.ui.show.ShowDetailActivity;
 import app.dialer.callshow.ui.show.ShowSubFragment;
 import app.module.DialerModule;
 import backend.BackendServer;
 import cn.app_dialer.library.R;
 
-/** The call-show tab: one page per label of the server's catalogue, each a grid of that label's shows. */
+/** The call-show tab: one page per label of the server's catalogue, each a grid of that label's shows; a cover opens the video pager. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
 
@@ -56,5 +59,16 @@ public class CatalogueTest {
         });
         RecyclerView grid = tabs.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
         assertTrue(grid.getAdapter().getItemCount() >= 10);
+
+        // a cover opens the video pager on that show
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShowDetailActivity.class.getName(), detail.getComponent().getClassName());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        ShowDetailActivity detailPager = Robolectric.buildActivity(ShowDetailActivity.class, detail).setup().get();
+        RecyclerView videos = detailPager.findViewById(R.id.detail_recyclerview);
+        assertTrue(videos.getAdapter().getItemCount() >= 10);
     }
 }
