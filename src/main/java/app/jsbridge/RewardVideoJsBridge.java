@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
-import ad.loader.AdManager2;
+import app.base.ad.loader.AdManager2;
 
 import app.webview.SpeedupRedpacketFragment;
 

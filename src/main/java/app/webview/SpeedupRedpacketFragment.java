@@ -17,7 +17,7 @@ import config.ConfigManager;
 
 import app.common3.ScreenUtils2;
 
-import lib.core.view.web.page.base.WebViewActivity;
+import app.client.module.page.web.host.WebViewActivity;
 
 /**
  * Web page that forwards reward-video ad events to page JavaScript through the bridge object
