@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.analytics.SdkHolder;
@@ -37,7 +38,9 @@ import com.tencent.mmkv.MMKV;
 import app.checkin.UserCoinViewModel;
 import app.popup.rewardresult.RewardResultDialog;
 import app.tabs.AdFragmentModule;
+import app.module.reward.newcomer.NewcomerCheckIn;
 import backend.BackendServer;
+import model.CheckInState;
 import backend.BackendState;
 
 /** The "Mine" tab, the check-in page and the newcomer page, run against the local backend. */
@@ -109,6 +112,34 @@ public class RewardJobsTest {
         again.findViewById(R.id.iv_close).performClick();
         assertTrue(shadowOf(again).getResultIntent().getBooleanExtra("reject", false));
         assertFalse(shadowOf(again).getResultIntent().hasExtra("count"));
+    }
+
+    /** The check-in setting as the dialogs read it: today's day of the cycle, its coins and whether it is still open. */
+    @Test
+    public void checkInSettingFollowsTheDays() throws Exception {
+        CheckInState today = fetchSetting();
+        assertEquals(1, today.currentDay);
+        assertEquals(100, today.normalCoin);
+        assertTrue(today.canCheckIn());
+        assertTrue(today.isNewcomer());
+
+        state.checkIn();
+        CheckInState done = fetchSetting();
+        assertEquals(1, done.currentDay);
+        assertFalse(done.canCheckIn());
+
+        state.advanceDays(1);
+        CheckInState tomorrow = fetchSetting();
+        assertEquals(2, tomorrow.currentDay);
+        assertEquals(200, tomorrow.normalCoin);
+        assertTrue(tomorrow.canCheckIn());
+    }
+
+    private static CheckInState fetchSetting() throws Exception {
+        AtomicReference<CheckInState> setting = new AtomicReference<>();
+        NewcomerCheckIn.getInstance().fetchSetting(setting::set);
+        await(() -> setting.get() != null);
+        return setting.get();
     }
 
     /** The home screen's idle step: the check-in setting decides which page opens. */
