@@ -4,17 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.startup.InitializationProvider;
+import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.module2.NovelModule;
+import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import cn.braretro.content.ui.drama.DramaHomeFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -32,8 +32,8 @@ public class DramaTabsTest {
 
     @Test
     public void contentAndAnnotatedTabsShareOneRegistry() throws Exception {
-        // the start-up provider registers the content tabs, then the navigation loads the annotated ones
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        // androidx.startup runs the content initializer (manifest meta-data), then the navigation loads the annotated tabs
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(QfqCsjContentInitializer.class);
         new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
 
         assertEquals(NovelModule.class, IQfqModule.moduleMap.get("TT_NOVEL_LIST"));

@@ -13,7 +13,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.startup.InitializationProvider;
+import androidx.startup.AppInitializer;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import app.module2.NewsFullScreenModule;
 import app.novel.NovelManager;
+import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import app.sdk.SdkManager;
 import dp.sdk.DpSdkManager;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
@@ -60,8 +62,8 @@ public class ContentPagesTest {
     }
 
     static void start() {
-        // the system creates the manifest's startup provider, which runs the content initializer
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        // androidx.startup runs the content initializer named in the manifest
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(QfqCsjContentInitializer.class);
         QfqService.getInstance().setSdkInfo(new QfqSdkInfo());
     }
 
