@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -39,7 +41,9 @@ import app.checkin.UserCoinViewModel;
 import app.popup.rewardresult.RewardResultDialog;
 import app.tabs.AdFragmentModule;
 import app.module.reward.newcomer.NewcomerCheckIn;
+import app.withdraw2.DayWithdrawManager;
 import backend.BackendServer;
+import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import model.CheckInState;
 import backend.BackendState;
 
@@ -112,6 +116,28 @@ public class RewardJobsTest {
         again.findViewById(R.id.iv_close).performClick();
         assertTrue(shadowOf(again).getResultIntent().getBooleanExtra("reject", false));
         assertFalse(shadowOf(again).getResultIntent().hasExtra("count"));
+    }
+
+    /** The day-7 withdraw offer opens once today's entry is ready (checked in); withdrawing tells the waiting flow. */
+    @Test
+    public void dayWithdrawOfferOpensWhenTodaysEntryIsReady() throws Exception {
+        FragmentActivity home = Robolectric.setupActivity(FragmentActivity.class);
+        List<Integer> codes = new ArrayList<>();
+        DayWithdrawManager.getInstance().showWithListener(home, (success, code, msg) -> codes.add(code));
+        await(() -> codes.size() == 1);
+        assertEquals(-5, (int) codes.get(0)); // not checked in today: not ready
+
+        state.checkIn();
+        DayWithdrawManager.getInstance().showWithListener(home, (success, code, msg) -> codes.add(success ? code : -code));
+        Activity offer = open(DayWithdrawDialog.class, awaitStarted(home, DayWithdrawDialog.class));
+        clickButton(offer, "去提现");
+        assertEquals(Integer.valueOf(1), codes.get(1));
+    }
+
+    private static void clickButton(Activity activity, String text) {
+        ArrayList<android.view.View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     /** The check-in setting as the dialogs read it: today's day of the cycle, its coins and whether it is still open. */
