@@ -23,27 +23,14 @@ import androidx.startup.InitializationProvider;
 
 import ad.sdk.init.AdSdkManager;
 import api.PullUpConfigApi;
-import app.bridge.ApiRequester;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
-import app.bridge.ConfigKeys;
-import app.bridge.ConfigLoader;
-import app.bridge.MixVideoCacher;
-import app.bridge.UserInfoStore;
-import app.bridge.WebNavigator;
-import app.core.DeviceService;
-import app.core.HttpService;
-import app.core.LoginService;
-import app.core.NativeAdService;
-import app.core.PayService;
 import app.core.ServiceRegistry;
-import app.core.UserService;
-import app.core.VideoService;
 import app.migration.DramaDbMigrator;
 import backend.BackendServer;
-import mediation.ad.service.impl.AdLoaderAdapter;
+import com.zenvovia.lehuobrush.LehuoApplication;
 
-/** What the app sets up at start for the drama screens (LehuoApplication.registerService, the startup provider), the local backend and the drama database. */
+/** What the app sets up at start for the drama screens (its service registration, the startup provider), the local backend and the drama database. */
 final class DramaServices {
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
@@ -58,15 +45,7 @@ final class DramaServices {
         // the system creates the manifest's startup provider, which runs the content SDK's initializer
         Robolectric.setupContentProvider(InitializationProvider.class);
         QfqService.getInstance().setSdkInfo(new QfqSdkInfo());
-        ServiceRegistry registry = ServiceRegistry.getInstance();
-        registry.initApplication(app);
-        registry.registerService(DeviceService.class, new ConfigKeys());
-        registry.registerService(LoginService.class, new WebNavigator());
-        registry.registerService(PayService.class, new ConfigLoader());
-        registry.registerService(VideoService.class, new MixVideoCacher());
-        registry.registerService(UserService.class, new UserInfoStore());
-        registry.registerService(HttpService.class, new ApiRequester());
-        registry.registerService(NativeAdService.class, new AdLoaderAdapter());
+        ((LehuoApplication) app).registerService();
         MMKV.initialize(ApplicationProvider.getApplicationContext());
         DramaDbMigrator.getInstance().initDatabase(ApplicationProvider.getApplicationContext());
         BackendServer server = BackendServer.start();
