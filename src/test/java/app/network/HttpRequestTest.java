@@ -84,7 +84,6 @@ public class HttpRequestTest {
     /** The request facade sends through the HttpService the application registers (ApiRequester). */
     @Test
     public void facadeSendsThroughTheRegisteredHttpService() throws Exception {
-        app.core.ServiceRegistry.getInstance().registerService(app.core.HttpService.class, new app.bridge.ApiRequester());
         List<JSONObject> answers = new ArrayList<>();
         app.common3.HttpRequest.newMockWith(ServerUrls.getV2BaseUrl(), "Home/GetAppJsonConfig")
                 .execute(new app.core.HttpService.RequestCallback<JSONObject>() {
