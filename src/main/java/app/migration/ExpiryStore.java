@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.base.AppConfig;
+import app.base.config.AppConfig;
 
 public class ExpiryStore {
     public ExpiryStore() {

@@ -44,6 +44,7 @@ public final class AppConfig {
     private boolean tracking;
     private boolean loading;
     private byte loginState = LOGIN_NONE;
+    private Object sessionInfo;
 
     public static AppConfig getInstance() {
         return INSTANCE;
@@ -217,9 +218,15 @@ public final class AppConfig {
     }
 
     public void updateUserInfo(Object userInfo) {
+        sessionInfo = userInfo;
         if (userInfo == null && loginState == LOGIN_DONE) {
             loginState = LOGIN_NONE;
         }
+    }
+
+    /** The signed-in user's info last handed to updateUserInfo; null when none. */
+    public Object getSessionInfo() {
+        return sessionInfo;
     }
 
     /** The WeChat app id the server config names, or null. */
