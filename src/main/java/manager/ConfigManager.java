@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +20,8 @@ import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.Base
  * The round red packet of the drama player: while a red-packet view is on screen and not paused, the ring
  * fills; a full ring is one round and holds a red packet that opens the reward dialog. The server says
  * whether the feature is on (video/zhuan-quan-red-packet-coin); the rounds of a day are capped.
+ * A web page can speed a red packet up: it opens the dialog under its key (getUserKey) before the ring is full,
+ * and the dialog's result goes back to the listeners of that key (granted, the day's rounds used up, key).
  */
 public final class ConfigManager {
 
@@ -63,6 +66,12 @@ public final class ConfigManager {
     /** The server's round red-packet switch (iszhuanquan), as last fetched. */
     public boolean isZhuanQuanEnabled() {
         return enabled;
+    }
+
+    /** The key a speed-up page opens the red packet under and hears its result by: one per user. */
+    public String getUserKey() {
+        String token = app.analytics.AdManager2.getToken();
+        return "speedup_" + (token == null ? "" : token);
     }
 
     public void setDramaEnabled(boolean dramaEnabled) {
@@ -154,7 +163,12 @@ public final class ConfigManager {
      * opens.
      */
     public void openRedPacket(Context context, boolean autoOpen, String speedup, int[] anchorLocation) {
-        if (!pendingReward || context == null || BaseRoundRedPacketRewardDialog.isShowing()) {
+        boolean speedUp = !TextUtils.isEmpty(speedup);
+        if (speedUp && isRoundFull()) {
+            reportResult(false, speedup);
+            return;
+        }
+        if (!pendingReward && !speedUp || context == null || BaseRoundRedPacketRewardDialog.isShowing()) {
             return;
         }
         Intent intent = new Intent(context, RoundRedPacketRewardDialog.class)
@@ -169,7 +183,8 @@ public final class ConfigManager {
 
     /** The reward dialog closed: a granted red packet ends the round and starts the next ring. */
     public void reportDismiss(boolean success, boolean dismissable, String speedup) {
-        if (success && pendingReward) {
+        boolean speedUp = !TextUtils.isEmpty(speedup);
+        if (success && (pendingReward || speedUp)) {
             pendingReward = false;
             currentRound++;
             progress = 0;
@@ -178,7 +193,18 @@ public final class ConfigManager {
                 callback.onFullStateChanged(isRoundFull());
             }
         }
+        if (speedUp) {
+            reportResult(success, speedup);
+        }
         flushState();
+    }
+
+    private void reportResult(boolean granted, String key) {
+        for (Callback callback : new ArrayList<>(listeners)) {
+            if (key.equals(callback.getSubtitle())) {
+                callback.onRedPacketUpdated(granted, isRoundFull(), key);
+            }
+        }
     }
 
     private boolean anyActive() {

@@ -9,15 +9,15 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import mediation.sdk.config.remote.model.AdConfig2;
+import app.sdk.network.response.bean.AdConfig2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import com.app.core.loader.AdManager2;
+import app.base.ad.loader.AdManager2;
 import debug.DebugInfoActivity;
-import com.app.core.config.AppConfig;
-import com.app.core.settings.gpndlles1;
+import app.config.AppConfig;
+import zalravel.yvbnmof7.fubrfwkn8.settings.PermissionListActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,8 +25,6 @@ import org.json.JSONObject;
 import app.advert.AdInfo;
 import app.common2.ActionDispatcher;
 import app.common3.ChannelUtils;
-import helper.AppHelper;
-import nativead.NativeAdRequest;
 import app.core.ServiceRegistry;
 import app.util5.AdCacheUtil;
 import app.util5.ToastUtil;
@@ -34,7 +32,7 @@ import app.webbridge.WebViewBridge;
 
 import ad.sdk.init.AdSdkManager;
 
-import update.AppSettingsManager;
+import app.setup.AppSettingsManager;
 
 import status.StatusLiveData;
 
@@ -100,7 +98,7 @@ public abstract class WebBridge extends WebViewBridge {
             ad = new AdInfo();
             ad.adType = adInfo;
         }
-        ad.shouldClose = true;
+        ad.closeAdvert = true;
         webCallback.runAsync(ad);
     }
 
@@ -143,7 +141,7 @@ public abstract class WebBridge extends WebViewBridge {
                 bindPlatform(activity, authPlatform, true, "afterBindAuthPlatform");
                 break;
             default:
-                ServiceRegistry.getSocialLoginService().bindAuth(activity, authPlatform, (flag, msg) -> notifyBindResult(flag, msg));
+                ServiceRegistry.getSocialLoginService().loginByType(activity, authPlatform, (flag, msg) -> notifyBindResult(flag, msg));
                 break;
         }
     }
@@ -161,7 +159,7 @@ public abstract class WebBridge extends WebViewBridge {
     }
 
     private void openMixVideoAdImpl(String showAd, String closeImgUrl, Activity activity) {
-        NativeAdRequest config = new NativeAdRequest(activity).setTitleAndSubtitle(showAd, closeImgUrl);
+        app.ads2.AdConfig2 config = new app.ads2.AdConfig2(activity).setTitleAndSubtitle(showAd, closeImgUrl);
         RewardVideoListener listener =  new RewardVideoListener(this) ;
         ServiceRegistry.getNativeAdService().loadNativeAd(config,listener);
     }
@@ -169,7 +167,7 @@ public abstract class WebBridge extends WebViewBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String titleName) {
-        openWebActivity(url, titleName, ServiceRegistry.getLoginService().getWebActivityClass());
+        openWebActivity(url, titleName, ServiceRegistry.getLoginService().getCallbackClass());
     }
 
     @Override
@@ -177,14 +175,14 @@ public abstract class WebBridge extends WebViewBridge {
     public void openWebModuleWithType(int type, String parma, String title) {
         if (isActivityInvalid()) return;
         if (type == 0){ //打开内置浏览器
-            openWebActivity(parma, title, ServiceRegistry.getLoginService().getWebActivityClass());
+            openWebActivity(parma, title, ServiceRegistry.getLoginService().getCallbackClass());
             return;
         }
         runOnActivity(activity -> openWebModuleImpl(type,parma,title,activity));
     }
 
     private void openWebModuleImpl( int type, String parma, String title,Activity activity) {
-        AppHelper.showNotice(type, parma, title, getActivity());
+        app.analytics.AdManager2.showNotice(type, parma, title, getActivity());
     }
 
     public void notifyVideoResponseImpl(boolean complete, String icon) {
@@ -199,7 +197,7 @@ public abstract class WebBridge extends WebViewBridge {
 
     @JavascriptInterface
     public int getUserRegisterDay() {
-        return AppHelper.getRegisterDays();
+        return app.analytics.AdManager2.getRegisterDays();
     }
 
     /*--------------------------ad--开始-------------------------*/
@@ -282,11 +280,11 @@ public abstract class WebBridge extends WebViewBridge {
         map.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get())); // 高
         map.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get())); // 宽
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density); // 密度
-        map.put("notchBarHeight", AppHelper.getStatusBarHeight(activityRef.get())); // 刘海屏幕高度
-        map.put("isNotch", AppHelper.hasNotch(activityRef.get())); // 是否 刘海屏幕
+        map.put("notchBarHeight", app.analytics.AdManager2.getStatusBarHeight(activityRef.get())); // 刘海屏幕高度
+        map.put("isNotch", app.analytics.AdManager2.hasNotch(activityRef.get())); // 是否 刘海屏幕
         map.put("debug", AppConfig.getInstance().getConfig().isDebug()); // 是否调试
         map.put("channel", AppConfig.getInstance().getConfig().getChannel()); // 渠道值
-        map.put("reallyChannel", AppHelper.getChannel());
+        map.put("reallyChannel", app.analytics.AdManager2.getChannel());
         map.put("umengChannel", ChannelUtils.getChannel(getContext()));
         map.put("checkedPrivacyChannel", AppConfig.getInstance().getConfig().getCheckedPrivacyChannel());
         deviceInfo = QfqStringUtil.toJson(map);
@@ -321,7 +319,7 @@ public abstract class WebBridge extends WebViewBridge {
                     || "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5".equals(classname)
                     || "UWZxUGVybWlzc2lvbkFjdGl2aXR5".equals(classname)
             ){
-                startActivity(new Intent(getContext(), gpndlles1.class));
+                startActivity(new Intent(getContext(), PermissionListActivity.class));
                 return;
             }
             BottomTabManager.getInstance().putValue(tabName);
@@ -361,7 +359,7 @@ public abstract class WebBridge extends WebViewBridge {
             platform = "wechat";
         }
         if (showWithdrawDialog){
-            ServiceRegistry.getSocialLoginService().bindAuth(activity, platform, (flag, msg) -> {
+            ServiceRegistry.getSocialLoginService().loginByType(activity, platform, (flag, msg) -> {
                 ToastUtil.showShortToast(activity,msg);
                 if (!flag){
                     StatusLiveData.getInstance().postStatus(false);
@@ -369,7 +367,7 @@ public abstract class WebBridge extends WebViewBridge {
             });
         }else {
             int authType = "xcx".equals(platform) ? 3 : 1;
-            ServiceRegistry.getSocialLoginService().bindAuthWithType(activity, authType, (flag, msg) -> {
+            ServiceRegistry.getSocialLoginService().loginByCode(activity, authType, (flag, msg) -> {
                 ToastUtil.showShortToast(activity,msg);
                 if (!flag){
                     StatusLiveData.getInstance().postStatus(false);
@@ -416,7 +414,7 @@ public abstract class WebBridge extends WebViewBridge {
      */
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AppHelper.getStatusBarHeight(activityRef.get());
+        return app.analytics.AdManager2.getStatusBarHeight(activityRef.get());
     }
 
     @JavascriptInterface

@@ -43,6 +43,14 @@ public final class AppConfig {
         return "true".equals(metaData("QFQ_ADS_DISABLED"));
     }
 
+    /** Logs the user out (a web page's logout); with exit, the app's screens close so it is opened afresh. */
+    public void logout(android.app.Activity activity, boolean exit) {
+        app.base.config.AppConfig.getInstance().logout(activity);
+        if (exit) {
+            activity.finishAffinity();
+        }
+    }
+
     public String getAlipayPid() {
         return metaData("ALIPAY_PID");
     }
@@ -73,6 +81,12 @@ public final class AppConfig {
         public String getChannel() {
             String channel = metaData("UMENG_CHANNEL");
             return TextUtils.isEmpty(channel) ? app.config6.AppConfig.RELEASE_CHANNEL : channel;
+        }
+
+        /** The channel the user agreed to the privacy policy under; null before the agreement. */
+        public String getCheckedPrivacyChannel() {
+            BaseApplication application = BaseApplication.instance;
+            return application != null && app.splash.PrivacyActivity.hasShownPrivacy(application) ? getChannel() : null;
         }
 
         public String getAppId() {

@@ -11,7 +11,7 @@ import app.webview.SpeedupRedpacketFragment;
 
 import app.webview.QfqWebFragment;
 
-import app.reward.RewardAdManager;
+import rewardad.RewardAdManager;
 
 import app.callback.AdListener;
 
@@ -130,7 +130,7 @@ public class RewardVideoJsBridge extends WebBridge {
 
             @Override
             public void onVideoShow() {
-                RewardAdManager.getInstance().bindActivity(activity);
+                RewardAdManager.getInstance().show(activity);
                 scaleFlag(false, false);
             }
 
@@ -174,7 +174,7 @@ public class RewardVideoJsBridge extends WebBridge {
 
             @Override
             public void onVideoShow() {
-                RewardAdManager.getInstance().bindActivity(activity);
+                RewardAdManager.getInstance().show(activity);
                 pickCode("cpmda", -4016701663858879694L, false);
             }
 

@@ -17,7 +17,7 @@ import app.jsbridge.RewardVideoJsBridge;
 
 import app.callback.AdListener;
 
-import config.ConfigManager;
+import manager.ConfigManager;
 
 import app.common3.ScreenUtils2;
 
@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class QfqWebFragment extends WebViewFragment {
 
     private String pageUrl2;
-    private ConfigManager.ConfigListener resultListener;
+    private ConfigManager.Callback resultListener;
 
     /**
      * The URL is always stored. The ext JSON is stored only when non-empty, so readers must treat
@@ -60,19 +60,19 @@ public class QfqWebFragment extends WebViewFragment {
         // created.
         pageUrl2 = ConfigManager.getInstance().getUserKey();
         traceStep(0.2968892209314338);
-        resultListener = new ConfigManager.ConfigListener() {
+        resultListener = new ConfigManager.Callback() {
             @Override
             public boolean isPaused() {
                 return true;
             }
 
             @Override
-            public String getKey() {
+            public String getSubtitle() {
                 return pageUrl2;
             }
 
             @Override
-            public void onResultReceived(boolean ready, boolean showLimitPage, String key) {
+            public void onRedPacketUpdated(boolean ready, boolean showLimitPage, String key) {
                 // Only results whose key matches pageUrl2 reach the page, with the flags sent as 1
                 // or 0.
                 if(pageUrl2.equals(key)) {
@@ -83,22 +83,22 @@ public class QfqWebFragment extends WebViewFragment {
             }
 
             @Override
-            public void onStatus(boolean isClicked, boolean isShowed, boolean showLimitPage) {
+            public void onStateChanged(boolean isClicked, boolean isShowed, boolean showLimitPage) {
 
             }
 
             @Override
-            public void onBindChanged(boolean isWeixinBind, boolean isCheckIllegal, boolean isShowSuccessPage) {
+            public void onConfigChanged(boolean isWeixinBind, boolean isCheckIllegal, boolean isShowSuccessPage) {
 
             }
 
             @Override
-            public void onEnabled(boolean isShowed) {
+            public void onFullStateChanged(boolean isShowed) {
 
             }
 
             @Override
-            public void onError(int error) {
+            public void setProgress(int error) {
 
             }
         };
@@ -155,9 +155,9 @@ public class QfqWebFragment extends WebViewFragment {
                 // The listener is registered before the popup opens, so the popup's result is not
                 // missed. The offsets match the activity version: 30 dp, and the top inset plus
                 // 19.5 dp.
-                ConfigManager.getInstance().addListener(getResultListener(QfqWebFragment.this));
+                ConfigManager.getInstance().registerListener(getResultListener(QfqWebFragment.this));
                 logRatio(true);
-                ConfigManager.getInstance().showPopup(getActivity(), false, getPageUrl(QfqWebFragment.this),
+                ConfigManager.getInstance().openRedPacket(getActivity(), false, getPageUrl(QfqWebFragment.this),
                         new int[]{
                                 SizeUtils.dp2px(30),
                                 ScreenUtils2.getTopInset(getActivity()) + SizeUtils.dp2px(19.5f),
@@ -197,7 +197,7 @@ public class QfqWebFragment extends WebViewFragment {
      */
     public static void invokeOnClose(QfqWebFragment fragment) {fragment.setClosing();}
     public static void invokeOnReload(QfqWebFragment fragment) {fragment.closePage();}
-    public static ConfigManager.ConfigListener getResultListener(QfqWebFragment fragment) {return fragment.resultListener;}
+    public static ConfigManager.Callback getResultListener(QfqWebFragment fragment) {return fragment.resultListener;}
 
     public static int logCode(double v, String s, boolean b) {return -2032484927;}
 

@@ -13,7 +13,7 @@ import app.jsbridge.RewardVideoJsBridge;
 
 import app.callback.AdListener;
 
-import config.ConfigManager;
+import manager.ConfigManager;
 
 import app.common3.ScreenUtils2;
 
@@ -26,7 +26,7 @@ import app.client.module.page.web.host.WebViewActivity;
 public class SpeedupRedpacketFragment extends WebViewActivity {
 
     private String pageUrl;
-    private ConfigManager.ConfigListener resultListener;
+    private ConfigManager.Callback resultListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -38,19 +38,19 @@ public class SpeedupRedpacketFragment extends WebViewActivity {
         pageUrl = ConfigManager.getInstance().getUserKey();
         // The listener is only created here. It is registered in onComplete and unregistered in
         // onDestroy.
-        resultListener = new ConfigManager.ConfigListener() {
+        resultListener = new ConfigManager.Callback() {
             @Override
             public boolean isPaused() {
                 return true;
             }
 
             @Override
-            public String getKey() {
+            public String getSubtitle() {
                 return pageUrl;
             }
 
             @Override
-            public void onResultReceived(boolean ready, boolean showLimitPage, String key) {
+            public void onRedPacketUpdated(boolean ready, boolean showLimitPage, String key) {
                 // Results for any other key are ignored. The flags are sent as 1 or 0; for
                 // example, ready with no limit page gives openSpeedupRoundRedpacketResult(1, 0).
                 if(pageUrl.equals(key)) {
@@ -61,22 +61,22 @@ public class SpeedupRedpacketFragment extends WebViewActivity {
             }
 
             @Override
-            public void onStatus(boolean isClicked, boolean isShowed, boolean showLimitPage) {
+            public void onStateChanged(boolean isClicked, boolean isShowed, boolean showLimitPage) {
 
             }
 
             @Override
-            public void onBindChanged(boolean isWeixinBind, boolean isCheckIllegal, boolean isShowSuccessPage) {
+            public void onConfigChanged(boolean isWeixinBind, boolean isCheckIllegal, boolean isShowSuccessPage) {
 
             }
 
             @Override
-            public void onEnabled(boolean isShowed) {
+            public void onFullStateChanged(boolean isShowed) {
 
             }
 
             @Override
-            public void onError(int error) {
+            public void setProgress(int error) {
 
             }
         };
@@ -90,8 +90,8 @@ public class SpeedupRedpacketFragment extends WebViewActivity {
     }
 
     @Override
-    public void setupJsBridge() {
-        super.setupJsBridge();
+    public void addJavascriptInterfaces() {
+        super.addJavascriptInterfaces();
         setInteractive(false);
         //通过addJavascriptInterface()将Java对象映射到JS对象
         //参数1：Java对象
@@ -141,10 +141,10 @@ public class SpeedupRedpacketFragment extends WebViewActivity {
                 traceKey(0.7577606026178473, -5228072672489205223L);
                 // The listener is added before the popup opens, so the popup's result can reach
                 // it.
-                ConfigManager.getInstance().addListener(getResultListener(SpeedupRedpacketFragment.this));
+                ConfigManager.getInstance().registerListener(getResultListener(SpeedupRedpacketFragment.this));
                 // The offsets are 30 dp and the top inset plus 19.5 dp. For example, at density 2
                 // with a 48 px inset this gives {60, 87}.
-                ConfigManager.getInstance().showPopup(weakSelf.get(), false, getPageUrl(SpeedupRedpacketFragment.this),
+                ConfigManager.getInstance().openRedPacket(weakSelf.get(), false, getPageUrl(SpeedupRedpacketFragment.this),
                         new int[]{
                                 SizeUtils.dp2px(30),
                                 ScreenUtils2.getTopInset(weakSelf.get()) + SizeUtils.dp2px(19.5f),
@@ -195,5 +195,5 @@ public class SpeedupRedpacketFragment extends WebViewActivity {
      */
     public static void invokeOnClose(SpeedupRedpacketFragment fragment) {fragment.overrideBack();}
     public static void invokeOnReload(SpeedupRedpacketFragment fragment) {fragment.clearBackOverride();}
-    public static ConfigManager.ConfigListener getResultListener(SpeedupRedpacketFragment fragment) {return fragment.resultListener;}
+    public static ConfigManager.Callback getResultListener(SpeedupRedpacketFragment fragment) {return fragment.resultListener;}
 }

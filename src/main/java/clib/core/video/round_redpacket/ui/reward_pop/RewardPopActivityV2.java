@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The short reward pop after a round red packet: the reward text over the screen, gone on a tap or after
@@ -21,6 +22,11 @@ public class RewardPopActivityV2 extends Activity {
             return;
         }
         activity.startActivity(new Intent(activity, RewardPopActivityV2.class).putExtra(EXTRA_MODEL, model));
+    }
+
+    /** Shows the pop a web page describes as JSON (RewardPopModel's fields, e.g. {"rewardStr":"+50"}). */
+    public static void start(Activity activity, String data) {
+        show(activity, QfqStringUtil.fromJson(data, RewardPopModel.class));
     }
 
     @Override
