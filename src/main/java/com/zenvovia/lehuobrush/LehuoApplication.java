@@ -41,6 +41,8 @@ public class LehuoApplication extends BaseApplication {
         super.onCreate();
         // The battery feed the web pages observe (the QFQ system module's start).
         app.system.SystemManager.getInstance().init(this);
+        // The pages' top insets ask it whether the screen has a cut-out (notch).
+        app.common3.ScreenUtils2.setDelegate(new ui.bridge.ActivityHelper());
     }
 
     @Override
