@@ -85,9 +85,10 @@ public class RoundRedPacketTest {
 
         manager.reportDismiss(false, true, null);
         assertTrue("a refused reward keeps the red packet", manager.hasPendingReward());
+        int round = manager.getCurrentRound();
         manager.reportDismiss(true, true, null);
         assertFalse(manager.hasPendingReward());
-        assertEquals(1, manager.getCurrentRound());
+        assertEquals(round + 1, manager.getCurrentRound());
         assertEquals(0, view.progress);
         manager.unregisterListener(view);
     }

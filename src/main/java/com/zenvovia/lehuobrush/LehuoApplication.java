@@ -13,6 +13,7 @@ import app.bridge.MixVideoCacher;
 import app.bridge.ThirdPartyLogin;
 import app.bridge.UserInfoStore;
 import app.bridge.WebNavigator;
+import app.webview.SpeedupRedpacketFragment;
 import app.drama.home.DramaHomeActivity;
 import app.config.AppConfig;
 import app.core.DeviceService;
@@ -90,7 +91,10 @@ public class LehuoApplication extends BaseApplication {
         registry.initApplication(this);
         registry.setConfig(AppConfig.getInstance());
         registry.registerService(DeviceService.class, new ConfigKeys());
-        registry.registerService(LoginService.class, new WebNavigator());
+        WebNavigator webNavigator = new WebNavigator();
+        // the app's web page (the full DRQFQ bridge): what initLogin and the pages' openInnerWeb open
+        webNavigator.setActivityClass(SpeedupRedpacketFragment.class);
+        registry.registerService(LoginService.class, webNavigator);
         registry.registerService(PayService.class, new ConfigLoader());
         registry.registerService(VideoService.class, new MixVideoCacher());
         registry.registerService(UserService.class, new UserInfoStore());

@@ -1,0 +1,112 @@
+package app.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.time.Duration;
+
+import app.jsbridge.RewardVideoJsBridge;
+import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
+import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
+import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
+import drama.QfqWebModule;
+import manager.ConfigManager;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
+import zalravel.yvbnmof7.fubrfwkn8.settings.PermissionListActivity;
+
+/** The in-app web pages and their "DRQFQ" bridge, called as a page calls it (the outside pages are not fetched). */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    private static ActivityController<SpeedupRedpacketFragment> openPage(String url) {
+        return Robolectric.buildActivity(SpeedupRedpacketFragment.class, new Intent().putExtra("ext_webView_from_url", url)).setup();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void speedUpPageOpensTheRoundRedPacketUnderItsKeyAndHearsTheResult() {
+        ActivityController<SpeedupRedpacketFragment> controller = openPage("https://web.example/speedup");
+        SpeedupRedpacketFragment page = controller.get();
+        ShadowWebView web = shadowOf(page.getWebView());
+        RewardVideoJsBridge bridge = (RewardVideoJsBridge) web.getJavascriptInterface("DRQFQ");
+
+        bridge.openSpeedupRoundRedpacket();
+        idle();
+        Intent dialog = shadowOf(page).getNextStartedActivity();
+        assertEquals(RoundRedPacketRewardDialog.class.getName(), dialog.getComponent().getClassName());
+        String key = dialog.getStringExtra("speedup");
+        assertEquals(ConfigManager.getInstance().getUserKey(), key);
+
+        // the dialog closes: a result under another key (a drama view's) does not reach the page
+        ConfigManager.getInstance().reportDismiss(false, true, null);
+        ConfigManager.getInstance().reportDismiss(false, true, key);
+        idle();
+        assertEquals("javascript:openSpeedupRoundRedpacketResult(0, 0)", web.getLastLoadedUrl());
+        int round = ConfigManager.getInstance().getCurrentRound();
+        ConfigManager.getInstance().reportDismiss(true, true, key);
+        idle();
+        assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 0)", web.getLastLoadedUrl());
+        assertEquals("a granted speed-up red packet is one round", round + 1, ConfigManager.getInstance().getCurrentRound());
+        controller.destroy();
+    }
+
+    @Test
+    public void pageOpensAppPagesThroughTheBridge() {
+        SpeedupRedpacketFragment page = openPage("https://web.example/task").get();
+        RewardVideoJsBridge bridge = (RewardVideoJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+
+        // an inner page opens in the app's web page, which the login service names
+        bridge.openInnerWeb("https://web.example/rules", "rules");
+        idle();
+        Intent inner = shadowOf(page).getNextStartedActivity();
+        assertEquals(SpeedupRedpacketFragment.class.getName(), inner.getComponent().getClassName());
+        assertEquals("https://web.example/rules", inner.getStringExtra("ext_webView_from_url"));
+        bridge.switchTab("QfqPermissionActivity");
+        idle();
+        assertEquals(PermissionListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void webTabLoadsThroughTheModuleLoaderAndItsPageOpensTheRewardPop() throws Exception {
+        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+        assertEquals(QfqWebModule.class, IQfqModule.moduleMap.get("qfq_web_lucky_turntable"));
+        QfqModuleConfig config = new Gson().fromJson("{name:'QFQ_WEB',url:'https://web.example/tab'}", QfqModuleConfig.class);
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("QFQ_WEB").newInstance();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        module.init(host, config);
+        Fragment tab = module.getFragment();
+        assertTrue(tab instanceof QfqWebFragment);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        WebView web = (WebView) ((QfqWebFragment) tab).getWebView().getView();
+        assertEquals("https://web.example/tab", shadowOf(web).getLastLoadedUrl());
+        RewardVideoJsBridge bridge = (RewardVideoJsBridge) shadowOf(web).getJavascriptInterface("DRQFQ");
+        bridge.openRewardPop("{\"rewardStr\":\"+50\"}");
+        idle();
+        Intent pop = shadowOf(host).getNextStartedActivity();
+        assertEquals(RewardPopActivityV2.class.getName(), pop.getComponent().getClassName());
+        assertEquals("+50", ((RewardPopModel) pop.getSerializableExtra("reward_pop_model")).getRewardStr());
+    }
+}
