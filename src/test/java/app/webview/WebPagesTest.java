@@ -21,6 +21,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
+import java.util.Collections;
+
+import ad.sdk.init.AdSdkManager;
+import app.ad.sdk.SplashAdApi;
+import app.bridge.AdServices;
+import app.sdk.network.response.bean.AdConfig2;
+import com.tencent.mmkv.MMKV;
 
 import app.jsbridge.RewardVideoJsBridge;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
@@ -70,6 +77,30 @@ public class WebPagesTest {
         assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 0)", web.getLastLoadedUrl());
         assertEquals("a granted speed-up red packet is one round", round + 1, ConfigManager.getInstance().getCurrentRound());
         controller.destroy();
+    }
+
+    @Test
+    public void pageShowsARewardVideoAndHearsWhenItCloses() {
+        // the server's ad config: one platform with a reward placement (channel names are hidden strings)
+        MMKV.initialize(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        AdConfig2.AdConfigModel model = new AdConfig2().new AdConfigModel();
+        model.setSwitchTo(1);
+        AdConfig2.PlatformBean platform = new AdConfig2.PlatformBean();
+        platform.setChannel("");
+        platform.setReward("8");
+        model.setPlatform(Collections.singletonList(platform));
+        AdSdkManager.getInstance().setConfigModel(model);
+        AdServices.register(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+                new SplashAdApi.AdRequest("media", "store", null, false));
+        try {
+            SpeedupRedpacketFragment page = openPage("https://web.example/video").get();
+            RewardVideoJsBridge bridge = (RewardVideoJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+            bridge.showVideoAdWithType(4, "coins", "task");
+            idle();
+            assertTrue(shadowOf(page.getWebView()).getLastLoadedUrl().matches("javascript:QFQ\\.onVideoAdClose\\(\".*\",false\\)"));
+        } finally {
+            AdSdkManager.getInstance().setConfigModel(null);
+        }
     }
 
     @Test
