@@ -83,6 +83,8 @@ public class WebPagesTest {
     public void pageShowsARewardVideoAndHearsWhenItCloses() {
         // the server's ad config: one platform with a reward placement (channel names are hidden strings)
         MMKV.initialize(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        // the ad cache is one slot for all ads (its key is a hidden string): an ad another test left there is not a reward video
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(app.ads4.AdLoader.class, "cache")).clear();
         AdConfig2.AdConfigModel model = new AdConfig2().new AdConfigModel();
         model.setSwitchTo(1);
         AdConfig2.PlatformBean platform = new AdConfig2.PlatformBean();
