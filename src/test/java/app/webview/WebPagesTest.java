@@ -30,6 +30,8 @@ import app.sdk.network.response.bean.AdConfig2;
 import com.tencent.mmkv.MMKV;
 
 import app.jsbridge.RewardVideoJsBridge;
+import app.web.BaseWebActivity;
+import app.webbridge.WebViewBridge;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
@@ -119,6 +121,19 @@ public class WebPagesTest {
         bridge.switchTab("QfqPermissionActivity");
         idle();
         assertEquals(PermissionListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void plainPageOpensInnerPagesInAPlainPage() {
+        BaseWebActivity page = Robolectric.buildActivity(BaseWebActivity.class,
+                new Intent().putExtra("ext_webView_from_url", "https://web.example/help")).setup().get();
+        WebViewBridge bridge = (WebViewBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        bridge.openInnerWeb("https://web.example/help/faq", "{\"title\":\"faq\"}");
+        idle();
+        Intent inner = shadowOf(page).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), inner.getComponent().getClassName());
+        assertEquals("https://web.example/help/faq", inner.getStringExtra("ext_webView_from_url"));
+        assertEquals("{\"title\":\"faq\"}", inner.getStringExtra("ext_webView_pageconfig"));
     }
 
     @Test
