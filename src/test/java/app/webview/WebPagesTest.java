@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -30,6 +32,7 @@ import app.sdk.network.response.bean.AdConfig2;
 import com.tencent.mmkv.MMKV;
 
 import app.jsbridge.RewardVideoJsBridge;
+import u76f.BatteryBridge;
 import app.web.BaseWebActivity;
 import app.webbridge.WebViewBridge;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
@@ -121,6 +124,24 @@ public class WebPagesTest {
         bridge.switchTab("QfqPermissionActivity");
         idle();
         assertEquals(PermissionListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pageHearsTheBatteryThroughTheCallbackItRegisters() {
+        Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        SpeedupRedpacketFragment page = openPage("https://web.example/battery").get();
+        context.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 40)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_VOLTAGE, 3900));
+        idle();
+        BatteryBridge bridge = (BatteryBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        bridge.registerBatteryCallback("page.onBattery");
+        idle();
+        String call = shadowOf(page.getWebView()).getLastLoadedUrl();
+        assertTrue(call, call.startsWith("javascript:page.onBattery(") && call.contains(",3900,40"));
+
+        bridge.registerBatteryCallback("alert(1);x");
+        idle();
+        assertEquals("a callback that is no function name is not run", call, shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 
     @Test
