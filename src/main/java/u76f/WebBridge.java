@@ -191,7 +191,7 @@ public abstract class WebBridge extends WebViewBridge {
 
     private void openVideoAd2(boolean complete, String icon) {
         if (webCallback != null){
-            webCallback.remove(String.format("openVideoAd(%d, %s)", complete ? 1 : 0, JSONObject.quote(icon == null ? "" : icon)));
+            webCallback.remove(String.format("javascript:openVideoAd(%d, %s)", complete ? 1 : 0, JSONObject.quote(icon == null ? "" : icon)));
         }
     }
 

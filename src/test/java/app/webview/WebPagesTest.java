@@ -85,7 +85,7 @@ public class WebPagesTest {
     }
 
     @Test
-    public void pageShowsARewardVideoAndHearsWhenItCloses() {
+    public void pageShowsVideosAndHearsWhenTheyClose() {
         // the server's ad config: one platform with a reward placement (channel names are hidden strings)
         MMKV.initialize(androidx.test.core.app.ApplicationProvider.getApplicationContext());
         // the ad cache is one slot for all ads (its key is a hidden string): an ad another test left there is not a reward video
@@ -105,6 +105,10 @@ public class WebPagesTest {
             bridge.showVideoAdWithType(4, "coins", "task");
             idle();
             assertTrue(shadowOf(page.getWebView()).getLastLoadedUrl().matches("javascript:QFQ\\.onVideoAdClose\\(\".*\",false\\)"));
+            // a mixed video (the page names its two placements) answers through the page's openVideoAd
+            bridge.openMixVideoAd("8", "8");
+            idle();
+            assertEquals("javascript:openVideoAd(1, \"8\")", shadowOf(page.getWebView()).getLastLoadedUrl());
         } finally {
             AdSdkManager.getInstance().setConfigModel(null);
         }
