@@ -11,7 +11,7 @@ import java.io.File;
 public class AbTestSwitches {
     /** Local shows are merged into the catalogue. */
     public static boolean enabled = true;
-    public static boolean showEnabled = false;
+    public static boolean showEnabled = true;
     public static boolean playVideoEnabled = false;
     public static boolean fullscreenEnabled = false;
     public static boolean withdrawWindowEnabled = false;
