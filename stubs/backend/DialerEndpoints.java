@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Call-show labels and shows (show/index by label and page, label groups, search) and their likes. */
+/** Call-show labels and shows (show/index by label and page, label groups, search), their likes and the call-show app config. */
 public final class DialerEndpoints {
     static final String[] LABELS = {"热门", "明星", "萌宠", "搞笑", "风景", "动漫", "影视", "网红", "酷炫"};
     static final int PAGE_SIZE = 10;
@@ -76,6 +76,8 @@ public final class DialerEndpoints {
             }
             return result;
         });
+        // the call-show app config: the withdraw amounts offered after a show is set
+        server.register("Home/GetAppConfig", r -> InfraEndpoints.section(r, "callShowConfig"));
         server.register("show/like-toggle", r -> {
             int id = r.intParam("showid", 0);
             int[] like = likes.computeIfAbsent(id, k -> new int[]{0, baseLikes(k)});
