@@ -149,6 +149,18 @@ public class WebPagesTest {
     }
 
     @Test
+    public void pageHearsTheWeChatBindResultUnderItsCallback() {
+        status.StatusLiveData.getInstance().postStatus(false);
+        idle();
+        SpeedupRedpacketFragment page = openPage("https://web.example/withdraw").get();
+        RewardVideoJsBridge bridge = (RewardVideoJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        // the server's config names no WeChat app id here, so the bind is refused
+        bridge.bindWechatV2("{\"funName\":\"page.onBind\",\"showWithdrawDialog\":false}");
+        idle();
+        assertEquals("javascript:page.onBind(\"{\\\"result\\\":\\\"0\\\"}\")", shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
     public void plainPageOpensInnerPagesInAPlainPage() {
         BaseWebActivity page = Robolectric.buildActivity(BaseWebActivity.class,
                 new Intent().putExtra("ext_webView_from_url", "https://web.example/help")).setup().get();
