@@ -58,13 +58,14 @@ import app.dialer.callshow.ui.show.ShowDetailActivity;
 import app.storage.UnknownPhoneCache;
 import backend.BackendServer;
 import cn.app_dialer.library.R;
+import dialer.callshow.ui.permission.DialerAuthActivity;
 import callshow.app.data.model.CallMediaRecord;
 import callshow.app.data.model.ShowBean;
 
 /**
  * Setting a show from the video pager: the reward ad, then the permissions, the download of the video (served on this
- * machine), its sound saved as audio and made the phone's ringtone; without WRITE_SETTINGS or when the download fails,
- * nothing is set.
+ * machine), its sound saved as audio and made the phone's ringtone; a missing permission is asked for first, and a failed
+ * download sets nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetCallShowTest {
@@ -180,19 +181,29 @@ public class SetCallShowTest {
     }
 
     @Test
-    public void withoutWriteSettingsTheSettingsPageOpensAndNothingIsFetched() throws Exception {
+    public void missingPermissionsAreAskedForAndNothingIsFetched() throws Exception {
+        // without the overlay permission the call-show permission wizard opens
+        ShadowSettings.setCanDrawOverlays(false);
+        assertTrue(opens(tapSet(baseUrl + "/show.mp4"), DialerAuthActivity.class.getName()));
+
+        // with it, but without WRITE_SETTINGS, the system page for that permission opens
+        ShadowSettings.setCanDrawOverlays(true);
         allowWriteSettings(false);
-        ShowDetailActivity pager = tapSet(baseUrl + "/show.mp4");
+        assertTrue(opens(tapSet(baseUrl + "/show.mp4"), Settings.ACTION_MANAGE_WRITE_SETTINGS));
+        assertTrue(asked.isEmpty());
+        assertNull(ringtone());
+    }
+
+    /** Whether the pager goes on to a screen with this class or action. */
+    private static boolean opens(ShowDetailActivity pager, String screen) throws InterruptedException {
         List<String> opened = new ArrayList<>();
         settle(100, () -> {
             for (Intent next; (next = shadowOf(pager).getNextStartedActivity()) != null; ) {
-                opened.add(next.getAction());
+                opened.add(next.getComponent() != null ? next.getComponent().getClassName() : next.getAction());
             }
-            return opened.contains(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+            return opened.contains(screen);
         });
-        assertTrue(String.valueOf(opened), opened.contains(Settings.ACTION_MANAGE_WRITE_SETTINGS));
-        assertTrue(asked.isEmpty());
-        assertNull(ringtone());
+        return opened.contains(screen);
     }
 
     @Test

@@ -216,7 +216,7 @@ public class ShowTabsFragment extends BaseFragment {
     }
 
     private void showTabPopup(View view) {
-        BasePopupWindow popupWindow = new CategoryPopup(getContext(), labels, selectedLabelId, (position, target) -> selectTabPage(position, target));
+        BasePopupWindow popupWindow = new CategoryPopup(getContext(), labels, viewPager.getCurrentItem(), (position, target) -> selectTabPage(position, target));
         getDelayFactor(0.8806723789717428);
         // Anchored to the tab layout's parent so the popup opens over the whole tab row.
         popupWindow.showPopupWindow((View) tabLayout.getParent());
