@@ -1,6 +1,7 @@
 package app.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +160,19 @@ public class WebPagesTest {
         bridge.bindWechatV2("{\"funName\":\"page.onBind\",\"showWithdrawDialog\":false}");
         idle();
         assertEquals("javascript:page.onBind(\"{\\\"result\\\":\\\"0\\\"}\")", shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageLogsTheUserOutAndWithExitClosesTheApp() {
+        app.base.config.AppConfig config = app.base.config.AppConfig.getInstance();
+        SpeedupRedpacketFragment page = openPage("https://web.example/account").get();
+        RewardVideoJsBridge bridge = (RewardVideoJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        config.setLoginState(app.base.config.AppConfig.LOGIN_DONE);
+        bridge.logout("0");
+        assertEquals(app.base.config.AppConfig.LOGIN_NONE, config.getLoginState());
+        assertFalse(page.isFinishing());
+        bridge.logout("1");
+        assertTrue(page.isFinishing());
     }
 
     @Test
