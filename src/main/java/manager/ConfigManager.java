@@ -159,8 +159,8 @@ public final class ConfigManager {
     }
 
     /**
-     * Opens the reward dialog for a full ring; before the ring is full, or while a dialog shows, nothing
-     * opens.
+     * Opens the reward dialog for a full ring, or at once for a speed-up page's key; before the ring is full, or
+     * while a dialog shows, nothing opens. A speed-up after the day's last round hears at once that none is left.
      */
     public void openRedPacket(Context context, boolean autoOpen, String speedup, int[] anchorLocation) {
         boolean speedUp = !TextUtils.isEmpty(speedup);
