@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -55,6 +56,8 @@ import ad.sdk.init.AdSdkManager;
 import app.analytics.SdkHolder;
 import app.base.config.AppConfig;
 import app.dialer.callshow.ui.show.ShowDetailActivity;
+import app.dialer.callshow.ui.show.WechatBellGuideActivity;
+import app.dialer.callshow.ui.show.WechatVideoActivity;
 import app.storage.UnknownPhoneCache;
 import backend.BackendServer;
 import cn.app_dialer.library.R;
@@ -135,6 +138,10 @@ public class SetCallShowTest {
     private ShowDetailActivity tapSet(String videoUrl) throws Exception {
         MediaFormat sound = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(videoUrl), sound, new byte[16]);
+        return tap(videoUrl, R.id.setPRingBtn);
+    }
+
+    private ShowDetailActivity tap(String videoUrl, int button) {
         ShowBean show = new ShowBean();
         show.setId(7);
         show.setTitle("生日来电秀");
@@ -149,7 +156,7 @@ public class SetCallShowTest {
         videos.measure(0, 0);
         videos.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
-        videos.getChildAt(0).findViewById(R.id.setPRingBtn).performClick();
+        videos.getChildAt(0).findViewById(button).performClick();
         return pager;
     }
 
@@ -217,5 +224,19 @@ public class SetCallShowTest {
         String[] videos = new File(app.getExternalFilesDir(null), "video").list();
         assertTrue(videos == null || videos.length == 0);
         assertNull(ringtone());
+    }
+
+    @Test
+    public void weChatBellOpensItsGuideAndTutorials() throws Exception {
+        ShowDetailActivity pager = tap(baseUrl + "/show.mp4", R.id.ll_wechat_bell);
+        assertTrue(opens(pager, WechatBellGuideActivity.class.getName()));
+
+        WechatBellGuideActivity guide = Robolectric.buildActivity(WechatBellGuideActivity.class).setup().get();
+        ((RadioButton) guide.findViewById(R.id.rb_wechat_exclusive_bell)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        guide.getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell").getView().performClick();
+        Intent tutorial = shadowOf(guide).getNextStartedActivity();
+        assertEquals(WechatVideoActivity.class.getName(), tutorial.getComponent().getClassName());
+        assertEquals(2, tutorial.getIntExtra("type", 0));
     }
 }
