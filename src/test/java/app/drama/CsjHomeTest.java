@@ -1,0 +1,91 @@
+package app.drama;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.zenvovia.lehuobrush.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.drama.hotlist.AlnoRiaListActivity;
+import drama.search.DramaKeywordSearchActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
+
+/** The CSJ home tab (TT_DRAMA_HOME_V1) and the screens it opens, over the DP SDK's catalogue. */
+@RunWith(RobolectricTestRunner.class)
+public class CsjHomeTest {
+
+    @Before
+    public void setUp() {
+        DramaServices.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        DramaServices.finish();
+    }
+
+    /** The tab and its hot list show the catalogue newest first; its search finds dramas by genre. */
+    @Test
+    public void csjTabListsTheCatalogueAndOpensHotListAndSearch() throws Exception {
+        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("TT_DRAMA_HOME_V1").newInstance();
+        module.init(ApplicationProvider.getApplicationContext(), new Gson().fromJson("{name:'TT_DRAMA_HOME_V1'}", QfqModuleConfig.class));
+        AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
+        Fragment home = module.getFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        RecyclerView grid = home.getView().findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        DramaServices.await(() -> rows(grid) > 0);
+        assertEquals("Drama 48", titleAt(grid, 0));
+
+        home.getView().findViewById(R.id.tv_tab_new_hot_drama).performClick();
+        AlnoRiaListActivity hot = DramaServices.open(AlnoRiaListActivity.class, next(host, AlnoRiaListActivity.class));
+        RecyclerView hotList = hot.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        DramaServices.await(() -> rows(hotList) > 0);
+        assertEquals("Drama 48", titleAt(hotList, 0));
+
+        home.getView().findViewById(R.id.tv_tab_search_drama).performClick();
+        DramaKeywordSearchActivity search = DramaServices.open(DramaKeywordSearchActivity.class, next(host, DramaKeywordSearchActivity.class));
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("romance");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        DramaServices.await(() -> rows(found) > 0);
+        assertEquals("Drama 3", titleAt(found, 0));
+    }
+
+    private static Intent next(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String titleAt(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(list.getContext()), adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(R.id.tv_drama_title)).getText().toString();
+    }
+}
