@@ -40,8 +40,9 @@ public abstract class BaseDramaDetailActivity extends DramaDetailActivity {
 
     @Override
     public void initContent(@Nullable Bundle args) {
+        // The free/lock config and a started SDK may both answer at once, inside super: the id is read by then.
+        mDramaId = getIntent() == null ? null : getIntent().getStringExtra("drama_id");
         super.initContent(args);
-        mDramaId = dramaId;
     }
 
     /**
