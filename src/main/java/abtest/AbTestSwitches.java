@@ -11,6 +11,7 @@ import java.io.File;
 public class AbTestSwitches {
     /** Local shows are merged into the catalogue. */
     public static boolean enabled = true;
+    /** The video pager shows its "set as call show" and WeChat-bell buttons. */
     public static boolean showEnabled = true;
     public static boolean playVideoEnabled = false;
     public static boolean fullscreenEnabled = false;
