@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -36,11 +37,14 @@ import app.ad.qfq.QfqVideoAdListener;
 import app.ad.qfq.VideoShowListener;
 import app.ad.qfq.RewardPopupConfig;
 import app.ads.AdListeners;
+import app.ads2.RewardInfo;
 import app.bridge.AdServices;
 import app.core.NativeAdService;
 import app.core.ServiceRegistry;
 import com.sdk.ads.core.ui.popup.PackPopup;
 import com.adsdk.core.module.ui.activity.VideoRewardDialogActivity;
+import com.sdk.main.module.risk.RiskWarningActivity;
+import com.sdk.newcomer.checkin.popup.RewardPopupActivity;
 import app.sdk.network.response.bean.AdConfig2;
 import app.sdk.network.response.bean.AdRequest;
 
@@ -312,5 +316,82 @@ public class AdJobsTest {
         for (int i = 0; i < 20; i++) {
             assertEquals("first", AdDispatcher.pickWeighted(weights));
         }
+    }
+
+    @Test
+    public void riskLimitSendsTheUserToTheRiskScreenOnlyWhenTheServerSaysExitNow() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AdManager2.getInstance().reportLimit(false, "limit", "3/3");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        AdManager2.getInstance().reportLimit(true, "limit", "3/3");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(RiskWarningActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void placementTakesItsOwnPositionEntryUnlessTheMainPlatformRules() {
+        AdConfig2 response = new AdConfig2();
+        AdConfig2.AdConfigModel model = response.new AdConfigModel();
+        AdConfig2.PlatformBean platform = new AdConfig2.PlatformBean();
+        platform.setChannel("");
+        platform.setSplash("7");
+        model.setPlatform(Collections.singletonList(platform));
+        AdConfig2.PositionBean position = response.new PositionBean();
+        position.setCode("launch");
+        position.setCsj("6");
+        AdConfig2.PriorityBean weights = response.new PriorityBean();
+        weights.setCsj(1);
+        position.setPriority2020(weights);
+        model.setPosition(Collections.singletonList(position));
+        AdSdkManager.getInstance().setConfigModel(model);
+
+        assertEquals("6", AdDispatcher.loadAd("launch", 1).getAdId());
+        // a placement the server names no position or priority for gets no ad
+        assertNull(AdDispatcher.loadAd("pause", 1));
+        model.setSwitchTo(1);
+        assertEquals("7", AdDispatcher.loadAd("launch", 1).getAdId());
+    }
+
+    @Test
+    public void mixVideoPlaysTheReadyOneAndAnswersNoWhenNeitherIs() {
+        List<String> answers = new ArrayList<>();
+        AdListeners.VideoAdListener listener = new AdListeners.VideoAdListener() {
+            @Override
+            public void onResponse(boolean ok, String code) {
+                answers.add(ok + ":" + code);
+            }
+
+            @Override
+            public void onVideoShow(String step) {
+            }
+
+            @Override
+            public void onVideoSkip() {
+            }
+        };
+        // only the reward placement is in the server's config: the full-screen one fails, the reward video plays
+        ServiceRegistry.getNativeAdService().loadNativeAd(
+                new app.ads2.AdConfig2(activity).setTitleAndSubtitle("coins", "pause"), listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        AdSdkManager.getInstance().setConfigModel(null);
+        ServiceRegistry.getNativeAdService().loadNativeAd(
+                new app.ads2.AdConfig2(activity).setTitleAndSubtitle("coins", "pause"), listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the reward placement's ad was shown", Arrays.asList("true:8", "false:null"), answers);
+    }
+
+    @Test
+    public void checkInResultPopupShowsTheRewardAndAnswersOnClose() {
+        List<String> results = new ArrayList<>();
+        RewardPopupActivity.start(activity, new RewardInfo().setRewardCount(100).setRewardUnit("金币")
+                .setAdCode("checkin_result_feed").setTime(0), "checkin", results::add);
+        RewardPopupActivity popup = Robolectric.buildActivity(RewardPopupActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+100金币", ((TextView) popup.findViewById(com.zenvovia.lehuobrush.R.id.tv_reward)).getText().toString());
+        assertNotNull(popup.findViewById(com.zenvovia.lehuobrush.R.id.qfq_feed));
+        popup.findViewById(com.zenvovia.lehuobrush.R.id.iv_close).performClick();
+        assertTrue(popup.isFinishing());
+        assertEquals(Collections.singletonList(""), results);
     }
 }
