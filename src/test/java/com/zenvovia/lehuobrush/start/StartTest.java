@@ -3,6 +3,7 @@ package com.zenvovia.lehuobrush.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,8 +19,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.base.HomeActivity;
+import app.drama.member.MemberTheaterActivity;
+import com.app.main.ui.setting.UserSettingV2Activity;
 import app.splash.PrivacyActivity;
 import app.tabs.NavigationManager;
 import vch.qqf.common.module.IQfqModule;
@@ -43,7 +47,7 @@ public class StartTest {
         return null;
     }
 
-    /** Launcher, splash, privacy (agreed), splash ad, then the home screen with the server's tabs. */
+    /** Launcher, splash, privacy (agreed), splash ad, then the home screen with the server's tabs, and its actions. */
     @Test
     public void appStartsThroughSplashAndPrivacyToHomeWithConfiguredTabs() throws Exception {
         HomeActivity home = (HomeActivity) driver.launch();
@@ -58,6 +62,20 @@ public class StartTest {
         }
         assertEquals(List.of("CDP_DRAMA_HOME_V1", "DRAMA_FOLLOW_V3_4_CSJ", "QFQ_MINE"), tabs);
         assertEquals(View.VISIBLE, home.pageView.getVisibility());
+        assertFalse(home.isFinishing());
+
+        // a tab name switches to its tab; the screen actions open their pages; back asks twice before leaving
+        assertTrue(home.openWebPage("DRAMA_FOLLOW_V3_4_CSJ"));
+        assertEquals(1, home.pageView.getCurPageIndex());
+        assertTrue(home.openWebPage("MyUserCenterActivity"));
+        assertEquals(UserSettingV2Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.openWebPage("Member_Theater"));
+        assertEquals(MemberTheaterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(home.openWebPage("no_such_page"));
+
+        home.onBackPressed();
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        home.onBackPressed();
         assertFalse(home.isFinishing());
     }
 
