@@ -71,6 +71,29 @@ public class CsjHomeTest {
         assertEquals("Drama 3", titleAt(found, 0));
     }
 
+    /** The old CSJ player shows the free episodes open and the ones after them locked in its episode picker. */
+    @Test
+    public void oldCsjPlayerLocksTheEpisodesAfterTheFreeOnes() throws Exception {
+        drama.detail.DramaDetailActivity.startActivity(7L);
+        Intent intent = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        drama.detail.DramaDetailActivity player = DramaServices.open(drama.detail.DramaDetailActivity.class, intent);
+        RecyclerView episodes = player.findViewById(R.id.view_drama_list_selection).findViewById(R.id.recyclerView);
+        DramaServices.await(() -> {
+            player.findViewById(R.id.ll_drama_selection).performClick();
+            return rows(episodes) > 0;
+        });
+        assertEquals(android.view.View.GONE, lockAt(episodes, 4));
+        assertEquals(android.view.View.VISIBLE, lockAt(episodes, 5));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static int lockAt(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(list.getContext()), adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView.findViewById(R.id.iv_block).getVisibility();
+    }
+
     private static Intent next(Activity from, Class<?> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
