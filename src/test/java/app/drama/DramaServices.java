@@ -74,6 +74,8 @@ final class DramaServices {
         OPENED.clear();
         await(() -> !PullUpConfigApi.getInstance().loading);
         PullUpConfigApi.getInstance().cachedData = null;
+        // the ad cache is one slot for all ads (its key is a hidden string): a preloaded unlock video stays out of the next test
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(app.ads4.AdLoader.class, "cache")).clear();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
