@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -160,6 +161,12 @@ public class SetCallShowTest {
         return pager;
     }
 
+    /** The first line of the popup shown last (the set result). */
+    private String shownResult() {
+        TextView line = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv01);
+        return line.getText().toString();
+    }
+
     private Uri ringtone() {
         return RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
     }
@@ -179,6 +186,7 @@ public class SetCallShowTest {
         settle(300, () -> ringtone() != null);
 
         assertEquals(List.of("/show.mp4"), asked);
+        assertEquals("来电秀设置成功！", shownResult());
         CallMediaRecord record = UnknownPhoneCache.getInstance().getPhone();
         assertTrue(record.getVideoLocalPath(), record.getVideoLocalPath().endsWith("/video/生日来电秀-7.mp4")
                 && new File(record.getVideoLocalPath()).length() > 0);
@@ -214,13 +222,14 @@ public class SetCallShowTest {
     }
 
     @Test
-    public void aFailedDownloadSetsNothing() throws Exception {
+    public void aFailedDownloadShowsTheFailureGuideAndSetsNothing() throws Exception {
         allowWriteSettings(true);
         tapSet(baseUrl + "/missing.mp4");
         settle(300, () -> !asked.isEmpty());
         settle(20, () -> false); // the failure comes back from the download's thread
 
         assertEquals(List.of("/missing.mp4"), asked);
+        assertEquals("没有权限、网络差\n会导致设置失败！", shownResult());
         String[] videos = new File(app.getExternalFilesDir(null), "video").list();
         assertTrue(videos == null || videos.length == 0);
         assertNull(ringtone());
