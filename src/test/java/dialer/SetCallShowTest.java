@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public class SetCallShowTest {
     private HttpServer media;
     private String baseUrl;
     private final List<String> asked = new ArrayList<>();
-    /** The tap throttle keeps the last tap across tests, on a clock that each test starts afresh: each tap comes later. */
+    /** The tap throttle keeps the last tap across tests, on a clock that each test starts afresh: each tap comes a day later. */
     private static int taps;
 
     @Before
@@ -152,7 +153,7 @@ public class SetCallShowTest {
         bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", new ArrayList<>(List.of(show)));
         Intent intent = new Intent(app, ShowDetailActivity.class).putExtra("argument_bundle", bundle);
         ShowDetailActivity pager = Robolectric.buildActivity(ShowDetailActivity.class, intent).setup().get();
-        ShadowSystemClock.advanceBy(Duration.ofHours(++taps));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(++taps * 86_400_000L - SystemClock.elapsedRealtime()));
         RecyclerView videos = pager.findViewById(R.id.detail_recyclerview);
         videos.measure(0, 0);
         videos.layout(0, 0, 1080, 1920);
