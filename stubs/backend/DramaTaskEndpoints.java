@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend server (see BackendServer): the drama part's other endpoints - membership packages
  * (ellatia/recharge-index), pay records, the daily missions and their claims, the yuan-bao award after an unlock,
- * coin withdrawal and the content tools' catalogue upload/delete. Answers come from BackendState.
+ * the coin withdraw list and withdrawal, and the content tools' catalogue upload/delete. Answers come from BackendState.
  */
 package backend;
 
@@ -20,6 +20,8 @@ public final class DramaTaskEndpoints {
             + "{\"type\":5,\"amount\":198,\"optionType\":2,\"channels\":[\"wechat\",\"alipay\"]},"
             + "{\"type\":3,\"amount\":19.9,\"optionType\":3,\"channels\":[\"alipay\"],"
             + "\"subscribe\":{\"period\":1,\"periodUnit\":\"month\",\"price\":{\"amount\":25},\"freeHours\":24}}]";
+    /** Coins a user may withdraw in a day. */
+    static final int DAILY_WITHDRAW_COINS = 200000;
     /** Daily missions: type 24 watch an episode, 25 unlock an episode, 26 watch an ad for cash. */
     static final int[][] MISSIONS = {{24, 1, 300}, {25, 1, 500}, {26, 5, 5000}};
 
@@ -52,6 +54,18 @@ public final class DramaTaskEndpoints {
             JSONObject melvitro = bag(r, "melvitro");
             melvitro.put("total", melvitro.optInt("total") + 100);
             return new JSONObject().put("melvitro", 100).put("total", melvitro.getInt("total"));
+        });
+        // The coin withdraw tab: the amounts on offer, today's allowance in coins and the accounts bound (rewards' state).
+        server.register("Withdraw/WithdrawList2", r -> {
+            JSONArray report = new JSONArray();
+            for (int amount : RewardsEndpoints.WITHDRAW_COINS) {
+                report.put(new JSONObject().put("coin", amount).put("remain", r.state().coins() >= amount ? 1 : 0)
+                        .put("drawtypesupport", new JSONObject().put("weixin", true).put("zhifubao", true))
+                        .put("additional", new JSONObject().put("flag", 0)));
+            }
+            JSONObject bind = RewardsEndpoints.bag(r, "bind");
+            return new JSONObject().put("report", report).put("withdrawcount", DAILY_WITHDRAW_COINS).put("bind", new JSONObject()
+                    .put("wechat", bind.optBoolean("wechat") ? 1 : 0).put("alipay", bind.optBoolean("alipay") ? 1 : 0));
         });
         server.register("Withdraw/Withdraw", r -> {
             int coin = r.intParam("coin", 0);

@@ -102,6 +102,28 @@ public class DramaJobsTest {
     }
 
     @Test
+    public void reviewHomeTabListsTheServersChoice() throws Exception {
+        new vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video().loadInto(vch.qqf.common.module.IQfqModule.moduleMap);
+        vch.qqf.common.module.IQfqModule module = (vch.qqf.common.module.IQfqModule)
+                vch.qqf.common.module.IQfqModule.moduleMap.get("VERIFY_DRAMA_4_CSJ").newInstance();
+        module.init(ApplicationProvider.getApplicationContext(),
+                new com.google.gson.Gson().fromJson("{name:'VERIFY_DRAMA_4_CSJ'}", vch.qqf.common.dto.QfqModuleConfig.class));
+        AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.getFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        DramaServices.await(() -> rows(list) > 1);
+    }
+
+    @Test
+    public void coinWithdrawTabOffersTheServersAmounts() throws Exception {
+        app.drama.withdraw.WithdrawActivity withdraw = DramaServices.open(app.drama.withdraw.WithdrawActivity.class, null);
+        DramaServices.await(() -> {
+            RecyclerView amounts = withdraw.findViewById(R.id.recyclerView);
+            return amounts != null && rows(amounts) == 4;
+        });
+    }
+
+    @Test
     public void uploadToolsStayClosedWithoutTheirCode() {
         UploadMainActivity tools = DramaServices.open(UploadMainActivity.class, null);
         ((EditText) tools.findViewById(R.id.et_validate)).setText("guess");
