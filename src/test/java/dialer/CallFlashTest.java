@@ -5,6 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialer.callshow.module.dialer.activity.SelectContactsActivity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -22,10 +35,12 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.util.function.BooleanSupplier;
@@ -35,12 +50,16 @@ import cn.app_dialer.library.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
-/** The call-flash tab: once switched on and saved, a ringing call blinks the torch; the end of the ringing stops it. */
+/**
+ * The call-flash tab: once switched on and saved, a ringing call blinks the torch; the end of the ringing stops it. A
+ * contact chosen in the picker blinks with the settings made for it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CallFlashTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final CameraManager camera = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
     private boolean lit;
+    private ActivityController<FragmentActivity> host;
 
     private void watchTorch() throws Exception {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
@@ -61,24 +80,45 @@ public class CallFlashTest {
         return done.getAsBoolean();
     }
 
-    @Test
-    public void aRingingCallBlinksTheTorchUntilTheRingingEnds() throws Exception {
+    @After
+    public void closeTab() {
+        host.destroy(); // the torch goes off and the blinking stops
+    }
+
+    /** The flash tab as the tab registry makes it, switched on (the permission tip confirmed). */
+    private Fragment flashTabSwitchedOn() throws Exception {
         MMKV.initialize(app);
         watchTorch();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
+                Manifest.permission.READ_CONTACTS);
         AppInitializer.getInstance(app).initializeComponent(DialerInitializer.class);
         IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("QFQ_FLASH_RING").newInstance();
         module.init(app, new Gson().fromJson("{name:'QFQ_FLASH_RING'}", QfqModuleConfig.class));
         Fragment flash = module.getFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, flash).commitNow();
-
-        // save the blink settings, switch the flash on and confirm the permission tip
-        flash.getView().findViewById(R.id.tv_sure).performClick();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, flash).commitNow();
         ((CheckBox) flash.getView().findViewById(R.id.cb_flash_ring_status)).setChecked(true);
+        confirmTip(flash);
+        return flash;
+    }
+
+    private static void confirmTip(Fragment flash) {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment tip = (DialogFragment) flash.getChildFragmentManager().findFragmentByTag("permissionTip");
         tip.getDialog().findViewById(R.id.tv_go_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void ring(String number) {
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
+    }
+
+    @Test
+    public void aRingingCallBlinksTheTorchUntilTheRingingEnds() throws Exception {
+        Fragment flash = flashTabSwitchedOn();
+        flash.getView().findViewById(R.id.tv_sure).performClick(); // save the blink settings
 
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         assertFalse(lit);
@@ -89,5 +129,67 @@ public class CallFlashTest {
         within(50, () -> false); // the last blink goes out
         lit = false;
         assertFalse("no blink after the ringing ends", within(100, () -> lit));
+    }
+
+    /** The phone's contacts: one contact, 张三, at 10086. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID,
+                    ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER});
+            cursor.addRow(new Object[]{"5", "张三", "100 86"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void theChosenContactFlashesWithItsOwnSettings() throws Exception {
+        ProviderInfo contacts = new ProviderInfo();
+        contacts.authority = ContactsContract.AUTHORITY;
+        Robolectric.buildContentProvider(Contacts.class).create(contacts);
+        Fragment flash = flashTabSwitchedOn();
+        // no settings saved for everyone; two blinks for 张三, chosen in the contact picker
+        ((SeekBar) flash.getView().findViewById(R.id.seek_bar_flash_count)).setProgress(2);
+        flash.getView().findViewById(R.id.ll_set_specify_contacts).performClick();
+        confirmTip(flash);
+        Intent pick = shadowOf(host.get()).getNextStartedActivityForResult().intent;
+        SelectContactsActivity picker = Robolectric.buildActivity(SelectContactsActivity.class, pick).setup().get();
+        RecyclerView list = picker.findViewById(R.id.rv_contacts);
+        within(200, () -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        picker.findViewById(R.id.tv_sure).performClick();
+        shadowOf(host.get()).receiveResult(pick, shadowOf(picker).getResultCode(), null);
+
+        ring("10010");
+        assertFalse("another caller gets everyone's (unsaved) setting", within(100, () -> lit));
+        ring("10086");
+        assertTrue("the chosen contact blinks", within(200, () -> lit));
     }
 }
