@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -57,5 +58,29 @@ public class CdpDramaTest {
         Intent reopened = shadowOf(app).getNextStartedActivity();
         assertEquals(DramaDetailActivity.class.getName(), reopened.getComponent().getClassName());
         assertEquals("cdp1001", reopened.getStringExtra("drama_id"));
+    }
+
+    /** The CDP_DRAMA_HOME tab opens the V3 home: one tab per genre, and the first genre's list from the server. */
+    @Test
+    public void cdpTabShowsGenreTabsWithTheServersDramas() throws Exception {
+        ContentServices.start();
+        new vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video().loadInto(vch.qqf.common.module.IQfqModule.moduleMap);
+        vch.qqf.common.module.IQfqModule module = (vch.qqf.common.module.IQfqModule)
+                vch.qqf.common.module.IQfqModule.moduleMap.get("CDP_DRAMA_HOME").newInstance();
+        module.init(ApplicationProvider.getApplicationContext(),
+                new com.google.gson.Gson().fromJson("{name:'CDP_DRAMA_HOME'}", vch.qqf.common.dto.QfqModuleConfig.class));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.getFragment()).commitNow();
+        com.google.android.material.tabs.TabLayout tabs = host.findViewById(R.id.tab_layout);
+        ContentServices.await(() -> tabs.getTabCount() > 1);
+        ContentServices.await(() -> {
+            // the pager makes its page when laid out
+            android.view.View screen = host.getWindow().getDecorView();
+            screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            RecyclerView list = host.findViewById(R.id.recyclerView);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
     }
 }
