@@ -2,44 +2,69 @@ package dialer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
+import app.init.DialerInitializer;
 import cn.app_dialer.library.R;
 import dialer.module.callshow.ui.virtual.call.activity.CallRingActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
 
-/** The fake incoming call rings with the caller the user typed (or "unknown" without one) until hung up. */
+/**
+ * The fake incoming call of the VIRTUAL_CALLING tab rings after the chosen delay with the caller the user typed (or
+ * "unknown" without one) until hung up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FakeCallTest {
 
-    private ActivityController<CallRingActivity> call(String name) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CallRingActivity.class)
-                .putExtra("bellResId", R.raw.pub_call_show_beep_beep_beep_alarm)
-                .putExtra("name", name)
-                .putExtra("number", "10086")
-                .putExtra("styleBgId", R.drawable.pub_call_show_style_02)
-                .putExtra("isOpenBell", true)
-                .putExtra("isOpenVibration", false);
-        return Robolectric.buildActivity(CallRingActivity.class, intent).setup();
+    /** Starts the simulation and, once its delay has passed, the ringing screen it opens. */
+    private static CallRingActivity simulate(FragmentActivity host, Fragment tab) {
+        tab.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent ring = shadowOf(host).getNextStartedActivity();
+        assertEquals(CallRingActivity.class.getName(), ring.getComponent().getClassName());
+        return Robolectric.buildActivity(CallRingActivity.class, ring).setup().get();
     }
 
     @Test
-    public void callShowsTheCallerAndEndsOnHangUp() {
-        CallRingActivity activity = call("张三").get();
-        assertEquals("张三", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("10086", ((TextView) activity.findViewById(R.id.tv_phone_number)).getText().toString());
-        activity.findViewById(R.id.iv_hang_up).performClick();
-        assertTrue(activity.isFinishing());
+    public void callRingsWithTheTypedCallerAndEndsOnHangUp() throws Exception {
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(DialerInitializer.class);
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("VIRTUAL_CALLING").newInstance();
+        module.init(ApplicationProvider.getApplicationContext(), new Gson().fromJson("{name:'VIRTUAL_CALLING'}", QfqModuleConfig.class));
+        Fragment tab = module.getFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
 
-        assertEquals("未知来电", ((TextView) call("").get().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("未知来电", ((TextView) simulate(host, tab).findViewById(R.id.tv_name)).getText().toString());
+
+        tab.getView().findViewById(R.id.ll_person).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment input = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("callPersonDialogFragment");
+        ((EditText) input.getDialog().findViewById(R.id.et_content)).setText("张三");
+        input.getDialog().findViewById(R.id.tv_confirm).performClick();
+        CallRingActivity call = simulate(host, tab);
+        assertEquals("张三", ((TextView) call.findViewById(R.id.tv_name)).getText().toString());
+        call.findViewById(R.id.iv_hang_up).performClick();
+        assertTrue(call.isFinishing());
     }
 }
