@@ -12,9 +12,13 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.AppInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.OutputStream;
 
 import cn.app_dialer.library.R;
-import com.aldevan.callshow.ui.dialershow.LocalVideoPickerFragment;
+import app.init.DialerInitializer;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
 
 /** The "own call show" tab lists the user's videos from the media store; empty files are left out. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +56,11 @@ public class LocalVideoPickerTest {
         video(app, "empty.mp4", new byte[0]);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LocalVideoPickerFragment picker = LocalVideoPickerFragment.newInstance(1);
+        // the "verify_4_dialer_show_v1" tab, as the tab registry makes it
+        AppInitializer.getInstance(app).initializeComponent(DialerInitializer.class);
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("verify_4_dialer_show_v1").newInstance();
+        module.init(app, new Gson().fromJson("{name:'verify_4_dialer_show_v1'}", QfqModuleConfig.class));
+        Fragment picker = module.getFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
         RecyclerView grid = picker.getView().findViewById(R.id.recyclerView);
         for (int i = 0; i < 200 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() == 0); i++) {
