@@ -63,7 +63,7 @@ public final class DramaEndpoints {
         });
         server.register("cdp/serverapi/compilations", r -> {
             // One page of the catalogue in the shape the app reads (DramaPage).
-            List<JSONObject> all = filter(r, "-1");
+            List<JSONObject> all = filter(r, r.param("classifyId", "-1"));
             int size = Math.max(1, r.intParam("pageSize", 10));
             int number = Math.max(1, r.intParam("pageNum", 1));
             int from = Math.min(all.size(), (number - 1) * size);
@@ -144,7 +144,7 @@ public final class DramaEndpoints {
         return null;
     }
 
-    /** Dramas of the requested source (a number; any other value means all) and classify id (-1 = all). */
+    /** Dramas of the requested source (a number; any other value means all) and genre (classify id; -1 featured and -2 new: all). */
     static List<JSONObject> filter(BackendRequest r, String classifyId) throws JSONException {
         int source;
         try {
@@ -154,7 +154,7 @@ public final class DramaEndpoints {
         }
         List<JSONObject> result = new ArrayList<>();
         for (JSONObject d : all(r)) {
-            if ((source == 0 || d.getInt("source") == source) && ("-1".equals(classifyId) || classifyId.equals(d.getString("classifyId")))) {
+            if ((source == 0 || d.getInt("source") == source) && (classifyId.startsWith("-") || classifyId.equals(d.getString("classifyId")))) {
                 result.add(d);
             }
         }

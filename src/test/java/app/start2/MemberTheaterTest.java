@@ -1,5 +1,6 @@
 package app.start2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,7 @@ public class MemberTheaterTest {
         BackendServer.stop();
     }
 
-    /** The member theater screen fills its grid with the server's member dramas. */
+    /** The member theater screen fills its grid with the server's member dramas, the large cards with their genre. */
     @Test
     public void theaterListsTheMemberDramas() throws Exception {
         BackendServer.start();
@@ -40,5 +41,10 @@ public class MemberTheaterTest {
             grid = screen.findViewById(com.zenvovia.lehuobrush.R.id.recyclerView);
         }
         assertTrue(grid.getAdapter().getItemCount() >= 2);
+        // the first drama's large card names its genre (a CDP genre id looked up in the genre names)
+        RecyclerView.Adapter adapter = grid.getAdapter();
+        RecyclerView.ViewHolder card = adapter.createViewHolder(new android.widget.FrameLayout(screen), adapter.getItemViewType(0));
+        adapter.bindViewHolder(card, 0);
+        assertEquals("家庭", ((android.widget.TextView) card.itemView.findViewById(com.zenvovia.lehuobrush.R.id.tv_drama_classify)).getText().toString());
     }
 }
