@@ -71,6 +71,20 @@ public class DramaJobsTest {
     }
 
     @Test
+    public void kuaishouDramaOpensInItsTubePlayer() throws Exception {
+        // the Kuaishou player names the user the WeChat login fetched
+        app.checkin.UserInfo user = new app.checkin.UserInfo();
+        user.userId = "u1";
+        user.userName = "viewer";
+        app.checkin.UserCoinViewModel.getInstance().setCallback(user);
+        app.pay2.DramaManager.getInstance().dispatchByType(DramaSource.SourceTypeEnum.DRAMA_KS.getType(), "1", "history");
+        Intent intent = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        app.drama.base.module.ui.detail.KsDramaActivity player = DramaServices.open(app.drama.base.module.ui.detail.KsDramaActivity.class, intent);
+        DramaServices.await(() -> player.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
+        app.checkin.UserCoinViewModel.getInstance().setCallback(null);
+    }
+
+    @Test
     public void theaterPlaysTheFreeEpisodesOnceItsConfigHasArrived() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), KsDramaListActivity.class)
                 .putExtra("ksContentId", 1L);
