@@ -42,6 +42,10 @@ final class AppDriver {
         this.onScreen = onScreen;
         BackendServer.start();
         Application app = ApplicationProvider.getApplicationContext();
+        // The manifest's startup provider, which the platform runs as the process starts (the
+        // content SDK, call-show, ringtone and round red packet initializers).
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // A fresh process: no ad config from the server yet, and the ad cache (one process-wide
         // slot) empty.
         ad.sdk.init.AdSdkManager.getInstance().setConfigModel(null);

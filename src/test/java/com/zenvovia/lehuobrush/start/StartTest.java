@@ -60,7 +60,7 @@ public class StartTest {
         for (IQfqModule module : NavigationManager.getInstance().getModules()) {
             tabs.add(module.getConfig().getName());
         }
-        assertEquals(List.of("CDP_DRAMA_HOME_V1", "DRAMA_FOLLOW_V3_4_CSJ", "QFQ_MINE"), tabs);
+        assertEquals(List.of("CDP_DRAMA_HOME_V1", "DRAMA_FOLLOW_V3_4_CSJ", "DIALER", "QFQ_MINE"), tabs);
         assertEquals(View.VISIBLE, home.pageView.getVisibility());
         assertFalse(home.isFinishing());
 
