@@ -104,6 +104,19 @@ public class DramaJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         RecyclerView list = home.getView().findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
         DramaServices.await(() -> rows(list) > 0);
+
+        // its search finds a drama by title; its new/hot page lists the catalogue
+        home.getView().findViewById(R.id.tv_tab_search_drama).performClick();
+        drama.client.module.series.ui.search.DramaSearchActivity search = DramaServices.open(
+                drama.client.module.series.ui.search.DramaSearchActivity.class, shadowOf(host).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("星河");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        RecyclerView found = search.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        DramaServices.await(() -> rows(found) == 1);
+        home.getView().findViewById(R.id.tv_tab_new_hot_drama).performClick();
+        newhot.NewHotListActivity hot = DramaServices.open(newhot.NewHotListActivity.class, shadowOf(host).getNextStartedActivity());
+        RecyclerView hotList = hot.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        DramaServices.await(() -> rows(hotList) > 1);
     }
 
     @Test
