@@ -43,7 +43,7 @@ public class CsjHomeTest {
         DramaServices.finish();
     }
 
-    /** The tab and its hot list show the catalogue newest first; its search finds dramas by genre. */
+    /** The tab and its hot list show the catalogue newest first; its follow list the followed dramas; its search finds by genre. */
     @Test
     public void csjTabListsTheCatalogueAndOpensHotListAndSearch() throws Exception {
         new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
@@ -61,6 +61,20 @@ public class CsjHomeTest {
         RecyclerView hotList = hot.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
         DramaServices.await(() -> rows(hotList) > 0);
         assertEquals("Drama 48", titleAt(hotList, 0));
+
+        // its follow list shows the followed dramas of its source from the history table
+        app.ad.model.AdConfig2 followed = new app.ad.model.AdConfig2();
+        followed.setAppKey("7");
+        followed.setUserId("Drama 7");
+        followed.setCount(app.drama.source.DramaSource.SourceTypeEnum.DRAMA_CSJ.getType());
+        followed.setHeight(1); // the follow flag
+        app.migration.DramaDbMigrator.getInstance().getDaoSession().getDramaHistoryDao().insert(followed);
+        home.getView().findViewById(R.id.tv_tab_follow_drama).performClick();
+        app.drama.core.ellatia.ui.follow.DramaFollowListActivity follows = DramaServices.open(
+                app.drama.core.ellatia.ui.follow.DramaFollowListActivity.class, next(host, app.drama.core.ellatia.ui.follow.DramaFollowListActivity.class));
+        RecyclerView followList = follows.findViewById(R.id.recyclerView);
+        assertEquals(1, rows(followList));
+        assertEquals(android.view.View.GONE, follows.findViewById(R.id.tv_data_add).getVisibility());
 
         home.getView().findViewById(R.id.tv_tab_search_drama).performClick();
         DramaKeywordSearchActivity search = DramaServices.open(DramaKeywordSearchActivity.class, next(host, DramaKeywordSearchActivity.class));
