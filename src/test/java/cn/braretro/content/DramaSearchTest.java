@@ -20,7 +20,7 @@ import ellatia.search.ui.DramaSearchActivity;
 public class DramaSearchTest {
 
     @Test
-    public void clearButtonShowsOnlyWhileThereIsText() throws Exception {
+    public void clearButtonShowsOnlyWhileThereIsTextAndNoHitsBringRecommendations() throws Exception {
         ContentServices.start();
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DramaSearchActivity.start(home, DramaSource.SourceTypeEnum.DRAMA_CDP);
@@ -33,5 +33,14 @@ public class DramaSearchTest {
         assertEquals(View.VISIBLE, clear.getVisibility());
         input.setText("");
         assertEquals(View.INVISIBLE, clear.getVisibility());
+
+        // a title the server does not know: the empty-search note, then the recommendations under their title
+        input.setText("没有这部剧");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        androidx.recyclerview.widget.RecyclerView results = search.findViewById(R.id.recyclerView);
+        ContentServices.await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 2);
+        assertEquals(-1, results.getAdapter().getItemViewType(0));
+        assertEquals(1, results.getAdapter().getItemViewType(1));
+        assertEquals(0, results.getAdapter().getItemViewType(2));
     }
 }
