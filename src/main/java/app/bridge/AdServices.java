@@ -11,6 +11,7 @@ import ad.loader.impl.NetworkDataLoader;
 import ad.loader.impl.ReportEventLoaderImpl;
 import ad.loader.impl.StatisticsSender;
 import ad.sdk.init.AdSdkManager;
+import ads.bidding.WebViewInitializer;
 import app.ad.AdLoader;
 import app.ad.OaidHelper;
 import app.ad.sdk.SplashAdApi;
@@ -20,7 +21,7 @@ import vch.qqf.common.service.QfqService;
 /**
  * Joins the ad part to the running app; the Application calls {@link #register} once at start,
  * beside its service registrations. It hands the framework the app's loaders, asks for the
- * device's OAID, opens the ad frequency store and, given the SDK config, starts the ad SDK.
+ * device's OAID, opens the ad frequency store, starts the X5 web engine and, given the SDK config, the ad SDK.
  */
 public final class AdServices {
     private AdServices() {
@@ -55,8 +56,9 @@ public final class AdServices {
             // Its database name and schema are hidden strings; without them the store cannot open.
             Log.w("AdServices", "ad frequency store unavailable", e);
         }
+        WebViewInitializer.initWebEngine(application);
         if (sdkConfig != null) {
-            AdSdkManager.getInstance().init(application, sdkConfig);
+            WebViewInitializer.initAnalytics(application, sdkConfig);
         }
     }
 }
