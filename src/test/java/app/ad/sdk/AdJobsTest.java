@@ -47,6 +47,8 @@ import com.sdk.main.module.risk.RiskWarningActivity;
 import com.sdk.newcomer.checkin.popup.RewardPopupActivity;
 import app.sdk.network.response.bean.AdConfig2;
 import app.sdk.network.response.bean.AdRequest;
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.service.QfqService;
 
 /**
  * The ad jobs from the screens' calls down to the network stand-ins: the splash ad, the reward
@@ -393,5 +395,51 @@ public class AdJobsTest {
         popup.findViewById(com.zenvovia.lehuobrush.R.id.iv_close).performClick();
         assertTrue(popup.isFinishing());
         assertEquals(Collections.singletonList(""), results);
+    }
+
+    @Test
+    public void fullScreenVideoShowsAndCloses() {
+        AdSdkManager.getInstance().getConfigModel().getPlatform().get(0).setFullscreen("4");
+        FullScreenAdProvider video = AdManager2.getInstance().getFullScreenProvider(
+                new AdRequest.Builder().adCode("pause").adViewAcceptedSize(1080, 1920).build(), activity);
+        List<String> events = new ArrayList<>();
+        video.showAd(new FullScreenAdProvider.FullScreenCallback() {
+            @Override
+            public void onAdShow(String ecpm) {
+                events.add("show");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error");
+            }
+
+            @Override
+            public void onClose(String codeId) {
+                events.add("close");
+            }
+        }, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("show", "close"), events);
+    }
+
+    @Test
+    public void frameworkAdLoaderFillsAFeedForTheScreens() {
+        List<String> events = new ArrayList<>();
+        QfqService.getInstance().getSdkInfo().getQfqAdLoader().loadFeed(activity, container, "list",
+                new QfqAdLoader.QfqFeedCallback() {
+                    @Override
+                    public void onAdShow() {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onAdError(int code, String message) {
+                        events.add("error");
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("show"), events);
+        assertEquals(1, container.getChildCount());
     }
 }
