@@ -21,7 +21,7 @@ import vch.qqf.common.service.QfqService;
 /**
  * Joins the ad part to the running app; the Application calls {@link #register} once at start,
  * beside its service registrations. It hands the framework the app's loaders, asks for the
- * device's OAID, opens the ad frequency store, starts the X5 web engine and, given the SDK config, the ad SDK.
+ * device's OAID, opens the ad frequency store and, given the SDK config, starts the ad SDK through its setup facade.
  */
 public final class AdServices {
     private AdServices() {
@@ -56,7 +56,6 @@ public final class AdServices {
             // Its database name and schema are hidden strings; without them the store cannot open.
             Log.w("AdServices", "ad frequency store unavailable", e);
         }
-        WebViewInitializer.initWebEngine(application);
         if (sdkConfig != null) {
             WebViewInitializer.initAnalytics(application, sdkConfig);
         }
