@@ -20,12 +20,17 @@ import ellatia.search.ui.DramaSearchActivity;
 public class DramaSearchTest {
 
     @Test
-    public void clearButtonShowsOnlyWhileThereIsTextAndNoHitsBringRecommendations() throws Exception {
+    public void searchShowsHotRankingClearButtonWithTextAndRecommendationsWithoutHits() throws Exception {
         ContentServices.start();
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DramaSearchActivity.start(home, DramaSource.SourceTypeEnum.DRAMA_CDP);
         DramaSearchActivity search = Robolectric.buildActivity(DramaSearchActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
+        // the hot-search ranking comes from the server
+        androidx.recyclerview.widget.RecyclerView hot = search.findViewById(R.id.view_hot_search).findViewById(R.id.rv_hot_search);
+        // (the first answer can come before the page is on screen, and is then dropped): its refresh asks again
+        search.findViewById(R.id.view_hot_search).findViewById(R.id.tv_refresh).performClick();
+        ContentServices.await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() > 0);
         EditText input = search.findViewById(R.id.et_drama_search);
         View clear = search.findViewById(R.id.btn_clear);
 
