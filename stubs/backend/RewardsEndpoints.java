@@ -59,7 +59,9 @@ public final class RewardsEndpoints {
         server.register("pay/pay-record", r -> {
             String id = UUID.randomUUID().toString().replace("-", "");
             bag(r, "payRecords").put(id, false);
-            return new JSONObject().put("id", id);
+            // the order the payment app is handed (a real server signs it with the pay platform's key)
+            return new JSONObject().put("id", id).put("addPayRecordResult", new JSONObject().put("data",
+                    new JSONObject().put("orderInfo", "out_trade_no=" + id + "&total_amount=" + r.param("amount", "0"))));
         });
         // No payment service stands behind this server, so a record is never paid.
         server.register("pay/pay-callback", r -> new JSONObject().put("addPayRecordResult",

@@ -27,10 +27,10 @@ public class UserInfo {
      * including a missing key read as 0, counts as unbound.
      */
     @SerializedName("wechat")
+    public int wechatBound;
+
     /** Login state: 1 once logged in through a third-party account. */
     public int state;
-
-    public int wechatBound;
 
     @SerializedName("alipay")
     public int alipayBound;

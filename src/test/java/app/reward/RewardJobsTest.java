@@ -3,6 +3,7 @@ package app.reward;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,11 +48,30 @@ import backend.BackendServer;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import model.CheckInState;
 import backend.BackendState;
+import app.ad.sdk.SplashAdApi;
+import app.bridge.AdServices;
+import app.core.ServiceRegistry;
+import app.drama.model.membership.MembershipOption;
+import app.melvitro.Wallet;
+import app.pay.PayExecutor;
+import app.pay2.MemberInfoManager;
+import app.pay2.PayManager;
+import status.StatusLiveData;
+import app.wechat.WeChatEntryActivity;
+import coin.view.CoinBalanceView;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import android.view.View;
+import com.sdk.newcomer.checkin.popup.RewardPopupActivity;
+import norveren.iucxuk5.nqiunsi5.checkin.NewcomerRewardDialog;
+import norveren.iucxuk5.nqiunsi5.checkin.RewardSpinActivity;
+import norveren.iucxuk5.nqiunsi5.checkin.popup.CheckInDialog;
+import vch.qqf.common.service.QfqService;
 
 /** The "Mine" tab, the check-in page and the newcomer page, run against the local backend. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardJobsTest {
     private static final int[] DAY_COINS = {100, 200, 300, 400, 500, 600, 1000};
+    private static final List<Activity> OPENED = new ArrayList<>();
     private BackendServer server;
     private BackendState state;
 
@@ -61,6 +82,15 @@ public class RewardJobsTest {
         Application app = ApplicationProvider.getApplicationContext();
         MMKV.initialize(app);
         AdSdkManager.getInstance().setContext(app); // the request client is built on the ad SDK's context
+        // The ad config (its address is a hidden string): one network serves reward videos, so the rewards behind them play.
+        app.sdk.network.response.bean.AdConfig2.AdConfigModel ads = new app.sdk.network.response.bean.AdConfig2().new AdConfigModel();
+        app.sdk.network.response.bean.AdConfig2.PlatformBean network = new app.sdk.network.response.bean.AdConfig2.PlatformBean();
+        network.setChannel("");
+        network.setReward("8");
+        ads.setSwitchTo(1);
+        ads.setPlatform(java.util.Collections.singletonList(network));
+        AdSdkManager.getInstance().setConfigModel(ads);
+        AdServices.register(app, new SplashAdApi.AdRequest("media", "store", null, false));
         AppConfig.getInstance().checkUpdate(app);
         await(() -> SdkHolder.getProvider().isReady());
     }
@@ -68,7 +98,12 @@ public class RewardJobsTest {
     @After
     public void stopBackend() {
         BackendServer.stop(); // the next test starts with a new user
+        for (Activity page : OPENED) {
+            stopAnimations(page.getWindow().getDecorView());
+        }
+        OPENED.clear();
         SdkHolder.getProvider().update(null); // and with the app config still to come
+        AdSdkManager.getInstance().setConfigModel(null);
     }
 
     @Test
@@ -116,6 +151,93 @@ public class RewardJobsTest {
         again.findViewById(R.id.iv_close).performClick();
         assertTrue(shadowOf(again).getResultIntent().getBooleanExtra("reject", false));
         assertFalse(shadowOf(again).getResultIntent().hasExtra("count"));
+    }
+
+    /** With its countdown on, the newcomer dialog claims by itself when the countdown ends. */
+    @Test
+    public void newcomerDialogCountsDownThenClaims() throws Exception {
+        server.config().getJSONObject("checkinSetting").put("isAutoGetVideo", true);
+        FragmentActivity home = Robolectric.setupActivity(FragmentActivity.class);
+        NewcomerCheckIn.getInstance().observeLifecycle(home, null);
+        Activity dialog = open(NewcomerRewardDialog.class, awaitStarted(home, NewcomerRewardDialog.class));
+        step();
+        assertEquals("领取奖励(5s)", ((TextView) dialog.findViewById(R.id.tv_countdown)).getText().toString());
+        assertNull(shadowOf(dialog).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        awaitStarted(dialog, RewardSpinActivity.class);
+    }
+
+    /** The home screen's check-in dialog, once the newcomer reward is taken: a normal check-in grants the day's coins. */
+    @Test
+    public void checkInDialogGrantsTheDaysCoins() throws Exception {
+        newcomerRewardTaken();
+        FragmentActivity home = Robolectric.setupActivity(FragmentActivity.class);
+        NewcomerCheckIn.getInstance().observeLifecycle(home, null);
+        Activity dialog = open(CheckInDialog.class, awaitStarted(home, CheckInDialog.class));
+        TextView normal = dialog.findViewById(R.id.btn_normal);
+        await(() -> "普通签到(100金币)".contentEquals(normal.getText()));
+        normal.performClick();
+        Intent popup = awaitStarted(dialog, RewardPopupActivity.class);
+        assertEquals(100, state.coins());
+        JSONObject offer = new JSONObject(popup.getStringExtra("ext_popwindow_model")).getJSONObject("topButtonInfo");
+        assertEquals(2, offer.getInt("multipleCount"));
+    }
+
+    /** The pages' pulses and today's card loop forever; they are stopped so that they don't run on into the next test. */
+    private static void stopAnimations(View view) {
+        view.clearAnimation();
+        if (view instanceof com.airbnb.lottie.LottieAnimationView) {
+            ((com.airbnb.lottie.LottieAnimationView) view).cancelAnimation();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            stopAnimations(((android.view.ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Membership purchase: the order is recorded, the payment app answers unpaid, the user stays no member. */
+    @Test
+    public void membershipPaymentEndsUnpaid() throws Exception {
+        FragmentActivity page = Robolectric.setupActivity(FragmentActivity.class);
+        MembershipOption option = new com.google.gson.Gson().fromJson("{\"type\":3,\"amount\":29.9,\"channels\":[\"alipay\"]}", MembershipOption.class);
+        List<String> failures = new ArrayList<>();
+        PayManager.getInstance().pay(page, new android.os.Handler(Looper.getMainLooper()), option, PayExecutor.PayKeys.ALIPAY, new PayManager.PayCallback() {
+            public void onResult(boolean success) { failures.add("result " + success); }
+            public void onError(String msg) { failures.add("error " + msg); }
+            public void onPayFailure(String code, String msg) { failures.add("unpaid"); }
+            public String getLoadingText() { return "支付中"; }
+        });
+        await(() -> !failures.isEmpty());
+        assertEquals("unpaid", failures.get(0));
+        JSONObject records = state.bag("rewards").getJSONObject("payRecords");
+        assertEquals(1, records.length());
+        assertFalse(records.getBoolean(records.keys().next()));
+        assertFalse(state.isVip());
+    }
+
+    /** Binding Alipay (the withdraw dialog's login type 2): the server signs the request, the Alipay app is not here to authorise it. */
+    @Test
+    public void alipayBindingEndsWithoutTheAlipayApp() throws Exception {
+        FragmentActivity page = Robolectric.setupActivity(FragmentActivity.class);
+        List<String> results = new ArrayList<>();
+        ServiceRegistry.getSocialLoginService().loginByCode(page, 2, (success, msg) -> results.add(success + " " + msg));
+        await(() -> !results.isEmpty());
+        assertEquals("false 用户中途取消", results.get(0));
+        JSONObject bind = state.bag("rewards").optJSONObject("bind");
+        assertTrue(bind == null || !bind.optBoolean("alipay"));
+    }
+
+    /** WeChat's callback entry (<package>.wxapi.WXEntryActivity): after a bind in WeChat it reloads the user and reports the bind state. */
+    @Test
+    public void weChatEntryReportsTheBindState() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent callback = new Intent().setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity");
+        assertEquals(WeChatEntryActivity.class.getName(),
+                app.getPackageManager().resolveActivity(callback, 0).activityInfo.targetActivity);
+        state.bag("rewards").put("bind", new JSONObject().put("wechat", true));
+        WeChatEntryActivity entry = Robolectric.buildActivity(WeChatEntryActivity.class, callback).create().get();
+        entry.onResp(new WXLaunchMiniProgram.Resp()); // what WeChat hands back after the bind (type 19)
+        await(() -> StatusLiveData.getInstance().getStatus());
+        assertTrue(entry.isFinishing());
     }
 
     /** The day-7 withdraw offer opens once today's entry is ready (checked in); withdrawing tells the waiting flow. */
@@ -178,7 +300,9 @@ public class RewardJobsTest {
 
     /** Created and resumed but not drawn: the pages' pulse animations never end, so no frames are run. */
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).create().start().resume().get();
+        T page = Robolectric.buildActivity(type, intent).create().start().resume().get();
+        OPENED.add(page);
+        return page;
     }
 
     private void newcomerRewardTaken() throws Exception {
@@ -205,15 +329,23 @@ public class RewardJobsTest {
                 shadow.getNextStartedActivity();
             }
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            step();
         }
         throw new AssertionError(target.getSimpleName() + " was not started");
+    }
+
+    /** Runs what is due on the main thread, a bounded number of tasks: a looping animation would keep idle() busy forever. */
+    static void step() {
+        org.robolectric.shadows.ShadowPausedLooper looper = (org.robolectric.shadows.ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 500 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            step();
         }
         assertTrue(condition.getAsBoolean());
     }
