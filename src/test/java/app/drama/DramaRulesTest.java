@@ -96,6 +96,43 @@ public class DramaRulesTest {
     }
 
     @Test
+    public void aWatchedRewardVideoUnlocksTheBlock() throws Exception {
+        // the server's ad config: one platform with a reward placement (its channel name is a hidden string)
+        ad.sdk.init.AdSdkManager.getInstance().setConfigModel(adConfig());
+        DramaUnlockBlockView block = new DramaUnlockBlockView(activity);
+        // a reward video (type 1) unlocks 2 episodes after the 5 free ones
+        block.setBlockInfo(drama("8", "Drama 8", DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), 1L), 1, 5, 2);
+        int[] range = {-1, -1};
+        block.show(activity, 5, new DramaUnlockBlockView.UnlockCallback() {
+            @Override
+            public void onUnlockResult(boolean unlocked, int start, int end) {
+                range[0] = unlocked ? start : -2;
+                range[1] = end;
+            }
+
+            @Override
+            public void cancel() {
+            }
+        });
+        block.findViewById(R.id.btn_positive).performClick();
+        DramaServices.await(() -> range[0] != -1);
+        assertEquals(5, range[0]);
+        assertEquals(7, range[1]);
+        assertFalse(block.canUnlock(6));
+        ad.sdk.init.AdSdkManager.getInstance().setConfigModel(null);
+    }
+
+    private static app.sdk.network.response.bean.AdConfig2.AdConfigModel adConfig() {
+        app.sdk.network.response.bean.AdConfig2.AdConfigModel model = new app.sdk.network.response.bean.AdConfig2().new AdConfigModel();
+        model.setSwitchTo(1);
+        app.sdk.network.response.bean.AdConfig2.PlatformBean platform = new app.sdk.network.response.bean.AdConfig2.PlatformBean();
+        platform.setChannel("");
+        platform.setReward("8");
+        model.setPlatform(java.util.Collections.singletonList(platform));
+        return model;
+    }
+
+    @Test
     public void anUnlockOfTheCdpPlayerStoresEveryEpisodeOfItsBlock() {
         DramaItem drama = new DramaItem();
         drama.id = "cdp1001";
