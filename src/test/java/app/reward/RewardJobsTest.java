@@ -48,6 +48,8 @@ import backend.BackendServer;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import model.CheckInState;
 import backend.BackendState;
+import app.ad.qfq.RewardPopupConfig;
+import app.dialog.withdraw.WithdrawDialog;
 import app.ad.sdk.SplashAdApi;
 import app.bridge.AdServices;
 import app.core.ServiceRegistry;
@@ -82,14 +84,17 @@ public class RewardJobsTest {
         Application app = ApplicationProvider.getApplicationContext();
         MMKV.initialize(app);
         AdSdkManager.getInstance().setContext(app); // the request client is built on the ad SDK's context
-        // The ad config (its address is a hidden string): one network serves reward videos, so the rewards behind them play.
+        // The ad config (its address is a hidden string): one network serves reward videos and interaction ads, so the rewards behind them play.
         app.sdk.network.response.bean.AdConfig2.AdConfigModel ads = new app.sdk.network.response.bean.AdConfig2().new AdConfigModel();
         app.sdk.network.response.bean.AdConfig2.PlatformBean network = new app.sdk.network.response.bean.AdConfig2.PlatformBean();
         network.setChannel("");
         network.setReward("8");
+        network.setInteraction("6");
         ads.setSwitchTo(1);
         ads.setPlatform(java.util.Collections.singletonList(network));
         AdSdkManager.getInstance().setConfigModel(ads);
+        // The ad cache's key is a hidden string, so all ads share one slot: each test starts with it empty.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(app.ads4.AdLoader.class, "cache")).clear();
         AdServices.register(app, new SplashAdApi.AdRequest("media", "store", null, false));
         AppConfig.getInstance().checkUpdate(app);
         await(() -> SdkHolder.getProvider().isReady());
@@ -119,25 +124,6 @@ public class RewardJobsTest {
     }
 
     @Test
-    public void checkInPageGrantsTheDaysCoinsAndOffersToDoubleThem() throws Exception {
-        newcomerRewardTaken();
-        int day = 1 + state.checkinStreak() % 7;
-        long before = state.coins();
-        Activity check = openFromHome(CheckInActivity.class);
-        TextView today = check.findViewById(dayStateId(day));
-        await(() -> "可领1次".contentEquals(today.getText()));
-
-        check.findViewById(R.id.btn_red_packet).clearAnimation(); // endless pulses: Robolectric would step them forever
-        check.findViewById(R.id.btn_normal).clearAnimation();
-        check.findViewById(R.id.btn_normal).performClick();
-        Intent popup = awaitStarted(check, RewardResultDialog.class);
-        assertEquals(DAY_COINS[day - 1], state.coins() - before);
-        JSONObject model = new JSONObject(popup.getStringExtra("ext_popwindow_model"));
-        assertEquals(2, model.getJSONObject("topButtonInfo").getInt("multipleCount"));
-        assertEquals("double", model.getJSONObject("topButtonInfo").getString("data"));
-    }
-
-    @Test
     public void newcomerPageReturnsTheRewardOrTheRejection() throws Exception {
         Activity page = openFromHome(NewcomerRewardActivity.class);
         assertEquals("3000金币", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
@@ -153,6 +139,122 @@ public class RewardJobsTest {
         assertFalse(shadowOf(again).getResultIntent().hasExtra("count"));
     }
 
+    /** The home screen's newcomer dialog: claiming plays the video, the server grants the reward, the success screen shows it. */
+    @Test
+    public void newcomerDialogClaimsTheRewardAfterItsVideo() throws Exception {
+        FragmentActivity home = Robolectric.setupActivity(FragmentActivity.class);
+        NewcomerCheckIn.getInstance().observeLifecycle(home, null);
+        Activity dialog = open(NewcomerRewardDialog.class, awaitStarted(home, NewcomerRewardDialog.class));
+        assertEquals("3000", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("金币", ((TextView) dialog.findViewById(R.id.tv_unit)).getText().toString());
+
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(10)); // past a claim of an earlier test: the clock restarts each test
+        dialog.findViewById(R.id.ll_countdown).performClick();
+        awaitStarted(dialog, RewardSpinActivity.class);
+        for (int i = 0; i < 50 && state.coins() == 0; i++) { // the spinner, then the video
+            Thread.sleep(20);
+            tick(200);
+        }
+        Intent success = awaitStarted(dialog, norveren.iucxuk5.nqiunsi5.checkin.popup.NewcomerRewardActivity.class);
+        assertEquals("3000.0", success.getStringExtra("coin"));
+        assertEquals(3000, state.coins());
+        assertTrue(dialog.isFinishing());
+    }
+
+    /** The check-in page grants the day's coins and offers to double them: "X2" plays the video, then asks the server to double. */
+    @Test
+    public void checkInPageGrantsTheDaysCoinsThenDoubling() throws Exception {
+        newcomerRewardTaken();
+        List<String> events = new ArrayList<>();
+        QfqService.getInstance().getSdkInfo().setQfqStatisticsLoader((key, params) -> events.add(params.optString("checkin_event")));
+        int day = 1 + state.checkinStreak() % 7;
+        long before = state.coins();
+        Activity check = openFromHome(CheckInActivity.class);
+        TextView today = check.findViewById(dayStateId(day));
+        await(() -> "可领1次".contentEquals(today.getText()));
+        check.findViewById(R.id.btn_normal).performClick();
+        Intent offer = awaitStarted(check, RewardResultDialog.class);
+        assertEquals(DAY_COINS[day - 1], state.coins() - before);
+        JSONObject model = new JSONObject(offer.getStringExtra("ext_popwindow_model"));
+        assertEquals("double", model.getJSONObject("topButtonInfo").getString("data"));
+
+        Activity popup = open(RewardResultDialog.class, offer);
+        assertEquals("X2倍", ((TextView) popup.findViewById(R.id.tv_multi)).getText().toString());
+        popup.findViewById(R.id.btn_positive).performClick();
+        for (int i = 0; i < 50 && !check.isFinishing(); i++) { // the video plays on the ad clock
+            Thread.sleep(20);
+            tick(200);
+        }
+        assertTrue(events.contains("普通签到-翻倍奖励点击"));
+        assertTrue(check.isFinishing());
+        // The key to double goes in the POST body, which is dropped here (its encryption key is a hidden string):
+        // the server cannot tell which grant to double, so the page closes with the day's coins alone.
+        assertEquals(DAY_COINS[day - 1], state.coins() - before);
+        assertNull(shadowOf(check).peekNextStartedActivity());
+    }
+
+    /** The drama page's balance: the wallet the server keeps, in yuan; hidden while the user is a member. */
+    @Test
+    public void balanceViewShowsTheWalletUntilTheUserIsAMember() throws Exception {
+        state.addCoins(12345);
+        newcomerRewardTaken();
+        state.checkIn(); // nothing for the home screen to open
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        UserCoinViewModel.getInstance().navigateForResult(host, 7); // the home screen's check-in step marks the user logged in
+        await(() -> ServiceRegistry.getUserService().isLogin());
+        CoinBalanceView balance = new CoinBalanceView(host);
+        host.setContentView(balance);
+        // the window shows, as on a device: the view observes the wallet while it is shown
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(host.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        Wallet.getInstance().refresh();
+        TextView coin = balance.findViewById(R.id.tv_coin);
+        await(() -> "1.2345元".contentEquals(coin.getText()));
+        assertEquals(View.VISIBLE, balance.getVisibility());
+
+        state.addMemberDays("month", 30);
+        MemberInfoManager.getInstance().fetchMemberInfo(null);
+        await(() -> balance.getVisibility() == View.GONE);
+    }
+
+    /** The reward popup without a doubling offer: its button counts down, then closes the popup and answers the page. */
+    @Test
+    public void rewardPopupCountsDownThenAnswers() throws Exception {
+        FragmentActivity page = Robolectric.setupActivity(FragmentActivity.class);
+        List<String> answers = new ArrayList<>();
+        RewardResultDialog.startWithSource(page, new RewardPopupConfig().setTitle("获得奖励").setRewardCount(500), "page", answers::add);
+        Activity popup = Robolectric.buildActivity(RewardResultDialog.class, awaitStarted(page, RewardResultDialog.class)).setup().get();
+        OPENED.add(popup);
+        step();
+        assertEquals("+500金币", ((TextView) popup.findViewById(R.id.tv_reward)).getText().toString());
+        assertTrue(((TextView) popup.findViewById(R.id.tv_positive_text)).getText().toString().endsWith("(3s)"));
+        popup.findViewById(R.id.btn_positive).performClick();
+        assertFalse(popup.isFinishing()); // not before the countdown ends
+
+        tick(3000);
+        popup.findViewById(R.id.btn_positive).performClick();
+        step();
+        assertTrue(popup.isFinishing());
+        assertEquals(1, answers.size());
+    }
+
+    /** The call-show tab's withdraw guide: it shows the configured amount; "withdraw" answers and closes it. */
+    @Test
+    public void withdrawGuideShowsTheAmountAndAnswers() {
+        FragmentActivity page = Robolectric.setupActivity(FragmentActivity.class);
+        WithdrawDialog guide = new WithdrawDialog("0.3");
+        List<String> answers = new ArrayList<>();
+        guide.setListener(new WithdrawDialog.WithdrawListener() {
+            public void onConfirm() { answers.add("close"); }
+            public void onResult(Object result) { answers.add("withdraw " + result); }
+        });
+        guide.show(page.getSupportFragmentManager(), "dialerWithDialogTip");
+        page.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(((TextView) guide.getView().findViewById(R.id.tv_content)).getText().toString().contains("0.3"));
+        guide.getView().findViewById(R.id.tv_to_withdraw).performClick();
+        assertEquals(java.util.Collections.singletonList("withdraw null"), answers);
+    }
+
     /** With its countdown on, the newcomer dialog claims by itself when the countdown ends. */
     @Test
     public void newcomerDialogCountsDownThenClaims() throws Exception {
@@ -163,7 +265,7 @@ public class RewardJobsTest {
         step();
         assertEquals("领取奖励(5s)", ((TextView) dialog.findViewById(R.id.tv_countdown)).getText().toString());
         assertNull(shadowOf(dialog).peekNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        tick(5000);
         awaitStarted(dialog, RewardSpinActivity.class);
     }
 
@@ -339,6 +441,14 @@ public class RewardJobsTest {
         org.robolectric.shadows.ShadowPausedLooper looper = (org.robolectric.shadows.ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         for (int i = 0; i < 500 && !looper.isIdle(); i++) {
             looper.runOneTask();
+        }
+    }
+
+    /** Moves the clock on, running what falls due on the way. */
+    static void tick(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(100));
+            step();
         }
     }
 
