@@ -48,6 +48,7 @@ import backend.BackendServer;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import model.CheckInState;
 import backend.BackendState;
+import app.drama.guide.RecommendDramaGuideActivity;
 import app.ad.qfq.RewardPopupConfig;
 import app.dialog.withdraw.WithdrawDialog;
 import app.ad.sdk.SplashAdApi;
@@ -253,6 +254,27 @@ public class RewardJobsTest {
         assertTrue(((TextView) guide.getView().findViewById(R.id.tv_content)).getText().toString().contains("0.3"));
         guide.getView().findViewById(R.id.tv_to_withdraw).performClick();
         assertEquals(java.util.Collections.singletonList("withdraw null"), answers);
+    }
+
+    /** The recommended-drama guide: unlocking plays the video, whose result opens the chosen drama. */
+    @Test
+    public void dramaGuideOpensTheDramaAfterItsVideo() throws Exception {
+        com.bytedance.sdk.dp.DPSdk.start((started, message) -> { }); // the content SDK the app starts at launch: its drama catalogue
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RecommendDramaGuideActivity.class).putExtra("adType", 1);
+        Activity guide = Robolectric.buildActivity(RecommendDramaGuideActivity.class, intent).setup().get();
+        OPENED.add(guide);
+        androidx.viewpager2.widget.ViewPager2 pager = guide.findViewById(R.id.view_pager2);
+        await(() -> pager.getAdapter().getItemCount() == 3);
+        long chosen = ((RecommendDramaGuideActivity) guide).dramas.get(pager.getCurrentItem()).id;
+        guide.findViewById(R.id.ll_unlock).performClick();
+        for (int i = 0; i < 50 && !guide.isFinishing(); i++) { // the video plays on the ad clock
+            Thread.sleep(20);
+            tick(200);
+        }
+        assertTrue(guide.isFinishing());
+        Intent drama = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(app.drama.core.player.ui.detail.CsjDramaDetailActivity.class.getName(), drama.getComponent().getClassName());
+        assertEquals(String.valueOf(chosen), drama.getStringExtra("drama_id"));
     }
 
     /** With its countdown on, the newcomer dialog claims by itself when the countdown ends. */
