@@ -184,7 +184,7 @@ public final class RewardsEndpoints {
             list.put(new JSONObject().put("coin", amount).put("remain", enough ? 1 : 0).put("status", enough ? 1 : 0)
                     .put("message", enough ? "" : "还差" + (amount - coins) + "金币")
                     .put("additional", new JSONObject().put("flag", 0))
-                    .put("drawtypesupport", new JSONObject().put("zhifubao", 1).put("weixin", 1)));
+                    .put("drawtypesupport", new JSONObject().put("zhifubao", true).put("weixin", true)));
         }
         int days = r.state().checkinStreak();
         return new JSONObject().put("list", list).put("wechat", bind.optBoolean("wechat"))
