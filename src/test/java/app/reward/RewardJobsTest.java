@@ -218,6 +218,26 @@ public class RewardJobsTest {
         await(() -> balance.getVisibility() == View.GONE);
     }
 
+    /** The red-packet check-in: a spinner, then the video, then the day's coins and the reward popup. */
+    @Test
+    public void redPacketCheckInGrantsAfterItsVideo() throws Exception {
+        newcomerRewardTaken();
+        Activity check = openFromHome(CheckInActivity.class);
+        TextView today = check.findViewById(dayStateId(1));
+        await(() -> "可领1次".contentEquals(today.getText()));
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(10)); // past a red packet of an earlier test: the clock restarts each test
+        check.findViewById(R.id.btn_red_packet).performClick();
+        Intent spinner = awaitStarted(check, VideoRewardActivity.class);
+        assertEquals("最高200金币", spinner.getStringExtra("data"));
+        for (int i = 0; i < 50 && !check.isFinishing(); i++) { // the spinner's 2 s, then the video on the ad clock
+            Thread.sleep(20);
+            tick(200);
+        }
+        assertEquals(DAY_COINS[0], state.coins());
+        awaitStarted(check, RewardResultDialog.class);
+        assertTrue(check.isFinishing());
+    }
+
     /** The reward popup without a doubling offer: its button counts down, then closes the popup and answers the page. */
     @Test
     public void rewardPopupCountsDownThenAnswers() throws Exception {
