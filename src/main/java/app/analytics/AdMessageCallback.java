@@ -1,10 +1,7 @@
 package app.analytics;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.os.Bundle;
-
 import app.base.BaseApplication;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * Values the build can override through the application's meta-data: the user key (the SDK app
@@ -28,13 +25,6 @@ public final class AdMessageCallback {
         if (app == null) {
             return null;
         }
-        try {
-            ApplicationInfo info = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle metaData = info.metaData;
-            Object value = metaData == null ? null : metaData.get(key);
-            return value == null ? null : String.valueOf(value);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
+        return QfqSystemUtil.getMetaData(app, key);
     }
 }

@@ -1,14 +1,12 @@
 package app.config;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.base.BaseApplication;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * The build's settings the services read: environment (debug, test, channel), the app id and
@@ -101,13 +99,6 @@ public final class AppConfig {
         if (app == null) {
             return null;
         }
-        try {
-            ApplicationInfo info = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle metaData = info.metaData;
-            Object value = metaData == null ? null : metaData.get(key);
-            return value == null ? null : String.valueOf(value);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
+        return QfqSystemUtil.getMetaData(app, key);
     }
 }
