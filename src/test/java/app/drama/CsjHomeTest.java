@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -54,13 +53,13 @@ public class CsjHomeTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         RecyclerView grid = home.getView().findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
         DramaServices.await(() -> rows(grid) > 0);
-        assertEquals("Drama 48", titleAt(grid, 0));
+        assertEquals("Drama 48", DramaRulesTest.titleAt(grid, 0));
 
         home.getView().findViewById(R.id.tv_tab_new_hot_drama).performClick();
         AlnoRiaListActivity hot = DramaServices.open(AlnoRiaListActivity.class, next(host, AlnoRiaListActivity.class));
         RecyclerView hotList = hot.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
         DramaServices.await(() -> rows(hotList) > 0);
-        assertEquals("Drama 48", titleAt(hotList, 0));
+        assertEquals("Drama 48", DramaRulesTest.titleAt(hotList, 0));
 
         // its follow list shows the followed dramas of its source from the history table
         app.ad.model.AdConfig2 followed = new app.ad.model.AdConfig2();
@@ -82,7 +81,7 @@ public class CsjHomeTest {
         search.findViewById(R.id.btn_search_drama).performClick();
         RecyclerView found = search.findViewById(R.id.recyclerView);
         DramaServices.await(() -> rows(found) > 0);
-        assertEquals("Drama 3", titleAt(found, 0));
+        assertEquals("Drama 3", DramaRulesTest.titleAt(found, 0));
     }
 
     /** The old CSJ player shows the free episodes open and the ones after them locked in its episode picker. */
@@ -116,13 +115,5 @@ public class CsjHomeTest {
 
     private static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static String titleAt(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(list.getContext()), adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(R.id.tv_drama_title)).getText().toString();
     }
 }

@@ -173,7 +173,7 @@ public class DramaRulesTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static String titleAt(RecyclerView list, int position) {
+    static String titleAt(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(list.getContext()), adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
