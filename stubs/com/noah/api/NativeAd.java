@@ -75,10 +75,6 @@ public class NativeAd extends NoahAd {
             return "";
         }
 
-        public String getCallToAction() {
-            return "";
-        }
-
         public Image getIcon() {
             return null;
         }

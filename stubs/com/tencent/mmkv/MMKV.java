@@ -101,16 +101,6 @@ public class MMKV {
         return v instanceof Boolean ? (Boolean) v : defaultValue;
     }
 
-    public float decodeFloat(String key, float defaultValue) {
-        Object v = store.getAll().get(key);
-        return v instanceof Float ? (Float) v : defaultValue;
-    }
-
-    public double decodeDouble(String key, double defaultValue) {
-        Object v = store.getAll().get(key);
-        return v instanceof Long ? Double.longBitsToDouble((Long) v) : defaultValue;
-    }
-
     public boolean getBoolean(String key, boolean defaultValue) {
         return decodeBool(key, defaultValue);
     }

@@ -6,9 +6,6 @@ import app.core.net.http.request.error.ServerError;
 import app.core.net.http.request.error.TimeoutError;
 import app.lib.network.http.request.core.Request;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -22,7 +19,6 @@ public class RequestQueue {
 
     private final HttpStack stack;
     private final ResponseDelivery delivery;
-    private final Set<Request<?>> current = Collections.synchronizedSet(new HashSet<>());
     private final ExecutorService dispatchers = Executors.newFixedThreadPool(DISPATCHERS, r -> {
         Thread t = new Thread(r, "request-dispatcher");
         t.setDaemon(true);
@@ -35,24 +31,9 @@ public class RequestQueue {
     }
 
     public <T> Request<T> add(Request<T> request) {
-        request.setRequestQueue(this);
-        current.add(request);
         request.addMarker("add-to-queue");
         dispatchers.execute(() -> dispatch(request));
         return request;
-    }
-
-    /** Called by the request once its answer was delivered or it was canceled. */
-    public void finish(Request<?> request) {
-        current.remove(request);
-    }
-
-    public void cancelAll() {
-        synchronized (current) {
-            for (Request<?> request : current) {
-                request.cancel();
-            }
-        }
     }
 
     private void dispatch(Request<?> request) {

@@ -14,10 +14,6 @@ public class TTNativeExpressAd {
         view = new FrameLayout(context);
     }
 
-    public View getExpressAdView() {
-        return view;
-    }
-
     public void render() {
         ExpressAdInteractionListener l = listener;
         if (l == null) return;

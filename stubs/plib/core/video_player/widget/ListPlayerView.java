@@ -71,10 +71,6 @@ public class ListPlayerView extends FrameLayout {
         playlist = urls == null ? new ArrayList<>() : new ArrayList<>(urls);
     }
 
-    public List<String> getPlaylist() {
-        return playlist;
-    }
-
     /** Shows and starts the page at that 0-based position. */
     public void setCurrent(int position) {
         if (position < 0) {
@@ -82,10 +78,6 @@ public class ListPlayerView extends FrameLayout {
         }
         recyclerView.scrollToPosition(position);
         recyclerView.post(() -> select(position));
-    }
-
-    public int getCurrent() {
-        return current;
     }
 
     public boolean isPlaying() {

@@ -37,10 +37,6 @@ public abstract class QfqBaseFragment extends Fragment {
         }
     }
 
-    public boolean isFragmentVisible() {
-        return isVisible;
-    }
-
     public void onFragmentVisible(boolean isVisibleToUser) {
     }
 }

@@ -11,7 +11,7 @@ import vch.qqf.common.loader.QfqStatisticsLoader;
 
 /**
  * Stand-in for the QFQ framework's SDK info: the app's id, name, channel and flags, and the loaders through which
- * the framework reaches the app (ads, network, config, statistics, event reports, data).
+ * the framework reaches the app (ads, network, config, statistics, event reports).
  */
 public class QfqSdkInfo {
 
@@ -19,14 +19,12 @@ public class QfqSdkInfo {
     private String appName;
     private String appChannel;
     private boolean debug;
-    private boolean logEnabled;
     private JSONObject customConfig;
     private transient QfqAdLoader qfqAdLoader;
     private transient QfqNetworkLoader qfqNetworkLoader;
     private transient QfqConfigInterfaceLoader qfqConfigInterfaceLoader;
     private transient QfqStatisticsLoader qfqStatisticsLoader;
     private transient QfqReportEventLoader qfqReportEventLoader;
-    private transient QfqDataLoader qfqDataLoader;
 
     public String getAppId() {
         return appId;
@@ -60,12 +58,8 @@ public class QfqSdkInfo {
         this.debug = debug;
     }
 
-    public boolean isLogEnabled() {
-        return logEnabled;
-    }
-
+    /** The framework stand-in logs nothing of its own: the flag is not kept. */
     public void setLogEnabled(boolean logEnabled) {
-        this.logEnabled = logEnabled;
     }
 
     public JSONObject getCustomConfig() {
@@ -116,11 +110,7 @@ public class QfqSdkInfo {
         this.qfqReportEventLoader = loader;
     }
 
-    public QfqDataLoader getQfqDataLoader() {
-        return qfqDataLoader;
-    }
-
+    /** The framework stand-in asks the app for no data: the loader is not kept. */
     public void setQfqDataLoader(QfqDataLoader loader) {
-        this.qfqDataLoader = loader;
     }
 }

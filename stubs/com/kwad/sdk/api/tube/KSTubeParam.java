@@ -1,15 +1,12 @@
-// Stand-in for the Kuaishou content SDK (com.kwad.sdk.api): settings of a tube page.
+// Stand-in for the Kuaishou content SDK (com.kwad.sdk.api): settings of a tube page (the title bar and the
+// page's dialog and panel switches are taken and not kept: the stand-in page has none of them).
 package com.kwad.sdk.api.tube;
 
 public class KSTubeParam {
     public int freeEpisodeCount;
     public int unlockEpisodeCount = 1;
-    public boolean showTitleBar;
     public String userId;
     public String userName;
-    public boolean disableUnLockTipDialog;
-    public boolean disableAutoOpenPlayPage;
-    public boolean disableShowTubePanelEntry;
 
     public static KSTubeParam obtain() {
         return new KSTubeParam();
@@ -26,7 +23,6 @@ public class KSTubeParam {
     }
 
     public KSTubeParam setShowTitleBar(boolean show) {
-        showTitleBar = show;
         return this;
     }
 
@@ -41,17 +37,14 @@ public class KSTubeParam {
     }
 
     public KSTubeParam setDisableUnLockTipDialog(boolean disable) {
-        disableUnLockTipDialog = disable;
         return this;
     }
 
     public KSTubeParam setDisableAutoOpenPlayPage(boolean disable) {
-        disableAutoOpenPlayPage = disable;
         return this;
     }
 
     public KSTubeParam setDisableShowTubePanelEntry(boolean disable) {
-        disableShowTubePanelEntry = disable;
         return this;
     }
 }

@@ -3,7 +3,6 @@ package app.lib.network.http.request.core;
 import app.core.net.http.request.error.RequestError;
 import app.net.DefaultRetryPolicy;
 import app.net.NetworkResponse;
-import app.net.RequestQueue;
 import app.net.Response;
 import app.net.RetryPolicy;
 
@@ -26,10 +25,8 @@ public abstract class Request<T> {
     private final int method;
     private final String url;
     private final Response.ErrorListener errorListener;
-    private RetryPolicy retryPolicy = new DefaultRetryPolicy();
-    private RequestQueue requestQueue;
+    private final RetryPolicy retryPolicy = new DefaultRetryPolicy();
     private volatile boolean canceled;
-    private volatile boolean delivered;
 
     public Request(int method, String url, Response.ErrorListener errorListener) {
         this.method = method;
@@ -62,17 +59,8 @@ public abstract class Request<T> {
         return retryPolicy;
     }
 
-    public Request<?> setRetryPolicy(RetryPolicy retryPolicy) {
-        this.retryPolicy = retryPolicy;
-        return this;
-    }
-
     public int getTimeoutMs() {
         return retryPolicy.getCurrentTimeout();
-    }
-
-    public void setRequestQueue(RequestQueue requestQueue) {
-        this.requestQueue = requestQueue;
     }
 
     public void cancel() {
@@ -83,23 +71,16 @@ public abstract class Request<T> {
         return canceled;
     }
 
+    /** The answer is on its way to the listeners; nothing here asks afterwards. */
     public void markDelivered() {
-        delivered = true;
-    }
-
-    public boolean hasHadResponseDelivered() {
-        return delivered;
     }
 
     /** Debug trail of the request's stages; kept by nothing here. */
     public void addMarker(String tag) {
     }
 
-    /** The request is done: the queue lets it go. */
+    /** The request is done; the queue keeps no list of its requests. */
     public void finish(String tag) {
-        if (requestQueue != null) {
-            requestQueue.finish(this);
-        }
     }
 
     /** Turns the network answer into the result, on the dispatcher thread. */
