@@ -23,8 +23,7 @@ public class VerifyDramaKsModule extends QfqFragmentModule {
                 if (ksContentId > 0) {
                     stubRatio(0.7000773F, 0.035586179438372834, true, 0.06802207F);
                     KsAdManager.getInstance().setTimestamp(ksContentId);
-                    Object o = ext.get("examinePageramaID");
-                    return KsDramaFragment.newInstance(o == null ? "" : String.valueOf(o));
+                    return KsDramaFragment.newInstance(String.valueOf(ext.get("examinePageramaID")));
                 }
             } catch (Exception e) {
                 // an unparsable content id falls through to no fragment

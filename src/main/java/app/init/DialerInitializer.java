@@ -3,7 +3,6 @@ package app.init;
 import android.content.Context;
 
 import app.callshow.CallShowMonitor;
-import app.core.ServiceRegistry;
 import app.module.DialerModule;
 import app.module.DialerVerifyModule;
 import app.module.VirtualCallingModule;
@@ -69,11 +68,9 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo) {
-        // The remote switches of the call-show screens (ads, withdraw popup, amount), from the app's services.
-        if (ServiceRegistry.getPayService() != null) {
-            WithdrawConfigManager.getInstance().load();
-            FunctionConfigManager.getInstance().fetchConfig();
-            AppConfigManager.getInstance().fetchConfig();
-        }
+        // The remote switches of the call-show screens (ads, withdraw popup, amount), from the app's pay service.
+        WithdrawConfigManager.getInstance().load();
+        FunctionConfigManager.getInstance().fetchConfig();
+        AppConfigManager.getInstance().fetchConfig();
     }
 }

@@ -86,7 +86,6 @@ public class LehuoApplication extends BaseApplication {
 
     @Override
     public void registerService() {
-        super.registerService();
         ServiceRegistry registry = ServiceRegistry.getInstance();
         registry.initApplication(this);
         registry.setConfig(AppConfig.getInstance());
@@ -101,6 +100,8 @@ public class LehuoApplication extends BaseApplication {
         registry.registerService(HttpService.class, new ApiRequester());
         registry.registerService(SocialLoginService.class, new ThirdPartyLogin());
         registry.registerService(NativeAdService.class, new AdLoaderAdapter());
+        // the framework's SDK info goes out (to the initializers) once the services above are there
+        super.registerService();
         AdServices.register(this);
     }
 

@@ -68,7 +68,7 @@ public class PopAdView extends FrameLayout {
         this.fullScreen = fullScreen;
 
         if (DeviceUtils2.isNullOrEmpty(adCode)) {
-            removeSelf();
+            ((ViewGroup) getParent()).removeView(this);
             logEvent(true, false, true, "");
             return;
         }
@@ -87,7 +87,7 @@ public class PopAdView extends FrameLayout {
         logStep(967327392);
 
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
-            removeSelf();
+            ((ViewGroup) getParent()).removeView(this);
             return;
         }
         logTrack(0.10678163580003308, -12542735);
@@ -157,15 +157,6 @@ public class PopAdView extends FrameLayout {
         logStep(6372759);
         params.width = adWidth;
         adContainer.setLayoutParams(params);
-    }
-
-    /** Leaves its parent; while not attached yet (from the constructor) it is hidden instead. */
-    private void removeSelf() {
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        } else {
-            setVisibility(GONE);
-        }
     }
 
     private void handleClose() {
@@ -287,7 +278,7 @@ public class PopAdView extends FrameLayout {
 
             restartCountdownHelper();
         } else {
-            removeSelf();
+            ((ViewGroup) getParent()).removeView(this);
         }
     }
 
@@ -328,8 +319,6 @@ public class PopAdView extends FrameLayout {
         isPortrait();
         logTrack(0.2142039814131863, 810297159);
         loadAd(adCode, fullScreen);
-        // Without an ad the view is not attached yet, so it hides itself and builds nothing.
-        if (getVisibility() == GONE) return;
         initViews();
         bindAd();
         logTrack(0.8203764936703528, 2030832287);
