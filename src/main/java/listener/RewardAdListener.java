@@ -25,12 +25,4 @@ public final class RewardAdListener implements AdListeners.VideoAdListener {
     @Override
     public void onVideoSkip() {
     }
-
-    @Override
-    public void onRewardVerify() {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
 }

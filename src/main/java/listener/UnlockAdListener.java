@@ -27,12 +27,4 @@ public final class UnlockAdListener implements AdListeners.VideoAdListener {
     @Override
     public void onVideoSkip() {
     }
-
-    @Override
-    public void onRewardVerify() {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
 }

@@ -33,12 +33,4 @@ public final class UnlockAdCallback implements AdListeners.VideoAdListener {
     @Override
     public void onVideoSkip() {
     }
-
-    @Override
-    public void onRewardVerify() {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
 }

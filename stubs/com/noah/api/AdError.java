@@ -1,20 +1,14 @@
 /* Stand-in for the Noah ad SDK, com.noah: no real creative; calls back as a loaded, shown and closed ad. */
 package com.noah.api;
 
-public class AdError {
-    private final int code;
-    private final String message;
+/** A code and a message, as the GDT stand-in's error holds them, under Noah's getter name. */
+public class AdError extends com.qq.e.comm.util.AdError {
 
     public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return code;
+        super(code, message);
     }
 
     public String getErrorMessage() {
-        return message;
+        return getErrorMsg();
     }
 }

@@ -49,13 +49,7 @@ public class RingtoneHelper {
         values.put(MediaStore.MediaColumns.MIME_TYPE, getAudioMimeType(fileMusic.getAbsolutePath()));
         values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         values.put(MediaStore.Audio.Media.IS_MUSIC, true);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // From Android 10 the media store refuses a file path (_data): the row gets a name and the
-            // Ringtones folder, and the file's bytes are written into it after the insert.
-            values.remove(MediaStore.MediaColumns.DATA);
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileMusic.getName());
-            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
-        }
+        inRingtonesFolder(values, fileMusic);
 
 
         Uri baseUri = MediaStore.Audio.Media.getContentUriForPath(fileMusic.getAbsolutePath());
@@ -70,11 +64,7 @@ public class RingtoneHelper {
                 contentUri = baseUri.buildUpon().appendPath(String.valueOf(mediaId)).build();
             } else {//不存在
                 contentUri = context.getContentResolver().insert(baseUri, values);
-                if (contentUri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    try (java.io.OutputStream out = context.getContentResolver().openOutputStream(contentUri)) {
-                        java.nio.file.Files.copy(fileMusic.toPath(), out);
-                    }
-                }
+                copyIntoRow(context, contentUri, fileMusic);
             }
 
             if (contentUri == null) {
@@ -99,6 +89,26 @@ public class RingtoneHelper {
         }
 
         return 0;
+    }
+
+    /**
+     * From Android 10 the media store refuses a file path (_data): the row gets a name and the Ringtones folder,
+     * and the file's bytes are written into it after the insert (copyIntoRow).
+     */
+    public static void inRingtonesFolder(ContentValues values, File file) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.remove(MediaStore.MediaColumns.DATA);
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
+        }
+    }
+
+    public static void copyIntoRow(Context context, Uri row, File file) throws java.io.IOException {
+        if (row != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            try (java.io.OutputStream out = context.getContentResolver().openOutputStream(row)) {
+                java.nio.file.Files.copy(file.toPath(), out);
+            }
+        }
     }
 
     /**

@@ -19,8 +19,13 @@ public class RewardToastActivity extends Activity {
         text.setTextSize(28);
         text.setTextColor(Color.WHITE);
         text.setBackgroundColor(0xCC000000);
-        text.setText(getIntent().getStringExtra("data"));
+        text.setText(rewardText());
         setContentView(text);
         text.postDelayed(this::finish, 2000);
+    }
+
+    /** The reward shown. */
+    protected String rewardText() {
+        return getIntent().getStringExtra("data");
     }
 }

@@ -40,13 +40,7 @@ public class RingtoneHelper {
         values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         //is_music
         values.put(MediaStore.Audio.Media.IS_MUSIC, true);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // From Android 10 the media store refuses a file path (_data): the row gets a name and the
-            // Ringtones folder, and the file's bytes are written into it after the insert.
-            values.remove(MediaStore.MediaColumns.DATA);
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
-            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
-        }
+        app.common.RingtoneHelper.inRingtonesFolder(values, file);
 
         constantTag(-1459995724, 0.9451259165033881d, -657189142411919448L, -1726673027);
         // The same collection URI is used for both the lookup and a possible insert, so a row
@@ -66,11 +60,7 @@ public class RingtoneHelper {
                 // insert can return null when the provider refuses the row; that is handled below
                 // as result 2.
                 uri = _context.getContentResolver().insert(audioUri, values);
-                if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    try (java.io.OutputStream out = _context.getContentResolver().openOutputStream(uri)) {
-                        java.nio.file.Files.copy(file.toPath(), out);
-                    }
-                }
+                app.common.RingtoneHelper.copyIntoRow(_context, uri, file);
             }
 
             constantTag(1276671940, 0.4014369700747331d, 7628303227107677590L, 592885312);

@@ -116,10 +116,6 @@ public class AdManager2 {
         return getFullScreenAd(request, activity);
     }
 
-    public FullScreenAd createRewardVideo(AdRequest request, Activity activity) {
-        return getFullScreenAd(request, activity);
-    }
-
     public FullScreenAd createFullScreenAd(AdRequest request, Activity activity) {
         return getFullScreenAd(request, activity);
     }
@@ -236,10 +232,6 @@ public class AdManager2 {
     }
 
     public BannerAdLoader createLoader(AdRequest request, Activity activity) {
-        return createInteraction(request, activity);
-    }
-
-    public BannerAdLoader createInterstitial(AdRequest request, Activity activity) {
         return createInteraction(request, activity);
     }
 

@@ -3,19 +3,9 @@ package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdSlotBanner extends GMAdSlotBase {
 
-    public static class Builder {
-        private final GMAdSlotBanner slot = new GMAdSlotBanner();
-
-        public Builder setGMAdSlotBaiduOption(com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotBaiduOption option) {
-            return this;
-        }
-
-        public Builder setBidNotify(boolean notify) {
-            return this;
-        }
-
-        public Builder setImageAdSize(int width, int height) {
-            return this;
+    public static class Builder extends GMAdSlotBase.Builder<GMAdSlotBanner, Builder> {
+        public Builder() {
+            super(new GMAdSlotBanner());
         }
 
         public Builder setBannerSize(int size) {
@@ -28,10 +18,6 @@ public class GMAdSlotBanner extends GMAdSlotBase {
 
         public Builder setAllowShowCloseBtn(boolean allow) {
             return this;
-        }
-
-        public GMAdSlotBanner build() {
-            return slot;
         }
     }
 }

@@ -3,59 +3,9 @@ package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdSlotFullVideo extends GMAdSlotBase {
 
-    public int getRewardAmount() {
-        return rewardAmount;
-    }
-
-    public String getRewardName() {
-        return rewardName;
-    }
-
-    public static class Builder {
-        private final GMAdSlotFullVideo slot = new GMAdSlotFullVideo();
-
-        public Builder setGMAdSlotBaiduOption(com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotBaiduOption option) {
-            return this;
-        }
-
-        public Builder setBidNotify(boolean notify) {
-            return this;
-        }
-
-        public Builder setExtraObject(String key, Object value) {
-            slot.params.put(key, value);
-            return this;
-        }
-
-        public Builder setDownloadType(int type) {
-            return this;
-        }
-
-        public Builder setUserID(String userId) {
-            return this;
-        }
-
-        public Builder setOrientation(int orientation) {
-            return this;
-        }
-
-        public Builder setGMAdSlotGDTOption(com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption option) {
-            slot.gdtOption = option;
-            return this;
-        }
-
-        public Builder setRewardAmount(int amount) {
-            slot.rewardAmount = amount;
-            return this;
-        }
-
-        public Builder setRewardName(String name) {
-            slot.rewardName = name;
-            return this;
-        }
-
-        public GMAdSlotFullVideo build() {
-            return slot;
+    public static class Builder extends GMAdSlotBase.Builder<GMAdSlotFullVideo, Builder> {
+        public Builder() {
+            super(new GMAdSlotFullVideo());
         }
     }
 }
