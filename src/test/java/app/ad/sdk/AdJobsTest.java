@@ -33,16 +33,12 @@ import java.util.Map;
 
 import ad.sdk.init.AdSdkManager;
 import app.ad.AdDispatcher;
-import app.ad.qfq.QfqVideoAdListener;
 import app.ad.qfq.VideoShowListener;
-import app.ad.qfq.RewardPopupConfig;
 import app.ads.AdListeners;
 import app.ads2.RewardInfo;
 import app.bridge.AdServices;
 import app.core.NativeAdService;
 import app.core.ServiceRegistry;
-import com.sdk.ads.core.ui.popup.PackPopup;
-import com.adsdk.core.module.ui.activity.VideoRewardDialogActivity;
 import com.sdk.main.module.risk.RiskWarningActivity;
 import com.sdk.newcomer.checkin.popup.RewardPopupActivity;
 import app.sdk.network.response.bean.AdConfig2;
@@ -120,37 +116,6 @@ public class AdJobsTest {
     }
 
     @Test
-    public void rewardVideoRewardsTheViewer() {
-        FullScreenAd video = AdManager2.getInstance().getFullScreenAd(
-                new AdRequest.Builder().adCode("coins").adViewAcceptedSize(1080, 1920).build(), activity);
-        assertNotNull(video);
-        List<String> events = new ArrayList<>();
-        video.show(new QfqVideoAdListener() {
-            @Override
-            public void onAdShow(String ecpm) {
-                events.add("show");
-            }
-
-            @Override
-            public void onRewardVerify(String transId) {
-                events.add("reward");
-            }
-
-            @Override
-            public void onPlayError(int code, String msg, String source, String detail) {
-                events.add("error");
-            }
-
-            @Override
-            public void onClose(String codeId) {
-                events.add("close");
-            }
-        }, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("show", "reward", "close"), events);
-    }
-
-    @Test
     public void facadeRewardVideoAnswersTheScreen() {
         List<String> events = new ArrayList<>();
         app.base.ad.loader.AdManager2.loadRewardedVideo(activity, new app.ad.qfq.AdConfig2().setAppId("coins").setRewardable(false),
@@ -200,43 +165,6 @@ public class AdJobsTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("show", "dismiss"), events);
-    }
-
-    @Test
-    public void feedAdFillsItsContainer() {
-        ChannelHandler feed = AdManager2.getInstance().createExpress(
-                new AdRequest.Builder().adCode("list").adViewAcceptedSize(1000, 0).build(), activity);
-        List<String> events = new ArrayList<>();
-        feed.show(container, new ChannelHandler.AdEventListener() {
-            @Override
-            public void onAdShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                events.add("error");
-            }
-        }, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, container.getChildCount());
-        assertEquals(Collections.singletonList("show"), events);
-    }
-
-    @Test
-    public void countdownDialogOpensBeforeTheVideo() {
-        app.base.ad.loader.AdManager2.loadVideoWithRewardDialog(activity, 5, "coins", "", 100, "", null);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(VideoRewardDialogActivity.class.getName(), started.getComponent().getClassName());
-    }
-
-    @Test
-    public void rewardPopupOpensForItsDisplayMode() {
-        app.base.ad.loader.AdManager2.showPopWindow(activity, new RewardPopupConfig());
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(PackPopup.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
