@@ -16,9 +16,11 @@ public class BackendRequest {
     public final String body;
     private final JSONObject params = new JSONObject();
     private final BackendServer server;
+    private final String host;
 
-    BackendRequest(BackendServer server, String method, String path, String query, String body) {
+    BackendRequest(BackendServer server, String method, String path, String query, String body, String host) {
         this.server = server;
+        this.host = host;
         this.method = method;
         this.path = path;
         this.body = body;
@@ -66,6 +68,11 @@ public class BackendRequest {
 
     public int intParam(String name, int fallback) {
         return params.has(name) ? params.optInt(name, fallback) : fallback;
+    }
+
+    /** The address the client reached this server at (its Host header), for links back to the server. */
+    public String baseUrl() {
+        return host != null ? "http://" + host : server.baseUrl();
     }
 
     public BackendState state() {

@@ -54,6 +54,17 @@ public final class BackendServer {
         }
     }
 
+    /** A file answered as it is, with its content type (the call-show media); without data, no such file (HTTP 404). */
+    public static final class Media {
+        final String type;
+        final byte[] data;
+
+        public Media(String type, byte[] data) {
+            this.type = type;
+            this.data = data;
+        }
+    }
+
     private BackendServer(int port) throws IOException {
         config = loadConfig();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -136,7 +147,7 @@ public final class BackendServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {
@@ -161,9 +172,10 @@ public final class BackendServer {
         String path = java.net.URLDecoder.decode(rawPath, "UTF-8").substring(1);
         String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
         BackendRequest request = new BackendRequest(this, exchange.getRequestMethod(), path,
-                exchange.getRequestURI().getRawQuery(), body);
+                exchange.getRequestURI().getRawQuery(), body, exchange.getRequestHeaders().getFirst("Host"));
         int code = 200;
-        JSONObject answer;
+        JSONObject answer = null;
+        Media media = null;
         try {
             Endpoint endpoint = find(path);
             if (endpoint == null) {
@@ -171,7 +183,14 @@ public final class BackendServer {
                 answer = envelope(404, "no such endpoint: " + path, null);
             } else {
                 Object model = endpoint.handle(request);
-                answer = model instanceof Raw ? ((Raw) model).json : envelope(0, "success", model);
+                if (model instanceof Media && ((Media) model).data != null) {
+                    media = (Media) model;
+                } else if (model instanceof Media) {
+                    code = 404;
+                    answer = envelope(404, "no such file: " + path, null);
+                } else {
+                    answer = model instanceof Raw ? ((Raw) model).json : envelope(0, "success", model);
+                }
             }
         } catch (BackendException e) {
             answer = envelope(e.status, e.getMessage(), null);
@@ -179,8 +198,8 @@ public final class BackendServer {
             code = 500;
             answer = envelope(500, String.valueOf(e), null);
         }
-        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = media != null ? media.data : answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", media != null ? media.type : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
