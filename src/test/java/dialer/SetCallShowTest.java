@@ -18,19 +18,21 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.coremedia.iso.boxes.Container;
-import com.googlecode.mp4parser.MemoryDataSourceImpl;
-import com.googlecode.mp4parser.authoring.Movie;
-import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
-import com.googlecode.mp4parser.authoring.tracks.AACTrackImpl;
-import com.sun.net.httpserver.HttpServer;
-import com.tencent.mmkv.MMKV;
+import com.googlecode.mp4parser.authoring.Track;
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
+import com.zenvovia.lehuobrush.start.AppDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,28 +40,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.channels.Channels;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import ad.sdk.init.AdSdkManager;
-import app.analytics.SdkHolder;
-import app.base.config.AppConfig;
+import app.base.HomeActivity;
 import app.dialer.callshow.ui.show.ShowDetailActivity;
+import app.dialer.callshow.ui.show.ShowSubFragment;
+import app.dialer.callshow.ui.show.ShowTabsFragment;
 import app.dialer.callshow.ui.show.WechatBellGuideActivity;
 import app.dialer.callshow.ui.show.WechatVideoActivity;
+import app.splash.PrivacyActivity;
 import app.storage.UnknownPhoneCache;
 import backend.BackendServer;
 import cn.app_dialer.library.R;
@@ -68,67 +69,33 @@ import callshow.app.data.model.CallMediaRecord;
 import callshow.app.data.model.ShowBean;
 
 /**
- * Setting a show from the video pager: the reward ad, then the permissions, the download of the video (served on this
- * machine), its sound saved as audio and made the phone's ringtone; a missing permission is asked for first, and a failed
- * download sets nothing.
+ * Setting a show of the catalogue, from the start (the call-show tab, a cover, its "set" button): the reward ad, then the
+ * permissions, the download of the show's video from the backend, its sound saved as audio and made the phone's
+ * ringtone, and an incoming call then shows the video; a missing permission is asked for first, and a failed download
+ * sets nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetCallShowTest {
     private Application app;
-    private HttpServer media;
-    private String baseUrl;
-    private final List<String> asked = new ArrayList<>();
+    private AppDriver driver;
     /** The tap throttle keeps the last tap across tests, on a clock that each test starts afresh: each tap comes a day later. */
     private static int taps;
 
     @Before
-    public void phone() throws Exception {
-        BackendServer.start();
+    public void phone() {
         app = ApplicationProvider.getApplicationContext();
-        MMKV.initialize(app);
-        AdSdkManager.getInstance().setContext(app);
-        AppConfig.getInstance().checkUpdate(app); // the app config, with its ad switches, as at the start
-        CatalogueTest.await(() -> SdkHolder.getProvider().isReady());
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG);
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/dialer.Listener");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
-        byte[] video = videoWithSound();
-        media = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        media.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().getPath());
-            boolean found = exchange.getRequestURI().getPath().equals("/show.mp4");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? video.length : -1);
-            if (found) {
-                exchange.getResponseBody().write(video);
-            }
-            exchange.close();
-        });
-        media.start();
-        baseUrl = "http://" + media.getAddress().getHostString() + ":" + media.getAddress().getPort();
+        driver = new AppDriver(screen -> { });
     }
 
     @After
     public void stop() {
-        media.stop(0);
-        SdkHolder.getProvider().update(null);
-    }
-
-    /** An MP4 whose one track is sound (a few silent AAC frames). */
-    private static byte[] videoWithSound() throws Exception {
-        ByteArrayOutputStream adts = new ByteArrayOutputStream();
-        for (int i = 0; i < 8; i++) {
-            adts.write(new byte[]{(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x02, 0x1F, (byte) 0xFC,
-                    0, 0, 0, 0, 0, 0, 0, 0, 0});
-        }
-        Movie movie = new Movie();
-        movie.addTrack(new AACTrackImpl(new MemoryDataSourceImpl(adts.toByteArray())));
-        Container container = new DefaultMp4Builder().build(movie);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        container.writeContainer(Channels.newChannel(out));
-        return out.toByteArray();
+        driver.close();
     }
 
     private void allowWriteSettings(boolean allowed) {
@@ -136,40 +103,68 @@ public class SetCallShowTest {
                 Process.myUid(), app.getPackageName(), allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
     }
 
-    /** The pager opened on one show, as a cover of the catalogue opens it, and its "set" button tapped. */
-    private ShowDetailActivity tapSet(String videoUrl) throws Exception {
-        MediaFormat sound = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(videoUrl), sound, new byte[16]);
-        return tap(videoUrl, R.id.setPRingBtn);
+    /** From the launcher: the privacy notice agreed, the call-show tab, then the last cover on its first page. */
+    private ShowDetailActivity openShow() throws Exception {
+        HomeActivity home = (HomeActivity) driver.launch();
+        assertTrue(driver.runUntil(() -> driver.screens.stream().anyMatch(s -> s instanceof PrivacyActivity)));
+        driver.screens.stream().filter(s -> s instanceof PrivacyActivity).findFirst().get()
+                .findViewById(com.zenvovia.lehuobrush.R.id.tv_positive).performClick();
+        assertTrue(driver.runUntil(() -> home.mainShown));
+        ViewGroup tabs = home.pageView.getBottomTabView();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView title = tabs.getChildAt(i).findViewById(com.zenvovia.lehuobrush.R.id.tv_name);
+            if ("来电秀".contentEquals(title.getText())) {
+                tabs.getChildAt(i).findViewById(com.zenvovia.lehuobrush.R.id.content).performClick();
+            }
+        }
+        ShowSubFragment[] page = new ShowSubFragment[1];
+        assertTrue(driver.runUntil(() -> {
+            for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof ShowTabsFragment && tab.isVisible() && !tab.getChildFragmentManager().getFragments().isEmpty()) {
+                    page[0] = (ShowSubFragment) tab.getChildFragmentManager().getFragments().get(0);
+                }
+            }
+            return page[0] != null && page[0].getShowCount() > 0;
+        }));
+        RecyclerView grid = page[0].getView().findViewById(R.id.recyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        assertTrue(driver.runUntil(() -> driver.screens.stream().anyMatch(s -> s instanceof ShowDetailActivity)));
+        return (ShowDetailActivity) driver.screens.stream().filter(s -> s instanceof ShowDetailActivity).findFirst().get();
     }
 
-    private ShowDetailActivity tap(String videoUrl, int button) {
-        ShowBean show = new ShowBean();
-        show.setId(7);
-        show.setTitle("生日来电秀");
-        show.setVideo(videoUrl);
-        Bundle bundle = new Bundle();
-        bundle.putInt("DIALER_SHOW_TYPE", 1);
-        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", new ArrayList<>(List.of(show)));
-        Intent intent = new Intent(app, ShowDetailActivity.class).putExtra("argument_bundle", bundle);
-        ShowDetailActivity pager = Robolectric.buildActivity(ShowDetailActivity.class, intent).setup().get();
+    /** The show on screen in the pager; its button tapped. */
+    @SuppressWarnings("unchecked")
+    private ShowBean tap(ShowDetailActivity pager, int button) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(++taps * 86_400_000L - SystemClock.elapsedRealtime()));
         RecyclerView videos = pager.findViewById(R.id.detail_recyclerview);
         videos.measure(0, 0);
         videos.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
-        videos.getChildAt(0).findViewById(button).performClick();
-        return pager;
+        View item = videos.getChildAt(0);
+        Bundle shows = pager.getIntent().getBundleExtra("argument_bundle");
+        ShowBean show = ((List<ShowBean>) shows.getSerializable("BUNDLE_ORIGINAL_DATA_LIST")).get(videos.getChildAdapterPosition(item));
+        // the platform's extractor reads the tracks of the served video; Robolectric's is told them
+        MediaFormat sound = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 22050, 1);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(show.getVideo()), sound, new byte[16]);
+        item.findViewById(button).performClick();
+        return show;
     }
 
     /** The first line of the popup shown last (the set result). */
     private String shownResult() {
-        TextView line = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv01);
-        return line.getText().toString();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        TextView line = popup == null ? null : popup.getContentView().findViewById(R.id.tv01);
+        return line == null ? "" : line.getText().toString();
     }
 
     private Uri ringtone() {
         return RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
+    }
+
+    private String[] downloaded() {
+        return new File(app.getExternalFilesDir(null), "video").list();
     }
 
     /** Runs the main looper until the flow's background steps (download, audio) have had their turn. */
@@ -180,33 +175,52 @@ public class SetCallShowTest {
         }
     }
 
+    /** The incoming-call overlays on screen. */
+    private List<View> overlays() {
+        WindowManager windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        List<View> views = new ArrayList<>(((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews());
+        views.removeIf(view -> view.findViewById(R.id.get_call) == null);
+        return views;
+    }
+
     @Test
-    public void theShowsSoundBecomesTheRingtone() throws Exception {
+    public void aCatalogueShowIsSetAndShownOnAnIncomingCall() throws Exception {
         allowWriteSettings(true);
-        tapSet(baseUrl + "/show.mp4");
+        ShowBean show = tap(openShow(), R.id.setPRingBtn);
         settle(300, () -> ringtone() != null);
 
-        assertEquals(List.of("/show.mp4"), asked);
         assertEquals("来电秀设置成功！", shownResult());
         CallMediaRecord record = UnknownPhoneCache.getInstance().getPhone();
-        assertTrue(record.getVideoLocalPath(), record.getVideoLocalPath().endsWith("/video/生日来电秀-7.mp4")
+        assertTrue(record.getVideoLocalPath(), record.getVideoLocalPath().endsWith("/video/" + show.getTitle() + "-" + show.getId() + ".mp4")
                 && new File(record.getVideoLocalPath()).length() > 0);
-        assertTrue("the sound is saved apart", new File(record.getAudioLocalPath()).length() > 0);
+        Track sound = MovieCreator.build(record.getAudioLocalPath()).getTracks().get(0);
+        assertEquals("the sound is saved apart", "soun", sound.getHandler());
         Uri ringtone = ringtone();
         assertTrue(String.valueOf(ringtone), ringtone != null && ringtone.toString().startsWith("content://media/"));
+
+        // a call comes in: its overlay plays the show
+        assertTrue(overlays().isEmpty());
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "10086"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, overlays().size());
     }
 
     @Test
     public void missingPermissionsAreAskedForAndNothingIsFetched() throws Exception {
         // without the overlay permission the call-show permission wizard opens
         ShadowSettings.setCanDrawOverlays(false);
-        assertTrue(opens(tapSet(baseUrl + "/show.mp4"), DialerAuthActivity.class.getName()));
+        ShowDetailActivity pager = openShow();
+        tap(pager, R.id.setPRingBtn);
+        assertTrue(opens(pager, DialerAuthActivity.class.getName()));
 
         // with it, but without WRITE_SETTINGS, the system page for that permission opens
         ShadowSettings.setCanDrawOverlays(true);
         allowWriteSettings(false);
-        assertTrue(opens(tapSet(baseUrl + "/show.mp4"), Settings.ACTION_MANAGE_WRITE_SETTINGS));
-        assertTrue(asked.isEmpty());
+        tap(pager, R.id.setPRingBtn);
+        assertTrue(opens(pager, Settings.ACTION_MANAGE_WRITE_SETTINGS));
+        assertTrue(downloaded() == null || downloaded().length == 0);
         assertNull(ringtone());
     }
 
@@ -225,20 +239,20 @@ public class SetCallShowTest {
     @Test
     public void aFailedDownloadShowsTheFailureGuideAndSetsNothing() throws Exception {
         allowWriteSettings(true);
-        tapSet(baseUrl + "/missing.mp4");
-        settle(300, () -> !asked.isEmpty());
-        settle(20, () -> false); // the failure comes back from the download's thread
+        ShowDetailActivity pager = openShow();
+        BackendServer.stop(); // the network is gone
+        tap(pager, R.id.setPRingBtn);
+        settle(300, () -> !shownResult().isEmpty());
 
-        assertEquals(List.of("/missing.mp4"), asked);
         assertEquals("没有权限、网络差\n会导致设置失败！", shownResult());
-        String[] videos = new File(app.getExternalFilesDir(null), "video").list();
-        assertTrue(videos == null || videos.length == 0);
+        assertTrue(downloaded() == null || downloaded().length == 0);
         assertNull(ringtone());
     }
 
     @Test
     public void weChatBellOpensItsGuideAndTutorials() throws Exception {
-        ShowDetailActivity pager = tap(baseUrl + "/show.mp4", R.id.ll_wechat_bell);
+        ShowDetailActivity pager = openShow();
+        tap(pager, R.id.ll_wechat_bell);
         assertTrue(opens(pager, WechatBellGuideActivity.class.getName()));
 
         WechatBellGuideActivity guide = Robolectric.buildActivity(WechatBellGuideActivity.class).setup().get();

@@ -52,17 +52,17 @@ public class RingtoneDownloadTest {
         File remote = new File(app.getFilesDir(), "remote.aac");
         Files.write(remote.toPath(), new byte[]{7, 7, 7});
         File local = new File(app.getExternalFilesDir(null), "ring/song.aac");
+        String missing = new File(app.getFilesDir(), "missing.aac").toURI().toString();
 
         new RewardAdManager().fetchRingtone(app, remote.toURI().toString(), local.getPath(), callback);
         await(1);
         assertEquals(List.of("ok " + local.getPath()), results);
         assertArrayEquals(new byte[]{7, 7, 7}, Files.readAllBytes(local.toPath()));
 
-        new RewardAdManager().fetchRingtone(app, "http://127.0.0.1:9/missing.aac", local.getPath(), callback);
+        new RewardAdManager().fetchRingtone(app, missing, local.getPath(), callback);
         assertEquals("the file on disk is used without a download", "ok " + local.getPath(), results.get(1));
 
-        new RewardAdManager().fetchRingtone(app, new File(app.getFilesDir(), "missing.aac").toURI().toString(),
-                new File(app.getFilesDir(), "other.aac").getPath(), callback);
+        new RewardAdManager().fetchRingtone(app, missing, new File(app.getFilesDir(), "other.aac").getPath(), callback);
         await(3);
         assertEquals("failed", results.get(2));
     }

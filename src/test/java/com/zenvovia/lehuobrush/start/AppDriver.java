@@ -25,6 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 
+import app.analytics.SdkHolder;
+import app.splash.SplashManager;
 import backend.BackendServer;
 
 /**
@@ -32,13 +34,13 @@ import backend.BackendServer;
  * the launcher, then opens every screen the app starts and hands results back to the screen that
  * asked for them. Each screen reached goes to the listener.
  */
-final class AppDriver {
-    final List<Activity> screens = new ArrayList<>();
+public final class AppDriver {
+    public final List<Activity> screens = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final List<Activity> requesters = new ArrayList<>();
     private final Consumer<Activity> onScreen;
 
-    AppDriver(Consumer<Activity> onScreen) {
+    public AppDriver(Consumer<Activity> onScreen) {
         this.onScreen = onScreen;
         BackendServer.start();
         Application app = ApplicationProvider.getApplicationContext();
@@ -46,16 +48,18 @@ final class AppDriver {
         // content SDK, call-show, ringtone and round red packet initializers).
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        // A fresh process: no ad config from the server yet, and the ad cache (one process-wide
-        // slot) empty.
+        // A fresh process: no app or ad config from the server yet, the ad cache (one process-wide
+        // slot) empty, and no screen of an earlier run waiting for the splash.
+        SdkHolder.getProvider().update(null);
         ad.sdk.init.AdSdkManager.getInstance().setConfigModel(null);
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(app.ads4.AdLoader.class, "cache")).clear();
+        ((List<?>) org.robolectric.util.ReflectionHelpers.getField(SplashManager.getInstance(), "callbacks")).clear();
         // The app's own task, as the platform lists it while the app runs.
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setAppTasks(Collections.singletonList(ShadowAppTask.newInstance()));
     }
 
-    Activity launch() {
+    public Activity launch() {
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(intent, null);
@@ -63,7 +67,7 @@ final class AppDriver {
     }
 
     /** Runs the app until the condition holds or ten seconds pass; false on timeout. */
-    boolean runUntil(BooleanSupplier condition) throws InterruptedException {
+    public boolean runUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             step();
             if (condition.getAsBoolean()) {
@@ -98,7 +102,7 @@ final class AppDriver {
     }
 
     /** Closes every screen still open, as leaving the app would. */
-    void close() {
+    public void close() {
         for (int i = screens.size() - 1; i >= 0; i--) {
             if (!screens.get(i).isDestroyed()) {
                 controllers.get(i).pause().stop().destroy();
