@@ -335,9 +335,9 @@ public class DramaDetailActivity extends BaseActivity2 {
         // Ad type 2 preloads a full-screen video and -1 preloads nothing. Any other value preloads
         // a rewarded video.
         if (adType == 2){
-            ServiceRegistry.getVideoService().preloadFullscreen(activityRef.get(), "unlockvideo_fullscreen");
+            ServiceRegistry.getVideoService().preloadFullScreenVideo(activityRef.get(), "unlockvideo_fullscreen");
         }else if (adType != -1) {
-            ServiceRegistry.getVideoService().preloadReward(activityRef.get(), "unlockvideo_reward");
+            ServiceRegistry.getVideoService().preloadRewardVideo(activityRef.get(), "unlockvideo_reward");
         }
         
         if (DPSdk.isStartSuccess()) {

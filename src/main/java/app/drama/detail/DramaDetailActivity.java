@@ -546,9 +546,9 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 // Any adType other than 2 or -1 falls through to the reward
                                 // unlock.
                                 if (adType == 2) {
-                                    ServiceRegistry.getVideoService().showFullScreen((Activity) activityRef.get(), "unlockvideo_fullscreen");
+                                    ServiceRegistry.getVideoService().showFullscreenUnlock((Activity) activityRef.get(), "unlockvideo_fullscreen");
                                 } else if (adType != -1) {
-                                    ServiceRegistry.getVideoService().showRewardVideo((Activity) activityRef.get(), "unlockvideo_reward");
+                                    ServiceRegistry.getVideoService().showRewardUnlock((Activity) activityRef.get(), "unlockvideo_reward");
                                 }
                             });
 

@@ -133,11 +133,11 @@ public class DramaHomeActivity extends BaseMainActivity {
                 // a reward ad. The value is also passed on to the guide page.
                 int recommendAdType = config.optInt("recomvideo_adtype");
                 if (recommendAdType == 2) {
-                    ServiceRegistry.getVideoService().showFullScreen(activityRef2.get(), "recomvideo_fullscreen");
+                    ServiceRegistry.getVideoService().showFullscreenAd(activityRef2.get(), "recomvideo_fullscreen");
                 }else if (recommendAdType==-1){
 
                 }else {
-                    ServiceRegistry.getVideoService().showRewardVideo(activityRef2.get(), "recomvideo_reward");
+                    ServiceRegistry.getVideoService().showRewardAd(activityRef2.get(), "recomvideo_reward");
                 }
 
 

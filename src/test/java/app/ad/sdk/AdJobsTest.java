@@ -47,6 +47,9 @@ import com.sdk.main.module.risk.RiskWarningActivity;
 import com.sdk.newcomer.checkin.popup.RewardPopupActivity;
 import app.sdk.network.response.bean.AdConfig2;
 import app.sdk.network.response.bean.AdRequest;
+import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.service.QfqService;
 
@@ -380,6 +383,26 @@ public class AdJobsTest {
                 new app.ads2.AdConfig2(activity).setTitleAndSubtitle("coins", "pause"), listener);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("the reward placement's ad was shown", Arrays.asList("true:8", "false:null"), answers);
+    }
+
+    /** The screens' names for the video service reach the member that preloads the kind of ad their keys name. */
+    @Test
+    public void videoServicePreloadsTheKindItsCallersKeysName() {
+        AdSdkManager.getInstance().getConfigModel().getPlatform().get(0).setFullscreen("4");
+        app.core.VideoService videos = ServiceRegistry.getVideoService();
+        assertEquals(GMFullVideoAd.class, preloaded(() -> videos.showFullscreen(activity, "splash_fullscreen")));
+        assertEquals(GMNativeAd.class, preloaded(() -> videos.showNativeFeed(activity, "checkin_nativiefeed")));
+        assertEquals(GMNativeAd.class, preloaded(() -> videos.reportShow(activity, "checkin_result_feed")));
+        assertEquals(GMRewardAd.class, preloaded(() -> videos.reportRewardShow(activity, "checkin_RP_reward")));
+    }
+
+    /** The ad the preload leaves in the cache (its one slot: the key format is hidden). */
+    private static Class<?> preloaded(Runnable preload) {
+        Map<?, ?> cache = ReflectionHelpers.getStaticField(app.ads4.AdLoader.class, "cache");
+        cache.clear();
+        preload.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        return app.ads4.AdLoader.CacheEntry.getAd((app.ads4.AdLoader.CacheEntry) cache.values().iterator().next()).getClass();
     }
 
     @Test

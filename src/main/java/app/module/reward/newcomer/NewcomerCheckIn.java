@@ -108,18 +108,18 @@ public class NewcomerCheckIn {
                     if (!getAdRule().ignoreNpNewfeed) {
                         ServiceRegistry.getPayService().getOrder(response -> {
                             if (response != null && response.optBoolean("isNativefeed")) {
-                                ServiceRegistry.getVideoService().showRewardVideo(activity, "np_nativefeed");
+                                ServiceRegistry.getVideoService().showNativeFeed(activity, "np_nativefeed");
                             } else {
-                                ServiceRegistry.getVideoService().showFullScreen(activity, "np_newfeed");
+                                ServiceRegistry.getVideoService().showNewFeed(activity, "np_newfeed");
                             }
                         });
                     }
                 } else if (state.checkInEnabled && state.showTimes > 0 && !getAdRule().ignoreCheckinNewfeed) {
                     ServiceRegistry.getPayService().getOrder(response -> {
                         if (response != null && response.optBoolean("isNativefeed")) {
-                            ServiceRegistry.getVideoService().showRewardVideo(activity, "checkin_nativiefeed");
+                            ServiceRegistry.getVideoService().showNativeFeed(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceRegistry.getVideoService().showFullScreen(activity, "checkin_newfeed");
+                            ServiceRegistry.getVideoService().showNewFeed(activity, "checkin_newfeed");
                         }
                     });
 
@@ -377,9 +377,9 @@ public class NewcomerCheckIn {
                 if (newsFeedFirst) {
                     ServiceRegistry.getPayService().getOrder(response -> {
                         if (response != null && response.optBoolean("isNativefeed")) {
-                            ServiceRegistry.getVideoService().showRewardVideo(activity, "checkin_nativiefeed");
+                            ServiceRegistry.getVideoService().showNativeFeed(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceRegistry.getVideoService().showFullScreen(activity, "checkin_newfeed");
+                            ServiceRegistry.getVideoService().showNewFeed(activity, "checkin_newfeed");
                         }
                     });
                     // minDelay / 3 is 200 000 ms, about 3 min 20 s, after the feed is shown.

@@ -61,7 +61,7 @@ public class SignRewardActivity extends BaseActivity2 {
         // Uses the same placement key as requestSignIn, so the ad is warmed up only when it will
         // later be requested.
         if (!AdManager.getInstance().isIgnoreAd("drama_daysign_interaction")) {
-            ServiceRegistry.getVideoService().preloadVideo(activityRef.get(), "drama_daysign_interaction");
+            ServiceRegistry.getVideoService().warmUp(activityRef.get(), "drama_daysign_interaction");
         }
         applyStyle(0.20530599678844474, 0.11165136F, false, false);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {

@@ -484,9 +484,9 @@ public abstract class BaseMainActivity extends HomeActivity {
                 }
             });
             if (isInteraction) {
-                ServiceRegistry.getVideoService().showInterstitial(activityRef2.get(), "splash2_interaction");
+                ServiceRegistry.getVideoService().showInteraction(activityRef2.get(), "splash2_interaction");
             } else {
-                ServiceRegistry.getVideoService().showBanner(activityRef2.get(), "splash2_fullscreen");
+                ServiceRegistry.getVideoService().showFullscreen(activityRef2.get(), "splash2_fullscreen");
             }
         }
     }
@@ -535,10 +535,10 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (jsonObject != null && jsonObject.optBoolean("afterSplashad")) {
             String adTypeStr = jsonObject.optString("afterSplashadType");
             if ("interaction".equals(adTypeStr)) {
-                ServiceRegistry.getVideoService().showInterstitial(activityRef2.get(), "splash_interaction");
+                ServiceRegistry.getVideoService().showInteraction(activityRef2.get(), "splash_interaction");
             } else {
                 // 全屏
-                ServiceRegistry.getVideoService().showBanner(activityRef2.get(), "splash_fullscreen");
+                ServiceRegistry.getVideoService().showFullscreen(activityRef2.get(), "splash_fullscreen");
             }
         }
     }

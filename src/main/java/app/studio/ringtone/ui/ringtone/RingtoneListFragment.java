@@ -109,9 +109,9 @@ public class RingtoneListFragment extends BaseFragment {
         if (dataObject != null && dataObject.optBoolean("onoff")) {
             boolean fullScreenAd = (dataObject != null && dataObject.optInt("fullScreen") == 1); // 是否是全屏广告
             if (fullScreenAd) {
-                ServiceRegistry.getVideoService().showFullScreen(getActivity(), "dialer_settingringtone_fullscreen");
+                ServiceRegistry.getVideoService().showFullScreenAd(getActivity(), "dialer_settingringtone_fullscreen");
             } else {
-                ServiceRegistry.getVideoService().showRewardVideo(getActivity(), "dialer_settingringtone_reward");
+                ServiceRegistry.getVideoService().showRewardAd(getActivity(), "dialer_settingringtone_reward");
             }
         }
     }

@@ -167,7 +167,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         // video.
         switch (unlockAdType) {
             case 2:
-                ServiceRegistry.getVideoService().showFullScreen(activityRef.get(), "unlockvideo_fullscreen");
+                ServiceRegistry.getVideoService().showFullscreenVideo(activityRef.get(), "unlockvideo_fullscreen");
                 break;
             case -1:
                 break;
