@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.sdk.core.module.ui.X5BrowserActivity;
 import com.app.main.ui.setting.UserSettingV1Activity;
@@ -25,8 +26,8 @@ import debug.DebugInfoActivity;
 public class SettingsScreenTest {
 
     /**
-     * The settings list shows the version row, whose seven taps open the web debug page; seven taps on the logo open
-     * the debug information screen.
+     * The settings list shows the version row, whose tap checks for a newer version (none here: a toast) and whose
+     * seven taps open the web debug page; seven taps on the logo open the debug information screen.
      */
     @Test
     public void versionRowShowsTheVersionAndSevenTapsOpenDebugInfo() {
@@ -42,7 +43,9 @@ public class SettingsScreenTest {
         assertNotNull(versionRow);
         assertEquals(View.GONE, versionRow.findViewById(R.id.moreIv).getVisibility());
 
-        for (int i = 0; i < 7; i++) versionRow.performClick();
+        versionRow.performClick();
+        assertEquals("当前已是最新版本 v1.0", ShadowToast.getTextOfLatestToast()); // the version check: nothing newer
+        for (int i = 1; i < 7; i++) versionRow.performClick();
         assertEquals(X5BrowserActivity.class.getName(), lastOpened(settings));
         View logo = settings.findViewById(R.id.iv_logo);
         for (int i = 0; i < 7; i++) logo.performClick();

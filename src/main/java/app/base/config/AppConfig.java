@@ -129,6 +129,8 @@ public final class AppConfig {
                         super.onSuccess(config);
                         loading = false;
                         SdkHolder.getProvider().update(config);
+                        // the newest version the server names, for the version check (AppSettingsManager)
+                        updateInfo.putExtra("update", config == null ? null : config.optJSONObject("update"));
                         notifyReady(config != null, null);
                     }
 

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -15,10 +17,12 @@ import com.zenvovia.lehuobrush.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.HomeActivity;
@@ -26,6 +30,8 @@ import app.drama.member.MemberTheaterActivity;
 import com.app.main.ui.setting.UserSettingV2Activity;
 import app.splash.PrivacyActivity;
 import app.tabs.NavigationManager;
+import app.ui.UpgradeDialog;
+import backend.BackendServer;
 import vch.qqf.common.module.IQfqModule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +69,7 @@ public class StartTest {
         assertEquals(List.of("CDP_DRAMA_HOME_V1", "DRAMA_FOLLOW_V3_4_CSJ", "DIALER", "QFQ_MINE"), tabs);
         assertEquals(View.VISIBLE, home.pageView.getVisibility());
         assertFalse(home.isFinishing());
+        assertFalse("the server names no newer version", ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
 
         // a tab name switches to its tab; the screen actions open their pages; back asks twice before leaving
         assertTrue(home.openWebPage("DRAMA_FOLLOW_V3_4_CSJ"));
@@ -77,6 +84,22 @@ public class StartTest {
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
         home.onBackPressed();
         assertFalse(home.isFinishing());
+    }
+
+    /** The server's config names a newer, forced version: the home screen opens the upgrade prompt with its text and no way out. */
+    @Test
+    public void newerVersionFromTheServerOpensTheUpgradePrompt() throws Exception {
+        BackendServer.start().config().getJSONObject("appConfig").put("update",
+                new JSONObject().put("version", 2).put("must", 1).put("content", "修复已知问题"));
+        HomeActivity home = (HomeActivity) driver.launch();
+        assertTrue(driver.runUntil(() -> privacyScreen() != null));
+        privacyScreen().findViewById(R.id.tv_positive).performClick();
+
+        assertTrue(driver.runUntil(() -> home.mainShown));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("修复已知问题", ((TextView) prompt.findViewById(R.id.messageTv)).getText().toString());
+        assertEquals(View.GONE, prompt.findViewById(R.id.negativeButton).getVisibility());
     }
 
     /** Refusing, then confirming the exit on the second pane, closes the whole app. */
