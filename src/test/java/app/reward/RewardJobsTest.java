@@ -311,7 +311,7 @@ public class RewardJobsTest {
         awaitStarted(dialog, RewardSpinActivity.class);
     }
 
-    /** The home screen's check-in dialog, once the newcomer reward is taken: a normal check-in grants the day's coins. */
+    /** The home screen's check-in dialog, once the newcomer reward is taken: a normal check-in grants the day's coins, and the app then holds today as done. */
     @Test
     public void checkInDialogGrantsTheDaysCoins() throws Exception {
         newcomerRewardTaken();
@@ -325,6 +325,8 @@ public class RewardJobsTest {
         assertEquals(100, state.coins());
         JSONObject offer = new JSONObject(popup.getStringExtra("ext_popwindow_model")).getJSONObject("topButtonInfo");
         assertEquals(2, offer.getInt("multipleCount"));
+        // the next dialog reads today's check-in as done
+        await(() -> !NewcomerCheckIn.getInstance().getCurrentSetting().canCheckIn());
     }
 
     /** The pages' pulses and today's card loop forever; they are stopped so that they don't run on into the next test. */

@@ -133,6 +133,8 @@ public abstract class BaseCheckInActivity extends BaseActivity2 {
                     return;
                 }
                 reportClick(data.optInt("coin"), "签到成功");
+                // the check-in setting NewcomerCheckIn holds for the next dialog follows the check-in
+                NewcomerCheckIn.getInstance().fetchSetting(null);
                 showCheckInResult(normal, data);
             }
 
