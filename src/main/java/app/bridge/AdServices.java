@@ -12,16 +12,20 @@ import ad.loader.impl.ReportEventLoaderImpl;
 import ad.loader.impl.StatisticsSender;
 import ad.sdk.init.AdSdkManager;
 import ads.bidding.WebViewInitializer;
+import api.RewardAdManager;
 import app.ad.AdLoader;
 import app.ad.OaidHelper;
 import app.ad.sdk.SplashAdApi;
+import app.sdk.network.response.bean.AdConfig2;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Joins the ad part to the running app; the Application calls {@link #register} once at start,
  * beside its service registrations. It hands the framework the app's loaders, asks for the
- * device's OAID, opens the ad frequency store and, given the SDK config, starts the ad SDK through its setup facade.
+ * device's OAID, opens the ad frequency store and, given the SDK config, starts the ad SDK through its setup facade
+ * and asks the server for the ad config.
  */
 public final class AdServices {
     private AdServices() {
@@ -58,6 +62,9 @@ public final class AdServices {
         }
         if (sdkConfig != null) {
             WebViewInitializer.initAnalytics(application, sdkConfig);
+            // the server's ad config, from which the placements are resolved
+            RewardAdManager.getInstance().fetchConfig(answer -> AdSdkManager.getInstance().setConfigModel(
+                    QfqStringUtil.fromJson(answer.toString(), AdConfig2.class).getModel()));
         }
     }
 }
