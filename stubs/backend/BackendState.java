@@ -30,6 +30,7 @@ public class BackendState {
     private long offsetMillis;
     private long coins;
     private long todayCoins;
+    private long todayWithdrawn;
     private String todayKey;
     private final TreeSet<String> checkinDays = new TreeSet<>();
     private final Map<String, Boolean> follows = new LinkedHashMap<>();
@@ -60,6 +61,7 @@ public class BackendState {
         if (!key.equals(todayKey)) {
             todayKey = key;
             todayCoins = 0;
+            todayWithdrawn = 0;
         }
     }
 
@@ -82,6 +84,22 @@ public class BackendState {
         if (amount > 0) {
             todayCoins += amount;
         }
+        return coins;
+    }
+
+    /** Coins that may still be withdrawn today, of the given daily allowance. */
+    public synchronized long withdrawLeft(long dailyAllowance) {
+        rollDay();
+        return Math.max(0, dailyAllowance - todayWithdrawn);
+    }
+
+    /** Takes withdrawn coins; refuses more than the coins or than today's allowance leaves. Returns the coins after it. */
+    public synchronized long withdraw(long amount, long dailyAllowance) throws BackendException {
+        if (amount > withdrawLeft(dailyAllowance)) {
+            throw new BackendException(2004, "today's withdraw allowance exceeded");
+        }
+        addCoins(-amount);
+        todayWithdrawn += amount;
         return coins;
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend server (see BackendServer): the week-long check-in strip ("application/checkin*"),
- * the coin wallet ("question/yuan-bao") and the drama search and random recommendations ("ellatia/to-search",
- * "ellatia/random-ellatia-query"), answered from the server's state and its drama catalogue.
+ * the coin wallet and its withdrawal ("question/yuan-bao", "question/yuan-bao-draw") and the drama search and random
+ * recommendations ("ellatia/to-search", "ellatia/random-ellatia-query"), answered from the server's state and its
+ * drama catalogue.
  */
 package backend;
 
@@ -13,9 +14,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class ContentEndpoints {
-    /** Coins of the seven check-in days. */
-    static final int[] CHECK_IN_COINS = {88, 108, 128, 168, 198, 208, 258};
-
     private ContentEndpoints() {
     }
 
@@ -31,12 +29,11 @@ public final class ContentEndpoints {
             }
             return new JSONObject().put("currentDay", current).put("days", days);
         });
-        server.register("application/checkin", r -> {
-            int coin = CHECK_IN_COINS[(r.state().checkIn() - 1) % 7];
-            r.state().addCoins(coin);
-            return new JSONObject().put("result", true).put("coin", coin);
-        });
-        server.register("question/yuan-bao", r -> new JSONObject().put("melvitro", r.state().coins()));
+        server.register("application/checkin", r -> RewardsEndpoints.grantCheckin(r).put("result", true));
+        // the yuan-bao wallet (app.config2.AppConfig) is the coins: its balance, today's withdraw allowance left, the accounts bound
+        server.register("question/yuan-bao", r -> new JSONObject().put("melvitro", r.state().coins())
+                .put("draw", r.state().withdrawLeft(RewardsEndpoints.withdrawAllowance(r))).put("bind", RewardsEndpoints.bindFlags(r)));
+        server.register("question/yuan-bao-draw", r -> new JSONObject().put("melvitro", RewardsEndpoints.withdraw(r)));
         server.register("ellatia/to-search", r -> {
             String title = r.param("title", "");
             List<JSONObject> found = new ArrayList<>();

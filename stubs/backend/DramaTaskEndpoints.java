@@ -20,8 +20,6 @@ public final class DramaTaskEndpoints {
             + "{\"type\":5,\"amount\":198,\"optionType\":2,\"channels\":[\"wechat\",\"alipay\"]},"
             + "{\"type\":3,\"amount\":19.9,\"optionType\":3,\"channels\":[\"alipay\"],"
             + "\"subscribe\":{\"period\":1,\"periodUnit\":\"month\",\"price\":{\"amount\":25},\"freeHours\":24}}]";
-    /** Coins a user may withdraw in a day. */
-    static final int DAILY_WITHDRAW_COINS = 200000;
     /** Daily missions: type 24 watch an episode, 25 unlock an episode, 26 watch an ad for cash. */
     static final int[][] MISSIONS = {{24, 1, 300}, {25, 1, 500}, {26, 5, 5000}};
 
@@ -38,7 +36,7 @@ public final class DramaTaskEndpoints {
                 throw new BackendException(4001, "mission not finished");
             }
             claimed(r).put(key(r, mission[0]), true);
-            return new JSONObject().put("coin", mission[2]).put("total", r.state().addCoins(mission[2]));
+            return new JSONObject().put("result", true).put("coin", mission[2]).put("total", r.state().addCoins(mission[2]));
         });
         server.register("video/video-award", r -> {
             int[] mission = mission(r);
@@ -48,31 +46,29 @@ public final class DramaTaskEndpoints {
                 throw new BackendException(4002, "no award left today");
             }
             ads.put(r.state().today(), seen + 1);
-            return new JSONObject().put("coin", mission[2]).put("total", r.state().addCoins(mission[2]));
+            return new JSONObject().put("result", true).put("coin", mission[2]).put("total", r.state().addCoins(mission[2]));
         });
+        // an unlock's yuan-bao award goes into the wallet question/yuan-bao shows: the coins
         server.register("question/unlock-has-yuan-bao-award", r -> {
-            JSONObject melvitro = bag(r, "melvitro");
-            melvitro.put("total", melvitro.optInt("total") + 100);
-            return new JSONObject().put("melvitro", 100).put("total", melvitro.getInt("total"));
+            int award = r.config().optInt("unlockAwardCoins");
+            return new JSONObject().put("melvitro", award).put("total", r.state().addCoins(award));
         });
-        // The coin withdraw tab: the amounts on offer, today's allowance in coins and the accounts bound (rewards' state).
+        // The coin withdraw tab: the amounts on offer, today's allowance left in coins and the accounts bound (rewards' state).
         server.register("Withdraw/WithdrawList2", r -> {
+            JSONArray amounts = RewardsEndpoints.withdrawAmounts(r);
             JSONArray report = new JSONArray();
-            for (int amount : RewardsEndpoints.WITHDRAW_COINS) {
+            for (int i = 0; i < amounts.length(); i++) {
+                int amount = amounts.getInt(i);
                 report.put(new JSONObject().put("coin", amount).put("remain", r.state().coins() >= amount ? 1 : 0)
                         .put("drawtypesupport", new JSONObject().put("weixin", true).put("zhifubao", true))
                         .put("additional", new JSONObject().put("flag", 0)));
             }
-            JSONObject bind = RewardsEndpoints.bag(r, "bind");
-            return new JSONObject().put("report", report).put("withdrawcount", DAILY_WITHDRAW_COINS).put("bind", new JSONObject()
-                    .put("wechat", bind.optBoolean("wechat") ? 1 : 0).put("alipay", bind.optBoolean("alipay") ? 1 : 0));
+            return new JSONObject().put("report", report).put("bind", RewardsEndpoints.bindFlags(r))
+                    .put("withdrawcount", r.state().withdrawLeft(RewardsEndpoints.withdrawAllowance(r)));
         });
         server.register("Withdraw/Withdraw", r -> {
             int coin = r.intParam("coin", 0);
-            if (coin <= 0) {
-                throw new BackendException(400, "coin missing");
-            }
-            return new JSONObject().put("coin", coin).put("total", r.state().addCoins(-coin));
+            return new JSONObject().put("coin", coin).put("total", RewardsEndpoints.withdraw(r));
         });
         server.register("ellatia/in-storage", r -> {
             JSONArray stored = new JSONArray(r.param("ellatiaStoreJson", "[]"));

@@ -13,8 +13,6 @@ import org.json.JSONObject;
 
 /** State of its own is kept in the state's bag "rewards". */
 public final class RewardsEndpoints {
-    /** Withdraw amounts offered, in coins (10,000 coins = 1 yuan). */
-    static final int[] WITHDRAW_COINS = {3000, 10000, 50000, 200000};
     private static final String[] BOOLEANS = {"activate", "checkinCloseAD", "checkinIsOpen", "isAutoEjectWindow",
             "isAutoGetVideo", "isDisplayRPBtn", "isDoubleCheckin", "isNpCloseBtn", "isautocheckin", "ischeckin", "unShowAfterNp"};
 
@@ -128,17 +126,22 @@ public final class RewardsEndpoints {
         return (t - now) / 1000;
     }
 
-    /** checkinType 0: today's coins and a key to double them; 1 (red packet, after its video): today's coins. */
-    static Object checkin(BackendRequest r) throws BackendException, JSONException {
+    /** Today's check-in (of every check-in page): the day's coins of the one table, checkinCoinList; refused once done today. */
+    static JSONObject grantCheckin(BackendRequest r) throws BackendException, JSONException {
         BackendState state = r.state();
         int day = currentDay(state);
         state.checkIn();
-        JSONArray coins = config(r).optJSONArray("checkinCoinList");
-        int coin = coins.optInt(day - 1);
+        int coin = config(r).optJSONArray("checkinCoinList").optInt(day - 1);
         state.addCoins(coin);
         JSONObject flags = bag(r, "flags");
         flags.put("checkinTimes", flags.optInt("checkinTimes") + 1);
-        JSONObject model = new JSONObject().put("coin", coin).put("day", day);
+        return new JSONObject().put("coin", coin).put("day", day);
+    }
+
+    /** checkinType 0: today's coins and a key to double them; 1 (red packet, after its video): today's coins. */
+    static Object checkin(BackendRequest r) throws BackendException, JSONException {
+        JSONObject model = grantCheckin(r);
+        int coin = model.getInt("coin");
         if (r.intParam("checkinType", 0) == 0) {
             String key = UUID.randomUUID().toString().replace("-", "");
             bag(r, "doubling").put(key, coin);
@@ -174,22 +177,58 @@ public final class RewardsEndpoints {
         return new JSONObject().put("coin", coin);
     }
 
+    /** The coin withdraw amounts on offer (coinWithdraw.amounts). */
+    static JSONArray withdrawAmounts(BackendRequest r) {
+        return r.config().optJSONObject("coinWithdraw").optJSONArray("amounts");
+    }
+
+    /** Coins a user may withdraw in a day (coinWithdraw.dailyAllowance). */
+    static long withdrawAllowance(BackendRequest r) {
+        return r.config().optJSONObject("coinWithdraw").optLong("dailyAllowance");
+    }
+
+    /** The accounts bound, 1 or 0 each, as the withdraw models read them. */
+    static JSONObject bindFlags(BackendRequest r) throws JSONException {
+        JSONObject bind = bag(r, "bind");
+        return new JSONObject().put("wechat", bind.optBoolean("wechat") ? 1 : 0).put("alipay", bind.optBoolean("alipay") ? 1 : 0);
+    }
+
+    /** A withdrawal of an amount on offer ("coin") to the bound account of "drawtype" (2 Alipay, else WeChat), within the
+     * coins and today's allowance; returns the coins left. */
+    static long withdraw(BackendRequest r) throws BackendException, JSONException {
+        int coin = r.intParam("coin", 0);
+        boolean offered = false;
+        JSONArray amounts = withdrawAmounts(r);
+        for (int i = 0; i < amounts.length(); i++) {
+            offered |= amounts.getInt(i) == coin;
+        }
+        if (!offered) {
+            throw new BackendException(2005, "no such withdraw amount: " + coin);
+        }
+        String account = r.intParam("drawtype", 1) == 2 ? "alipay" : "wechat";
+        if (!bag(r, "bind").optBoolean(account)) {
+            throw new BackendException(2006, account + " account not bound");
+        }
+        return r.state().withdraw(coin, withdrawAllowance(r));
+    }
+
     /** The withdraw amounts, each open while the coins reach it. */
     static Object withdrawList(BackendRequest r) throws JSONException {
         long coins = r.state().coins();
-        JSONObject bind = bag(r, "bind");
+        JSONArray amounts = withdrawAmounts(r);
         JSONArray list = new JSONArray();
-        for (int amount : WITHDRAW_COINS) {
+        for (int i = 0; i < amounts.length(); i++) {
+            int amount = amounts.getInt(i);
             boolean enough = coins >= amount;
             list.put(new JSONObject().put("coin", amount).put("remain", enough ? 1 : 0).put("status", enough ? 1 : 0)
                     .put("message", enough ? "" : "还差" + (amount - coins) + "金币")
-                    .put("additional", new JSONObject().put("flag", 0))
+                    .put("additional", new JSONObject().put("flag", "0"))
                     .put("drawtypesupport", new JSONObject().put("zhifubao", true).put("weixin", true)));
         }
         int days = r.state().checkinStreak();
-        return new JSONObject().put("list", list).put("wechat", bind.optBoolean("wechat"))
-                .put("bind", new JSONObject().put("alipay", bind.optBoolean("alipay") ? 1 : 0).put("wechat", bind.optBoolean("wechat") ? 1 : 0))
-                .put("additional", new JSONObject().put("flag", 0).put("ischeck", r.state().checkedInToday())
+        JSONObject bind = bindFlags(r);
+        return new JSONObject().put("list", list).put("wechat", bind.getInt("wechat")).put("bind", bind)
+                .put("additional", new JSONObject().put("flag", "0").put("ischeck", r.state().checkedInToday())
                         .put("ismultiple", false).put("loginday", days).put("needlogindays", 0)
                         .put("isMeetViewCount", true).put("todayViewCount", 0).put("viewcount", 0).put("needviewcount", 0)
                         .put("message", ""));
@@ -208,10 +247,11 @@ public final class RewardsEndpoints {
     static Object dayWithdrawList(BackendRequest r) throws JSONException {
         BackendState state = r.state();
         int day = currentDay(state);
+        int coin = withdrawAmounts(r).getInt(0);
         JSONArray list = new JSONArray();
         for (int d = 1; d <= 7; d++) {
             int status = d < day ? 1 : d == day && state.checkedInToday() ? 3 : 2;
-            list.put(new JSONObject().put("coin", WITHDRAW_COINS[0] / (double) BackendState.COINS_PER_YUAN).put("viewcoin", WITHDRAW_COINS[0])
+            list.put(new JSONObject().put("coin", coin / (double) BackendState.COINS_PER_YUAN).put("viewcoin", coin)
                     .put("alipayEveryDayWithdrawEnum", status).put("alipayEveryDayWithdrawEnumStr", ""));
         }
         return new JSONObject().put("list", list).put("currentDay", day);

@@ -73,7 +73,8 @@ import vch.qqf.common.service.QfqService;
 /** The "Mine" tab, the check-in page and the newcomer page, run against the local backend. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardJobsTest {
-    private static final int[] DAY_COINS = {100, 200, 300, 400, 500, 600, 1000};
+    /** The week's check-in coins as the mission page's check-in strip (CheckInView) shows them: one table for every check-in. */
+    private static final int[] DAY_COINS = {88, 108, 128, 168, 198, 208, 258};
     private static final List<Activity> OPENED = new ArrayList<>();
     private BackendServer server;
     private BackendState state;
@@ -194,7 +195,7 @@ public class RewardJobsTest {
         assertNull(shadowOf(check).peekNextStartedActivity());
     }
 
-    /** The drama page's balance: the wallet the server keeps, in yuan; hidden while the user is a member. */
+    /** The drama page's balance: the wallet the server keeps, in yuan, which an unlock's award adds to; hidden while the user is a member. */
     @Test
     public void balanceViewShowsTheWalletUntilTheUserIsAMember() throws Exception {
         state.addCoins(12345);
@@ -213,6 +214,22 @@ public class RewardJobsTest {
         await(() -> "1.2345元".contentEquals(coin.getText()));
         assertEquals(View.VISIBLE, balance.getVisibility());
 
+        // an unlock's yuan-bao award: the page's toast credits the balance, and the wallet the server keeps holds it
+        app.drama.block.MelviTroToastView award = new app.drama.block.MelviTroToastView(host);
+        host.addContentView(award, new android.view.ViewGroup.LayoutParams(100, 100));
+        award.show(2, 0, 0);
+        await(() -> "1.2445元".contentEquals(coin.getText()));
+        AtomicReference<app.config2.AppConfig> wallet = new AtomicReference<>();
+        Wallet.getInstance().fetchInfo(new app.helpers3.AdBridgeListener<app.config2.AppConfig>() {
+            @Override
+            public void onSuccess(app.config2.AppConfig info) { wallet.set(info); }
+
+            @Override
+            public void onError(String message) { }
+        });
+        await(() -> wallet.get() != null);
+        assertEquals(12445, wallet.get().melvitro);
+
         state.addMemberDays("month", 30);
         MemberInfoManager.getInstance().fetchMemberInfo(null);
         await(() -> balance.getVisibility() == View.GONE);
@@ -228,7 +245,7 @@ public class RewardJobsTest {
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(10)); // past a red packet of an earlier test: the clock restarts each test
         check.findViewById(R.id.btn_red_packet).performClick();
         Intent spinner = awaitStarted(check, VideoRewardActivity.class);
-        assertEquals("最高200金币", spinner.getStringExtra("data"));
+        assertEquals("最高" + DAY_COINS[1] + "金币", spinner.getStringExtra("data"));
         for (int i = 0; i < 50 && !check.isFinishing(); i++) { // the spinner's 2 s, then the video on the ad clock
             Thread.sleep(20);
             tick(200);
@@ -319,10 +336,10 @@ public class RewardJobsTest {
         NewcomerCheckIn.getInstance().observeLifecycle(home, null);
         Activity dialog = open(CheckInDialog.class, awaitStarted(home, CheckInDialog.class));
         TextView normal = dialog.findViewById(R.id.btn_normal);
-        await(() -> "普通签到(100金币)".contentEquals(normal.getText()));
+        await(() -> ("普通签到(" + DAY_COINS[0] + "金币)").contentEquals(normal.getText()));
         normal.performClick();
         Intent popup = awaitStarted(dialog, RewardPopupActivity.class);
-        assertEquals(100, state.coins());
+        assertEquals(DAY_COINS[0], state.coins());
         JSONObject offer = new JSONObject(popup.getStringExtra("ext_popwindow_model")).getJSONObject("topButtonInfo");
         assertEquals(2, offer.getInt("multipleCount"));
     }
@@ -411,7 +428,7 @@ public class RewardJobsTest {
     public void checkInSettingFollowsTheDays() throws Exception {
         CheckInState today = fetchSetting();
         assertEquals(1, today.currentDay);
-        assertEquals(100, today.normalCoin);
+        assertEquals(DAY_COINS[0], today.normalCoin);
         assertTrue(today.canCheckIn());
         assertTrue(today.isNewcomer());
 
@@ -423,7 +440,7 @@ public class RewardJobsTest {
         state.advanceDays(1);
         CheckInState tomorrow = fetchSetting();
         assertEquals(2, tomorrow.currentDay);
-        assertEquals(200, tomorrow.normalCoin);
+        assertEquals(DAY_COINS[1], tomorrow.normalCoin);
         assertTrue(tomorrow.canCheckIn());
     }
 
