@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend server (see BackendServer): the drama catalogue ("ellatia/*") and the CDP content
- * server ("cdp/serverapi/*"). The catalogue is the data file dramas.json beside this file; follows and play counts
- * are the server's state.
+ * server ("cdp/serverapi/*"). The catalogue is the data file dramas.json beside this file: the CDP server's own dramas
+ * (source 3) and the dramas of the DP (1) and Kuaishou (2) content SDKs under their numeric ids, which the SDK
+ * stand-ins read from the same file; follows and play counts are the server's state.
  */
 package backend;
 
@@ -17,6 +18,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DramaEndpoints {
+    /** The source type of the CDP content server's own dramas; CSJ (1) and Kuaishou (2) rows are the content SDKs' dramas. */
+    private static final int CDP_SOURCE = 3;
     private static JSONObject catalogue;
 
     private DramaEndpoints() {
@@ -62,9 +65,9 @@ public final class DramaEndpoints {
             return page(r, ranked);
         });
         server.register("cdp/serverapi/compilations", r -> {
-            // One page of the catalogue in the shape the app reads (DramaPage).
-            List<JSONObject> all = filter(r, r.param("classifyId", "-1"));
-            int size = Math.max(1, r.intParam("pageSize", 10));
+            // One page (pageSize 0: all) of the CDP dramas in the shape the app reads (DramaPage of DramaItem).
+            List<JSONObject> all = cdpOnly(filter(r, r.param("classifyId", "-1")));
+            int size = r.intParam("pageSize", 0) > 0 ? r.intParam("pageSize", 0) : Math.max(1, all.size());
             int number = Math.max(1, r.intParam("pageNum", 1));
             int from = Math.min(all.size(), (number - 1) * size);
             return cdp(new JSONObject().put("dataCount", all.size()).put("pageSize", size).put("pageNumber", number)
@@ -72,23 +75,27 @@ public final class DramaEndpoints {
                     .put("data", new JSONArray(all.subList(from, Math.min(all.size(), from + size)))));
         });
         server.register("cdp/serverapi/compilation_info", r -> {
-            JSONObject d = find(r, r.param("compilationsId", r.param("id", "")));
+            JSONObject d = cdpDrama(r, r.param("compilationsId", r.param("id", "")));
             if (d == null) {
                 return new BackendServer.Raw(new JSONObject().put("code", 404).put("msg", "no such drama"));
             }
             return cdp(d);
         });
         server.register("cdp/serverapi/dramas", r -> {
-            JSONObject d = find(r, require(r, "compilationsId"));
-            int size = Math.max(1, r.intParam("pageSize", 10));
-            int first = (Math.max(1, r.intParam("pageNum", 1)) - 1) * size + 1;
+            // One page (pageSize 0: all) of a CDP drama's episodes in the shape the app reads (VideoPage of VideoItem).
+            JSONObject d = cdpDrama(r, require(r, "compilationsId"));
+            int total = d == null ? 0 : d.getInt("totalOfEpisodes");
+            int size = r.intParam("pageSize", 0) > 0 ? r.intParam("pageSize", 0) : Math.max(1, total);
+            int number = Math.max(1, r.intParam("pageNum", 1));
             JSONArray episodes = new JSONArray();
-            for (int seq = first; d != null && seq < first + size && seq <= d.getInt("totalOfEpisodes"); seq++) {
-                episodes.put(new JSONObject().put("sequence", seq).put("compilationsId", d.getString("compilationsId"))
-                        .put("title", d.getString("title") + " 第" + seq + "集")
-                        .put("originalUrl", catalogue.getString("videoBaseUrl") + d.getString("compilationsId") + "/" + seq + ".mp4"));
+            for (int seq = (number - 1) * size + 1; seq <= Math.min(total, number * size); seq++) {
+                String id = d.getString("id") + "_" + seq;
+                episodes.put(new JSONObject().put("id", id).put("videoId", id).put("sequence", seq)
+                        .put("title", d.getString("title") + " 第" + seq + "集").put("coverImgUrl", d.getString("coverImgUrl"))
+                        .put("originalVideoUrl", catalogue.getString("videoBaseUrl") + d.getString("id") + "/" + seq + ".mp4"));
             }
-            return cdp(episodes);
+            return cdp(new JSONObject().put("dataCount", total).put("pageSize", size).put("pageNumber", number)
+                    .put("pageCount", (total + size - 1) / size).put("data", episodes));
         });
     }
 
@@ -135,6 +142,22 @@ public final class DramaEndpoints {
         return dramas;
     }
 
+    /** The CDP content server's dramas (source 3) of the list, each under the key that server names its id by ("id"). */
+    private static List<JSONObject> cdpOnly(List<JSONObject> dramas) throws JSONException {
+        List<JSONObject> result = new ArrayList<>();
+        for (JSONObject d : dramas) {
+            if (d.getInt("source") == CDP_SOURCE) {
+                result.add(d.put("id", d.getString("compilationsId")));
+            }
+        }
+        return result;
+    }
+
+    private static JSONObject cdpDrama(BackendRequest r, String id) throws JSONException {
+        JSONObject d = find(r, id);
+        return d != null && d.getInt("source") == CDP_SOURCE ? d.put("id", id) : null;
+    }
+
     private static JSONObject find(BackendRequest r, String id) throws JSONException {
         for (JSONObject d : all(r)) {
             if (d.getString("compilationsId").equals(id)) {
@@ -169,7 +192,19 @@ public final class DramaEndpoints {
     }
 
     static JSONObject list(List<JSONObject> dramas) throws JSONException {
-        return new JSONObject().put("list", new JSONArray(dramas)).put("items", new JSONArray(dramas));
+        return new JSONObject().put("list", new JSONArray(dramas));
+    }
+
+    /** The dramas of one source as the catalogue file ships them: the DP and Kuaishou content-SDK stand-ins hold the CSJ and Kuaishou ones. */
+    public static List<JSONObject> dramasOf(int source) {
+        List<JSONObject> dramas = new ArrayList<>();
+        JSONArray list = load().optJSONArray("dramas");
+        for (int i = 0; i < list.length(); i++) {
+            if (list.optJSONObject(i).optInt("source") == source) {
+                dramas.add(list.optJSONObject(i));
+            }
+        }
+        return dramas;
     }
 
     private static JSONObject load() {

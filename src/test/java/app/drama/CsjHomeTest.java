@@ -45,21 +45,16 @@ public class CsjHomeTest {
     /** The tab and its hot list show the catalogue newest first; its follow list the followed dramas; its search finds by genre. */
     @Test
     public void csjTabListsTheCatalogueAndOpensHotListAndSearch() throws Exception {
-        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
-        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("TT_DRAMA_HOME_V1").newInstance();
-        module.init(ApplicationProvider.getApplicationContext(), new Gson().fromJson("{name:'TT_DRAMA_HOME_V1'}", QfqModuleConfig.class));
         AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
-        Fragment home = module.getFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        Fragment home = csjTab(host);
         RecyclerView grid = home.getView().findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
-        DramaServices.await(() -> rows(grid) > 0);
-        assertEquals("Drama 48", DramaRulesTest.titleAt(grid, 0));
+        assertEquals("重回十八岁", DramaRulesTest.titleAt(grid, 0));
 
         home.getView().findViewById(R.id.tv_tab_new_hot_drama).performClick();
         AlnoRiaListActivity hot = DramaServices.open(AlnoRiaListActivity.class, next(host, AlnoRiaListActivity.class));
         RecyclerView hotList = hot.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
         DramaServices.await(() -> rows(hotList) > 0);
-        assertEquals("Drama 48", DramaRulesTest.titleAt(hotList, 0));
+        assertEquals("重回十八岁", DramaRulesTest.titleAt(hotList, 0));
 
         // its follow list shows the followed dramas of its source from the history table
         app.ad.model.AdConfig2 followed = new app.ad.model.AdConfig2();
@@ -77,17 +72,23 @@ public class CsjHomeTest {
 
         home.getView().findViewById(R.id.tv_tab_search_drama).performClick();
         DramaKeywordSearchActivity search = DramaServices.open(DramaKeywordSearchActivity.class, next(host, DramaKeywordSearchActivity.class));
-        ((EditText) search.findViewById(R.id.et_drama_search)).setText("romance");
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("古风");
         search.findViewById(R.id.btn_search_drama).performClick();
         RecyclerView found = search.findViewById(R.id.recyclerView);
         DramaServices.await(() -> rows(found) > 0);
-        assertEquals("Drama 3", DramaRulesTest.titleAt(found, 0));
+        assertEquals("山河旧梦", DramaRulesTest.titleAt(found, 0));
     }
 
     /** The old CSJ player shows the free episodes open and the ones after them locked in its episode picker. */
     @Test
     public void oldCsjPlayerLocksTheEpisodesAfterTheFreeOnes() throws Exception {
-        drama.detail.DramaDetailActivity.startActivity(7L);
+        // nothing in the code starts the old player: it opens here, by its own launcher, the drama the CSJ tab's grid opens
+        AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
+        RecyclerView grid = csjTab(host).getView().findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder first = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(first, 0);
+        first.itemView.performClick();
+        drama.detail.DramaDetailActivity.startActivity(Long.parseLong(next(host, app.drama.core.player.ui.detail.CsjDramaDetailActivity.class).getStringExtra("drama_id")));
         Intent intent = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         drama.detail.DramaDetailActivity player = DramaServices.open(drama.detail.DramaDetailActivity.class, intent);
         RecyclerView episodes = player.findViewById(R.id.view_drama_list_selection).findViewById(R.id.recyclerView);
@@ -97,6 +98,18 @@ public class CsjHomeTest {
         });
         assertEquals(android.view.View.GONE, lockAt(episodes, 4));
         assertEquals(android.view.View.VISIBLE, lockAt(episodes, 5));
+    }
+
+    /** The CSJ tab (TT_DRAMA_HOME_V1) in the host, once its grid shows the DP SDK's catalogue. */
+    private static Fragment csjTab(AppCompatActivity host) throws Exception {
+        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("TT_DRAMA_HOME_V1").newInstance();
+        module.init(ApplicationProvider.getApplicationContext(), new Gson().fromJson("{name:'TT_DRAMA_HOME_V1'}", QfqModuleConfig.class));
+        Fragment home = module.getFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        RecyclerView grid = home.getView().findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        DramaServices.await(() -> rows(grid) > 0);
+        return home;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package app.drama;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,16 +60,58 @@ public class DramaJobsTest {
         DramaServices.await(() -> rows(list) >= 1);
     }
 
-    @Test
-    public void playerAsksToUnlockAnEpisodePastTheFreeOnes() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CsjDramaDetailActivity.class)
-                .putExtra("drama_id", "7").putExtra("drama_index", 6);
-        CsjDramaDetailActivity player = DramaServices.open(CsjDramaDetailActivity.class, intent);
-        View block = player.findViewById(R.id.view_block);
-        DramaServices.await(() -> block.getVisibility() == View.VISIBLE);
-        assertNotNull(player.getSupportFragmentManager().findFragmentById(R.id.fl_container));
+    /** The 追剧 tab the server's config names, 添加追剧 on its empty list, and there the first drama of that source, tapped: the player it starts. */
+    @SuppressWarnings("unchecked")
+    private static Intent tapDramaToAdd(DramaSource.SourceTypeEnum source) throws Exception {
+        AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module("DRAMA_FOLLOW_V3_4_CSJ").getFragment()).commitNow();
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> follows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((RecyclerView) host.findViewById(R.id.recyclerView)).getAdapter();
+        follows.getEmptyLayout().findViewById(R.id.tv_data_add).performClick();
+        app.drama.home2.NewDramaActivity added = DramaServices.open(app.drama.home2.NewDramaActivity.class, shadowOf(host).getNextStartedActivity());
+        RecyclerView list = added.findViewById(R.id.recyclerView);
+        DramaServices.await(() -> rows(list) > 1);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object drama = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getItem(i);
+            if (((app.drama.model.DramaCompilation) drama).source == source.getType()) {
+                RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(row, i);
+                row.itemView.performClick();
+                break;
+            }
+        }
+        return shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
     }
 
+    private static vch.qqf.common.module.IQfqModule module(String name) throws Exception {
+        new vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video().loadInto(vch.qqf.common.module.IQfqModule.moduleMap);
+        vch.qqf.common.module.IQfqModule module = (vch.qqf.common.module.IQfqModule)
+                vch.qqf.common.module.IQfqModule.moduleMap.get(name).newInstance();
+        module.init(ApplicationProvider.getApplicationContext(),
+                new com.google.gson.Gson().fromJson("{name:'" + name + "'}", vch.qqf.common.dto.QfqModuleConfig.class));
+        return module;
+    }
+
+    /** A CSJ drama from 添加追剧 opens in the CSJ player, which asks to unlock an episode past the free ones. */
+    @Test
+    public void playerAsksToUnlockAnEpisodePastTheFreeOnes() throws Exception {
+        CsjDramaDetailActivity player = DramaServices.open(CsjDramaDetailActivity.class, tapDramaToAdd(DramaSource.SourceTypeEnum.DRAMA_CSJ));
+        DramaServices.await(() -> player.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
+        // the episode picker: episode 6, past the 5 free ones
+        RecyclerView episodes = player.findViewById(R.id.view_drama_list_selection).findViewById(R.id.recyclerView);
+        DramaServices.await(() -> {
+            player.findViewById(R.id.ll_drama_selection).performClick();
+            return rows(episodes) > 5;
+        });
+        RecyclerView.ViewHolder sixth = episodes.getAdapter().createViewHolder(episodes, 0);
+        episodes.getAdapter().bindViewHolder(sixth, 5);
+        sixth.itemView.performClick();
+        View block = player.findViewById(R.id.view_block);
+        DramaServices.await(() -> block.getVisibility() == View.VISIBLE);
+    }
+
+    /** A Kuaishou drama from 添加追剧 opens in the Kuaishou player. */
     @Test
     public void kuaishouDramaOpensInItsTubePlayer() throws Exception {
         // the Kuaishou player names the user the WeChat login fetched
@@ -77,8 +119,7 @@ public class DramaJobsTest {
         user.userId = "u1";
         user.userName = "viewer";
         app.checkin.UserCoinViewModel.getInstance().setCallback(user);
-        app.pay2.DramaManager.getInstance().dispatchByType(DramaSource.SourceTypeEnum.DRAMA_KS.getType(), "1", "history");
-        Intent intent = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        Intent intent = tapDramaToAdd(DramaSource.SourceTypeEnum.DRAMA_KS);
         app.drama.base.module.ui.detail.KsDramaActivity player = DramaServices.open(app.drama.base.module.ui.detail.KsDramaActivity.class, intent);
         DramaServices.await(() -> player.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
         app.checkin.UserCoinViewModel.getInstance().setCallback(null);
@@ -105,6 +146,17 @@ public class DramaJobsTest {
         RecyclerView list = home.getView().findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
         DramaServices.await(() -> rows(list) > 0);
 
+        // a drama of the grid (newest first: 老街烟火) opens the CDP player by its id; the 追剧 shortcut opens the follow list
+        RecyclerView.ViewHolder first = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(first, 0);
+        first.itemView.performClick();
+        Intent player = shadowOf(host).getNextStartedActivity();
+        assertEquals(cylatix.soujuknrj4.igdfq2.lvpfvkpqvv0.avgmbix9.ibqxe9.DramaDetailActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("cdp1003", player.getStringExtra("drama_id"));
+        home.getView().findViewById(R.id.tv_tab_follow_drama).performClick();
+        assertEquals(app.drama.core.ellatia.ui.follow.DramaFollowListActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
         // its search finds a drama by title; its new/hot page lists the catalogue
         home.getView().findViewById(R.id.tv_tab_search_drama).performClick();
         drama.client.module.series.ui.search.DramaSearchActivity search = DramaServices.open(
@@ -130,13 +182,8 @@ public class DramaJobsTest {
 
     @Test
     public void reviewHomeTabListsTheServersChoice() throws Exception {
-        new vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video().loadInto(vch.qqf.common.module.IQfqModule.moduleMap);
-        vch.qqf.common.module.IQfqModule module = (vch.qqf.common.module.IQfqModule)
-                vch.qqf.common.module.IQfqModule.moduleMap.get("VERIFY_DRAMA_4_CSJ").newInstance();
-        module.init(ApplicationProvider.getApplicationContext(),
-                new com.google.gson.Gson().fromJson("{name:'VERIFY_DRAMA_4_CSJ'}", vch.qqf.common.dto.QfqModuleConfig.class));
         AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.getFragment()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module("VERIFY_DRAMA_4_CSJ").getFragment()).commitNow();
         RecyclerView list = host.findViewById(R.id.recyclerView);
         DramaServices.await(() -> rows(list) > 1);
     }

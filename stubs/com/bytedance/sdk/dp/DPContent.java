@@ -33,7 +33,7 @@ final class DPContent {
     static IDPWidget draw(DPWidgetDrawParams params) {
         String kind = params.drawContentType == 2 ? "Live" : "Videos";
         PageFragment fragment = new PageFragment();
-        fragment.title = kind + " - drama " + 1 + ": " + DPSdk.drama(1).title;
+        fragment.title = kind + " - drama " + 1 + ": " + DPSdk.dramaAt(0).title;
         fragment.draw = params;
         return new PageWidget(fragment);
     }
@@ -53,7 +53,7 @@ final class DPContent {
     }
 
     static void videoCard(DPWidgetVideoCardParams params, IDPWidgetFactory.Callback callback, Context context) {
-        DPDrama drama = DPSdk.drama(1);
+        DPDrama drama = DPSdk.dramaAt(0);
         TextView view = text(context, params.hideTitle ? "" : drama.title);
         if (params.listener != null) {
             params.listener.onDPRequestStart(null);
@@ -130,8 +130,8 @@ final class DPContent {
             if (dramaHome) {
                 View home = inflater.inflate(R.layout.ttdp_drama_home, container, false);
                 LinearLayout list = home.findViewById(R.id.ttdp_hot_drama_layout);
-                for (long id = 1; id <= 6; id++) {
-                    list.addView(text(inflater.getContext(), DPSdk.drama(id).title));
+                for (int i = 0; i < Math.min(6, DPSdk.CATALOGUE.size()); i++) {
+                    list.addView(text(inflater.getContext(), DPSdk.dramaAt(i).title));
                 }
                 return home;
             }
@@ -144,7 +144,7 @@ final class DPContent {
 
         @Override
         public void onViewCreated(View view, Bundle state) {
-            Map<String, Object> item = DPSdk.extra(DPSdk.drama(1), 1);
+            Map<String, Object> item = DPSdk.extra(DPSdk.dramaAt(0), 1);
             List<Map<String, Object>> items = new ArrayList<>(Collections.singletonList(item));
             if (news != null && news.listener != null) {
                 news.listener.onDPRequestStart(null);

@@ -1,6 +1,7 @@
-// Stand-in for the ByteDance DP content SDK (com.bytedance.sdk.dp): not the real SDK. It holds a small drama
-// catalogue of its own and answers lists, dramas by id and searches from it; its detail widget is a plain fragment
-// that reports page, play and unlock events for the episode it is set to.
+// Stand-in for the ByteDance DP content SDK (com.bytedance.sdk.dp): not the real SDK. Its drama catalogue is the CSJ
+// (source 1) rows of the stand-ins' one catalogue (backend/dramas.json, which the app's server lists too); it answers
+// lists, dramas by id and searches from it; its detail widget is a plain fragment that reports page, play and unlock
+// events for the episode it is set to.
 package com.bytedance.sdk.dp;
 
 import android.os.Bundle;
@@ -22,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class DPSdk {
-    static final int CATALOGUE_SIZE = 48;
+    static final List<org.json.JSONObject> CATALOGUE = backend.DramaEndpoints.dramasOf(1);
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static volatile boolean started;
     private static final Factory FACTORY = new Factory();
@@ -59,18 +60,26 @@ public final class DPSdk {
     }
 
     static DPDrama drama(long id) {
-        if (id < 1 || id > CATALOGUE_SIZE) {
-            return null;
+        for (int i = 0; i < CATALOGUE.size(); i++) {
+            if (CATALOGUE.get(i).optLong("compilationsId") == id) {
+                return dramaAt(i);
+            }
         }
+        return null;
+    }
+
+    /** The catalogue's drama at that position, as the app's upload tool maps it to the server's row. */
+    static DPDrama dramaAt(int position) {
+        org.json.JSONObject row = CATALOGUE.get(position);
         DPDrama drama = new DPDrama();
-        drama.id = id;
-        drama.title = "Drama " + id;
-        drama.coverImage = "https://dp.content.example/cover/" + id + ".jpg";
-        drama.type = (id % 3 == 0) ? "romance" : (id % 3 == 1 ? "city" : "fantasy");
-        drama.desc = drama.title + " (" + drama.type + ")";
-        drama.total = 20 + (int) (id % 5) * 10;
+        drama.id = row.optLong("compilationsId");
+        drama.title = row.optString("title");
+        drama.coverImage = row.optString("coverImgUrl");
+        drama.type = row.optString("classifyId");
+        drama.desc = row.optString("introduce");
+        drama.total = row.optInt("totalOfEpisodes");
         drama.index = 1;
-        drama.status = id % 4 == 0 ? 1 : 0;
+        drama.status = row.optInt("status");
         return drama;
     }
 
@@ -87,13 +96,13 @@ public final class DPSdk {
         @Override
         public void requestAllDrama(int page, int count, boolean flag, DramaCallback callback) {
             // count 0 asks for the whole catalogue
-            int size = count <= 0 ? CATALOGUE_SIZE : count;
+            int size = count <= 0 ? CATALOGUE.size() : count;
             int from = (Math.max(page, 1) - 1) * size;
             List<DPDrama> list = new ArrayList<>();
-            for (long id = from + 1; id <= Math.min(from + size, CATALOGUE_SIZE); id++) {
-                list.add(drama(id));
+            for (int i = from; i < Math.min(from + size, CATALOGUE.size()); i++) {
+                list.add(dramaAt(i));
             }
-            answer(callback, list, CATALOGUE_SIZE);
+            answer(callback, list, CATALOGUE.size());
         }
 
         @Override
@@ -111,8 +120,8 @@ public final class DPSdk {
         @Override
         public void searchDrama(String keyword, boolean flag, int page, int count, DramaCallback callback) {
             List<DPDrama> found = new ArrayList<>();
-            for (long id = 1; id <= CATALOGUE_SIZE; id++) {
-                DPDrama drama = drama(id);
+            for (int i = 0; i < CATALOGUE.size(); i++) {
+                DPDrama drama = dramaAt(i);
                 if (drama.title.contains(keyword) || drama.type.contains(keyword)) {
                     found.add(drama);
                 }

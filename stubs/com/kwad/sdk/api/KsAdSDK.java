@@ -1,6 +1,7 @@
-// Stand-in for the Kuaishou content SDK (com.kwad.sdk.api): not the real SDK. It holds a small tube catalogue of
-// its own; its tube page answers tube requests from it and plays episodes in a plain fragment, reporting page,
-// play and unlock events (locked episodes after the free ones ask the app, which answers with a reward).
+// Stand-in for the Kuaishou content SDK (com.kwad.sdk.api): not the real SDK. Its tube catalogue is the Kuaishou
+// (source 2) rows of the stand-ins' one catalogue (backend/dramas.json, which the app's server lists too); its tube
+// page answers tube requests from it and plays episodes in a plain fragment, reporting page, play and unlock events
+// (locked episodes after the free ones ask the app, which answers with a reward).
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -26,7 +27,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class KsAdSDK {
-    static final int CATALOGUE_SIZE = 30;
+    private static final List<org.json.JSONObject> CATALOGUE = backend.DramaEndpoints.dramasOf(2);
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final KsLoadManager LOAD_MANAGER = new KsLoadManager() {
         @Override
@@ -53,11 +54,19 @@ public final class KsAdSDK {
     }
 
     static KSTubeChannelData tube(long id) {
-        if (id < 1 || id > CATALOGUE_SIZE) {
-            return null;
+        for (int i = 0; i < CATALOGUE.size(); i++) {
+            if (CATALOGUE.get(i).optLong("compilationsId") == id) {
+                return tubeAt(i);
+            }
         }
-        return new KSTubeChannelData(id, "Tube " + id, id % 2 == 0 ? "city" : "romance", 10 + (int) (id % 4) * 10,
-                id % 3 == 0, id * 1000L);
+        return null;
+    }
+
+    /** The catalogue's tube at that position, as the app's upload tool maps it to the server's row (finished: status 0). */
+    static KSTubeChannelData tubeAt(int position) {
+        org.json.JSONObject row = CATALOGUE.get(position);
+        return new KSTubeChannelData(row.optLong("compilationsId"), row.optString("title"), row.optString("classifyId"),
+                row.optInt("totalOfEpisodes"), row.optInt("status") == 0, row.optLong("playCount"));
     }
 
     static final class TubePage implements KsTubePage {
@@ -98,10 +107,10 @@ public final class KsAdSDK {
             KSTubeResult result = new KSTubeResult();
             result.tubeList = new ArrayList<>();
             int from = (Math.max(page, 1) - 1) * count;
-            for (long id = from + 1; id <= Math.min(from + count, CATALOGUE_SIZE); id++) {
-                result.tubeList.add(tube(id));
+            for (int i = from; i < Math.min(from + count, CATALOGUE.size()); i++) {
+                result.tubeList.add(tubeAt(i));
             }
-            result.hasMore = from + count < CATALOGUE_SIZE;
+            result.hasMore = from + count < CATALOGUE.size();
             MAIN.post(() -> listener.onSuccess(result));
         }
 
@@ -209,8 +218,8 @@ public final class KsAdSDK {
                 list.addView(title);
                 return list;
             }
-            for (long id = 1; id <= CATALOGUE_SIZE; id++) {
-                KSTubeChannelData tube = tube(id);
+            for (int i = 0; i < CATALOGUE.size(); i++) {
+                KSTubeChannelData tube = tubeAt(i);
                 TextView row = new TextView(inflater.getContext());
                 row.setText(tube.getTubeName());
                 row.setOnClickListener(v -> {
