@@ -67,6 +67,10 @@ public class StartTest {
         // a tab name switches to its tab; the screen actions open their pages; back asks twice before leaving
         assertTrue(home.openWebPage("DRAMA_FOLLOW_V3_4_CSJ"));
         assertEquals(1, home.pageView.getCurPageIndex());
+        // the 我的 tab shows the server's task rows (福利任务)
+        assertTrue(home.openWebPage("QFQ_MINE"));
+        assertTrue(driver.runUntil(() -> home.findViewById(R.id.taskPnl) != null
+                && ((android.view.ViewGroup) home.findViewById(R.id.taskPnl)).getChildCount() == 2));
         assertTrue(home.openWebPage("MyUserCenterActivity"));
         assertEquals(UserSettingV2Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(home.openWebPage("Member_Theater"));
