@@ -3,7 +3,7 @@ package app.ads3;
 import app.ads.AdListeners;
 import app.ads.ReportHelper;
 
-import app.main.feature.checkin.base.BaseCheckInActivity;
+import app.task.newcomer.checkin.base.BaseCheckInActivity;
 
 /**
  * 原生广告回调桥接：点击、展示、错误交给 ReportHelper 处理，请求结果转交给签到页面

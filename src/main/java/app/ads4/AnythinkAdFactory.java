@@ -6,7 +6,7 @@ import app.sdk.network.response.bean.AdRequest;
 import app.ad.sdk.AdListener;
 import app.ad.sdk.AdLoader;
 import app.ad.sdk.AdSdkManager;
-import app.ad.sdk.AdSdkRegistry;
+import app.ad.sdk.AdManager2;
 import app.ad.sdk.AdViewLoader;
 import app.ad.sdk.BannerAdLoader;
 import app.ad.sdk.ChannelHandler;
@@ -19,7 +19,7 @@ import app.ad.sdk.VideoAdCallback;
 import app.ad.DeviceUtils2;
 import app.ads.factory.AdFactory;
 import codec.StringDecoder;
-import app.config.AdConfigHolder;
+import ad.sdk.init.AdConfigHolder;
 
 /**
  * An implementation of AdSdkManager that hands ad creation to {@link AdFactory}
@@ -121,7 +121,7 @@ public class AnythinkAdFactory implements AdSdkManager {
                 .userId(userId)
                 .build();
         noiseFloat(-1985602827, 0.16209203f, "");
-        FullScreenAd adWrapper = AdSdkRegistry.getInstance().createRewardVideo(adRequest, activity);
+        FullScreenAd adWrapper = AdManager2.getInstance().createRewardVideo(adRequest, activity);
         adWrapper.setListener(new FullScreenAd.AdEventSink() {
             @Override
             public void onAdShow(String channel) {

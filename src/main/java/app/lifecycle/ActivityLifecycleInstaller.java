@@ -9,6 +9,7 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.lifecycle2.ActivityLifecycleDelegate;
 import app.splash.tracking.SplashTracker;
 
 public class ActivityLifecycleInstaller {
@@ -44,7 +45,7 @@ public class ActivityLifecycleInstaller {
     }
 
     @VisibleForTesting
-    public static class LifecycleCallbacks extends ActivityLifecycleAdapter {
+    public static class LifecycleCallbacks extends ActivityLifecycleDelegate {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             SplashTracker.trackActivity(activity);

@@ -93,6 +93,9 @@ public interface FullScreenAd {
         default void onVideoComplete(String extra) {
         }
 
+        default void onAdComplete(String channel) {
+        }
+
         default void onDownloadFailed(int code, String message) {
         }
 

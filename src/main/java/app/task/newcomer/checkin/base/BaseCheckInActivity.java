@@ -165,6 +165,11 @@ public abstract class BaseCheckInActivity extends BaseActivity2 {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 
+    /** The result of the native ad the page waited for (AdCallbackBridge): the page then closes, whatever it was. */
+    public void handleResponse(boolean success) {
+        finish();
+    }
+
     @Override
     public void onDestroy() {
         released = true;

@@ -1,0 +1,5 @@
+package app.kotlin;
+
+/** The part that the GroupingKt facade extends. */
+class GroupingBase {
+}

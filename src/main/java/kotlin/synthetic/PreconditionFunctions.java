@@ -1,0 +1,5 @@
+package kotlin.synthetic;
+
+/** The part that the PreconditionsKt facade extends. */
+class PreconditionFunctions {
+}

@@ -1,0 +1,5 @@
+package kotlin.synthetic;
+
+/** The part that the StandardKt facade extends. */
+class StandardFunctions {
+}
