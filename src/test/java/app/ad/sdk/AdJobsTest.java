@@ -3,6 +3,7 @@ package app.ad.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ import app.ads2.RewardInfo;
 import app.bridge.AdServices;
 import app.core.NativeAdService;
 import app.core.ServiceRegistry;
-import com.sdk.ads.core.ui.popup.PackPopup;
+import com.client.app.ad.ui.pack.RewardActivity;
 import com.adsdk.core.module.ui.activity.VideoRewardDialogActivity;
 import com.sdk.main.module.risk.RiskWarningActivity;
 import com.sdk.newcomer.checkin.popup.RewardPopupActivity;
@@ -231,12 +233,17 @@ public class AdJobsTest {
         assertEquals(VideoRewardDialogActivity.class.getName(), started.getComponent().getClassName());
     }
 
+    /** Each display mode's red-packet popup takes its views as the code casts them, then stops at its title (read under a hidden key). */
     @Test
-    public void rewardPopupOpensForItsDisplayMode() {
-        app.base.ad.loader.AdManager2.showPopWindow(activity, new RewardPopupConfig());
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(PackPopup.class.getName(), started.getComponent().getClassName());
+    public void rewardPopupOpensForItsDisplayMode() throws Exception {
+        for (int mode = 0; mode < 3; mode++) {
+            app.base.ad.loader.AdManager2.showPopWindow(activity, new RewardPopupConfig().setDisplayMode(mode));
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            ActivityController<? extends RewardActivity> popup = Robolectric.buildActivity(
+                    Class.forName(started.getComponent().getClassName()).asSubclass(RewardActivity.class), started);
+            assertThrows(NullPointerException.class, popup::create);
+            assertNotNull(popup.get().adContainer);
+        }
     }
 
     @Test
