@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -75,6 +76,8 @@ public class RingtoneStoreTest {
         Intent result = await(() -> shadowOf(downloading).getNextStartedActivity());
         assertEquals(RingtoneResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getBooleanExtra("success", false));
+        RingtoneResultActivity shown = Robolectric.buildActivity(RingtoneResultActivity.class, result).setup().get();
+        assertEquals("铃声设置成功！", ((TextView) shown.findViewById(R.id.tv01)).getText().toString());
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
         assertTrue(String.valueOf(ringtone), ringtone != null && ringtone.toString().startsWith("content://media/"));
     }
