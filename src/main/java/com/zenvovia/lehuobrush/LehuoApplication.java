@@ -25,6 +25,7 @@ import app.core.ServiceRegistry;
 import app.core.SocialLoginService;
 import app.core.UserService;
 import app.core.VideoService;
+import app.floatwindow.FloatCallback;
 import app.splash.SplashActivity2;
 import app.splash.SplashConfig;
 import app.update.UpdateInfo;
@@ -76,6 +77,12 @@ public class LehuoApplication extends BaseApplication {
         config.setMaxTimeout(30 * 1000);
         config.setMustAgreeProtocol(true);
         return config;
+    }
+
+    /** The feedback button that follows the screens. */
+    @Override
+    public FloatCallback getAppStartup() {
+        return new FloatCallback();
     }
 
     /** The main screen, which the launcher opens. */

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 
+import app.analytics.SdkHolder;
 import backend.BackendServer;
 
 /**
@@ -46,8 +47,9 @@ final class AppDriver {
         // content SDK, call-show, ringtone and round red packet initializers).
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        // A fresh process: no ad config from the server yet, and the ad cache (one process-wide
-        // slot) empty.
+        // A fresh process: no app or ad config from the server yet, and the ad cache (one
+        // process-wide slot) empty.
+        SdkHolder.getProvider().update(null);
         ad.sdk.init.AdSdkManager.getInstance().setConfigModel(null);
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(app.ads4.AdLoader.class, "cache")).clear();
         // The app's own task, as the platform lists it while the app runs.

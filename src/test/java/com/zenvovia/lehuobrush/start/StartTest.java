@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -22,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.HomeActivity;
+import app.base.feature.floatwindow.view.FloatWindowView;
+import app.sdk.core.module.ui.X5BrowserActivity;
 import app.drama.member.MemberTheaterActivity;
 import com.app.main.ui.setting.UserSettingV2Activity;
 import app.splash.PrivacyActivity;
@@ -77,6 +85,33 @@ public class StartTest {
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
         home.onBackPressed();
         assertFalse(home.isFinishing());
+    }
+
+    /** The application's feedback button: it follows the resumed screen, and a tap opens the feedback page. */
+    @Test
+    public void feedbackButtonFollowsTheScreensAndOpensFeedback() throws Exception {
+        HomeActivity home = (HomeActivity) driver.launch();
+        assertTrue(driver.runUntil(() -> privacyScreen() != null));
+        privacyScreen().findViewById(R.id.tv_positive).performClick();
+        assertTrue(driver.runUntil(() -> home.mainShown));
+        // the screen the user opens next carries it
+        home.openWebPage("MyUserCenterActivity");
+        assertTrue(driver.runUntil(() -> floatButton(driver.screens.get(driver.screens.size() - 1)) != null));
+        FloatWindowView button = floatButton(driver.screens.get(driver.screens.size() - 1));
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent feedback = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(X5BrowserActivity.class.getName(), feedback.getComponent().getClassName());
+    }
+
+    private static FloatWindowView floatButton(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof FloatWindowView) return (FloatWindowView) content.getChildAt(i);
+        }
+        return null;
     }
 
     /** Refusing, then confirming the exit on the second pane, closes the whole app. */
