@@ -193,6 +193,8 @@ public class UserInfoStore
             return;
         } else {
             traceStep("mhjh");
+            // the user the server knows: every answer's ext names it
+            this.userInfo.id = input.userId;
             WalletInfo oldValue = this.userLiveData.getValue();
             // Only coins, cash and todayAmount are compared. A change limited to other fields is
             // not published.

@@ -1,5 +1,6 @@
 package app.drama;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.drama.core.ellatia.ui.follow.DramaFollowListActivity2;
 import app.drama.core.player.ui.detail.CsjDramaDetailActivity;
@@ -72,16 +75,10 @@ public class DramaJobsTest {
 
     @Test
     public void kuaishouDramaOpensInItsTubePlayer() throws Exception {
-        // the Kuaishou player names the user the WeChat login fetched
-        app.checkin.UserInfo user = new app.checkin.UserInfo();
-        user.userId = "u1";
-        user.userName = "viewer";
-        app.checkin.UserCoinViewModel.getInstance().setCallback(user);
         app.pay2.DramaManager.getInstance().dispatchByType(DramaSource.SourceTypeEnum.DRAMA_KS.getType(), "1", "history");
         Intent intent = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         app.drama.base.module.ui.detail.KsDramaActivity player = DramaServices.open(app.drama.base.module.ui.detail.KsDramaActivity.class, intent);
         DramaServices.await(() -> player.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
-        app.checkin.UserCoinViewModel.getInstance().setCallback(null);
     }
 
     @Test
@@ -148,6 +145,10 @@ public class DramaJobsTest {
             RecyclerView amounts = withdraw.findViewById(R.id.recyclerView);
             return amounts != null && rows(amounts) == 4;
         });
+        // 确定 with the first amount: the server's user has bound no account, so the bind flow answers (no WeChat app id here)
+        withdraw.findViewById(R.id.btn_positive).performClick();
+        DramaServices.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("请联系客服绑定微信APPId", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

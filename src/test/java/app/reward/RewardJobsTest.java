@@ -104,6 +104,7 @@ public class RewardJobsTest {
     @After
     public void stopBackend() {
         BackendServer.stop(); // the next test starts with a new user
+        app.checkin.UserCoinViewModel.getInstance().setCallback(null); // whom a WeChat bind here reloaded
         for (Activity page : OPENED) {
             stopAnimations(page.getWindow().getDecorView());
         }

@@ -19,7 +19,6 @@ import com.zenvovia.lehuobrush.R;
 import org.json.JSONObject;
 
 import app.annotations.NonNull2;
-import app.checkin.UserCoinViewModel;
 import dialog.BaseDialog;
 import app.ui2.SpeedUpDialog;
 import app.core.ServiceRegistry;
@@ -222,10 +221,10 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
         switch (type) {
             case "wechat":
             case "xcx":
-                return UserCoinViewModel.getInstance().getCallback().wechatBound == 1;
+                return ServiceRegistry.getUserService().getUserInfo().isWechatBound();
             case "alipay":
                 paddingStamp();
-                return UserCoinViewModel.getInstance().getCallback().alipayBound == 1;
+                return ServiceRegistry.getUserService().getUserInfo().isAlipayBound();
             default:
                 paddingStamp();
                 return false;

@@ -28,12 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.HomeActivity;
+import app.core.ServiceRegistry;
 import app.base.feature.floatwindow.view.FloatWindowView;
 import app.sdk.core.module.ui.X5BrowserActivity;
 import app.drama.member.MemberTheaterActivity;
 import com.app.main.ui.setting.UserSettingV2Activity;
 import app.splash.PrivacyActivity;
 import app.tabs.NavigationManager;
+import backend.BackendServer;
 import vch.qqf.common.module.IQfqModule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,8 @@ public class StartTest {
         assertEquals(List.of("CDP_DRAMA_HOME_V1", "DRAMA_FOLLOW_V3_4_CSJ", "DIALER", "QFQ_MINE"), tabs);
         assertEquals(View.VISIBLE, home.pageView.getVisibility());
         assertFalse(home.isFinishing());
+        // the user the server's answers name is the app's user (the Kuaishou player and the withdraw read it)
+        assertTrue(driver.runUntil(() -> BackendServer.get().state().uid.equals(ServiceRegistry.getUserService().getUserInfo().id)));
 
         // a tab name switches to its tab; the screen actions open their pages; back asks twice before leaving
         assertTrue(home.openWebPage("DRAMA_FOLLOW_V3_4_CSJ"));

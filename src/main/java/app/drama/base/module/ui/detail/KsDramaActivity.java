@@ -25,7 +25,7 @@ import java.util.List;
 import app.drama.block.DramaUnlockBlockView;
 import app.drama.source.DramaSource;
 import cache.Options;
-import app.checkin.UserCoinViewModel;
+import app.core.ServiceRegistry;
 import app.common3.ScreenUtils2;
 import app.ad.kuaishou.KsAdManager;
 import app.content.listener.ContentPageTracker;
@@ -93,7 +93,7 @@ public class KsDramaActivity extends BaseDramaPageActivity {
         trace(0.18085048194690656, 0.3590178169916848, -4165998851737922698L);
         KSTubeParam baseParam = KSTubeParam.obtain().setFreeEpisodeCount(this.freeEpisodeCount).setUnlockEpisodeCount(this.unlockEpisodeCount).setShowTitleBar(false);
         checkFlag(false, -2090894001);
-        KSTubeParam tubeParam2 = baseParam.setUserId(UserCoinViewModel.getInstance().getCallback().userId).setUserName(UserCoinViewModel.getInstance().getCallback().userName).setDisableUnLockTipDialog(true).setDisableAutoOpenPlayPage(true);
+        KSTubeParam tubeParam2 = baseParam.setUserId(ServiceRegistry.getUserService().getUserInfo().id).setUserName(ServiceRegistry.getUserService().getUserInfo().name).setDisableUnLockTipDialog(true).setDisableAutoOpenPlayPage(true);
         checkFlag(false, 246757469);
         // The unlock tip dialog and auto-opening of the play page are turned off, so unlocking
         // goes through showAdIfNeeded and this activity's own reward dialog.
