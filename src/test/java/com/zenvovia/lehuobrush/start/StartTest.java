@@ -9,6 +9,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,6 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.HomeActivity;
+import app.core.ServiceRegistry;
+import app.base.feature.floatwindow.view.FloatWindowView;
+import app.sdk.core.module.ui.X5BrowserActivity;
 import app.drama.member.MemberTheaterActivity;
 import com.app.main.ui.setting.UserSettingV2Activity;
 import app.splash.PrivacyActivity;
@@ -70,6 +79,8 @@ public class StartTest {
         assertEquals(View.VISIBLE, home.pageView.getVisibility());
         assertFalse(home.isFinishing());
         assertFalse("the server names no newer version", ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
+        // the user the server's answers name is the app's user (the Kuaishou player and the withdraw read it)
+        assertTrue(driver.runUntil(() -> BackendServer.get().state().uid.equals(ServiceRegistry.getUserService().getUserInfo().id)));
 
         // a tab name switches to its tab; the screen actions open their pages; back asks twice before leaving
         assertTrue(home.openWebPage("DRAMA_FOLLOW_V3_4_CSJ"));
@@ -104,6 +115,33 @@ public class StartTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("修复已知问题", ((TextView) prompt.findViewById(R.id.messageTv)).getText().toString());
         assertEquals(View.GONE, prompt.findViewById(R.id.negativeButton).getVisibility());
+    }
+
+    /** The application's feedback button: it follows the resumed screen, and a tap opens the feedback page. */
+    @Test
+    public void feedbackButtonFollowsTheScreensAndOpensFeedback() throws Exception {
+        HomeActivity home = (HomeActivity) driver.launch();
+        assertTrue(driver.runUntil(() -> privacyScreen() != null));
+        privacyScreen().findViewById(R.id.tv_positive).performClick();
+        assertTrue(driver.runUntil(() -> home.mainShown));
+        // the screen the user opens next carries it
+        home.openWebPage("MyUserCenterActivity");
+        assertTrue(driver.runUntil(() -> floatButton(driver.screens.get(driver.screens.size() - 1)) != null));
+        FloatWindowView button = floatButton(driver.screens.get(driver.screens.size() - 1));
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent feedback = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(X5BrowserActivity.class.getName(), feedback.getComponent().getClassName());
+    }
+
+    private static FloatWindowView floatButton(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof FloatWindowView) return (FloatWindowView) content.getChildAt(i);
+        }
+        return null;
     }
 
     /** Refusing, then confirming the exit on the second pane, closes the whole app. */
