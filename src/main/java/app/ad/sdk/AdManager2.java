@@ -116,6 +116,10 @@ public class AdManager2 {
         return getFullScreenAd(request, activity);
     }
 
+    public FullScreenAd createRewardVideo(AdRequest request, Activity activity) {
+        return getFullScreenAd(request, activity);
+    }
+
     public FullScreenAd createFullScreenAd(AdRequest request, Activity activity) {
         return getFullScreenAd(request, activity);
     }
