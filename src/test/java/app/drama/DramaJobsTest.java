@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.drama.core.ellatia.ui.follow.DramaFollowListActivity2;
 import app.drama.core.player.ui.detail.CsjDramaDetailActivity;
 import app.drama.feature.task.mission.DailyMissionFragment;
+import app.drama.home3.DramaUnlockActivity;
 import app.drama.kstube.KsDramaListActivity;
 import app.drama.source.DramaSource;
 import app.drama.upload.UploadMainActivity;
@@ -124,9 +125,17 @@ public class DramaJobsTest {
 
     @Test
     public void theaterPlaysTheFreeEpisodesOnceItsConfigHasArrived() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), KsDramaListActivity.class)
-                .putExtra("ksContentId", 1L);
-        KsDramaListActivity theater = DramaServices.open(KsDramaListActivity.class, intent);
+        // the CSJ home's grid ends with the card of the theater the server's config names; its unlock page opens the theater after the ad
+        AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module("TT_DRAMA_HOME_V1").getFragment()).commitNow();
+        RecyclerView grid = host.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        DramaServices.await(() -> rows(grid) > 0);
+        RecyclerView.ViewHolder card = grid.getAdapter().createViewHolder(grid, 1);
+        grid.getAdapter().bindViewHolder(card, rows(grid) - 1);
+        card.itemView.performClick();
+        DramaUnlockActivity unlock = DramaServices.open(DramaUnlockActivity.class, shadowOf(host).getNextStartedActivity());
+        unlock.findViewById(R.id.tv_unlock).performClick();
+        KsDramaListActivity theater = DramaServices.open(KsDramaListActivity.class, shadowOf(unlock).getNextStartedActivity());
         DramaServices.await(() -> theater.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container) != null);
         Fragment tubes = theater.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container);
         DramaServices.await(() -> tubes.getView() != null);
