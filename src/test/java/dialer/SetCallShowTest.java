@@ -60,7 +60,6 @@ import app.dialer.callshow.ui.show.ShowSubFragment;
 import app.dialer.callshow.ui.show.ShowTabsFragment;
 import app.dialer.callshow.ui.show.WechatBellGuideActivity;
 import app.dialer.callshow.ui.show.WechatVideoActivity;
-import app.splash.PrivacyActivity;
 import app.storage.UnknownPhoneCache;
 import backend.BackendServer;
 import cn.app_dialer.library.R;
@@ -105,11 +104,7 @@ public class SetCallShowTest {
 
     /** From the launcher: the privacy notice agreed, the call-show tab, then the last cover on its first page. */
     private ShowDetailActivity openShow() throws Exception {
-        HomeActivity home = (HomeActivity) driver.launch();
-        assertTrue(driver.runUntil(() -> driver.screens.stream().anyMatch(s -> s instanceof PrivacyActivity)));
-        driver.screens.stream().filter(s -> s instanceof PrivacyActivity).findFirst().get()
-                .findViewById(com.zenvovia.lehuobrush.R.id.tv_positive).performClick();
-        assertTrue(driver.runUntil(() -> home.mainShown));
+        HomeActivity home = driver.startToHome();
         ViewGroup tabs = home.pageView.getBottomTabView();
         for (int i = 0; i < tabs.getChildCount(); i++) {
             TextView title = tabs.getChildAt(i).findViewById(com.zenvovia.lehuobrush.R.id.tv_name);

@@ -66,6 +66,16 @@ public final class AppDriver {
         return screens.get(0);
     }
 
+    /** From the launcher: the privacy notice agreed, until the home screen shows its content. */
+    public app.base.HomeActivity startToHome() throws InterruptedException {
+        app.base.HomeActivity home = (app.base.HomeActivity) launch();
+        org.junit.Assert.assertTrue(runUntil(() -> screens.stream().anyMatch(s -> s instanceof app.splash.PrivacyActivity)));
+        screens.stream().filter(s -> s instanceof app.splash.PrivacyActivity).findFirst().get()
+                .findViewById(com.zenvovia.lehuobrush.R.id.tv_positive).performClick();
+        org.junit.Assert.assertTrue(runUntil(() -> home.mainShown));
+        return home;
+    }
+
     /** Runs the app until the condition holds or ten seconds pass; false on timeout. */
     public boolean runUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.base.HomeActivity;
 import app.checkin.UserCoinViewModel;
 import app.reward.model.UserRewardInfo;
-import app.splash.PrivacyActivity;
 import backend.BackendServer;
 
 /** The Mine tab as a user reaches it: launcher, privacy, home, then a tap on its tab. */
@@ -35,10 +34,7 @@ public class MineTabTest {
     @Test
     public void mineTabShowsTheCoinsAndReceivesTheWithdrawList() throws Exception {
         BackendServer.get().state().addCoins(25000);
-        HomeActivity home = (HomeActivity) driver.launch();
-        assertTrue(driver.runUntil(() -> driver.screens.stream().anyMatch(s -> s instanceof PrivacyActivity)));
-        driver.screens.get(driver.screens.size() - 1).findViewById(R.id.tv_positive).performClick();
-        assertTrue(driver.runUntil(() -> home.mainShown));
+        HomeActivity home = driver.startToHome();
         ArrayList<View> tabs = new ArrayList<>();
         home.getWindow().getDecorView().findViewsWithText(tabs, "我的", View.FIND_VIEWS_WITH_TEXT);
         View tab = tabs.get(0);

@@ -65,11 +65,7 @@ public class StartTest {
     /** Launcher, splash, privacy (agreed), splash ad, then the home screen with the server's tabs, and its actions. */
     @Test
     public void appStartsThroughSplashAndPrivacyToHomeWithConfiguredTabs() throws Exception {
-        HomeActivity home = (HomeActivity) driver.launch();
-        assertTrue(driver.runUntil(() -> privacyScreen() != null));
-        privacyScreen().findViewById(R.id.tv_positive).performClick();
-
-        assertTrue(driver.runUntil(() -> home.mainShown));
+        HomeActivity home = driver.startToHome();
         assertTrue(PrivacyActivity.hasShownPrivacy(ApplicationProvider.getApplicationContext()));
         List<String> tabs = new ArrayList<>();
         for (IQfqModule module : NavigationManager.getInstance().getModules()) {
@@ -106,11 +102,7 @@ public class StartTest {
     public void newerVersionFromTheServerOpensTheUpgradePrompt() throws Exception {
         BackendServer.start().config().getJSONObject("appConfig").put("update",
                 new JSONObject().put("version", 2).put("must", 1).put("content", "修复已知问题"));
-        HomeActivity home = (HomeActivity) driver.launch();
-        assertTrue(driver.runUntil(() -> privacyScreen() != null));
-        privacyScreen().findViewById(R.id.tv_positive).performClick();
-
-        assertTrue(driver.runUntil(() -> home.mainShown));
+        driver.startToHome();
         assertTrue(ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("修复已知问题", ((TextView) prompt.findViewById(R.id.messageTv)).getText().toString());
@@ -120,10 +112,7 @@ public class StartTest {
     /** The application's feedback button: it follows the resumed screen, and a tap opens the feedback page. */
     @Test
     public void feedbackButtonFollowsTheScreensAndOpensFeedback() throws Exception {
-        HomeActivity home = (HomeActivity) driver.launch();
-        assertTrue(driver.runUntil(() -> privacyScreen() != null));
-        privacyScreen().findViewById(R.id.tv_positive).performClick();
-        assertTrue(driver.runUntil(() -> home.mainShown));
+        HomeActivity home = driver.startToHome();
         // the screen the user opens next carries it
         home.openWebPage("MyUserCenterActivity");
         assertTrue(driver.runUntil(() -> floatButton(driver.screens.get(driver.screens.size() - 1)) != null));
