@@ -61,9 +61,9 @@ public class AdSdkManager {
     }
 
     private void onInitDone() {
-        init = true;
         List<AdManager2.InitCallback> pending;
         synchronized (callbacks) {
+            init = true;
             pending = new ArrayList<>(callbacks);
             callbacks.clear();
         }
@@ -72,13 +72,13 @@ public class AdSdkManager {
 
     /** Runs the callback once the SDK is up, at once if it already is. */
     public void registerCallback(AdManager2.InitCallback callback) {
-        if (init) {
-            callback.callback();
-            return;
-        }
         synchronized (callbacks) {
-            callbacks.add(callback);
+            if (!init) {
+                callbacks.add(callback);
+                return;
+            }
         }
+        callback.callback();
     }
 
     public boolean isInit() {
