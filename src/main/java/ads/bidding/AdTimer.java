@@ -12,7 +12,7 @@ public class AdTimer {
     }
 
     public void cancel(Object token) {
-        handler.removeCallbacksAndMessages(token);
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void setCallback(Object token) {
