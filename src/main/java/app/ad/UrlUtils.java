@@ -83,14 +83,19 @@ public final class UrlUtils {
         if (url == null) {
             return null;
         }
-        StringBuilder sb = new StringBuilder(url);
+        int hash = url.indexOf('#');
+        String base = hash >= 0 ? url.substring(0, hash) : url;
+        StringBuilder sb = new StringBuilder(base);
         JSONObject params = new JSONObject();
         addCommonParams(params);
-        char sep = url.contains("?") ? '&' : '?';
+        char sep = base.contains("?") ? '&' : '?';
         for (java.util.Iterator<String> it = params.keys(); it.hasNext(); ) {
             String key = it.next();
             sb.append(sep).append(key).append('=').append(android.net.Uri.encode(params.optString(key)));
             sep = '&';
+        }
+        if (hash >= 0) {
+            sb.append(url.substring(hash));
         }
         return sb.toString();
     }
