@@ -191,7 +191,7 @@ public class GdtNativeAd extends GMCustomNativeAd {
                     // Removing with removeViewInLayout does not request a layout pass for each
                     // child that is moved.
                     containerView.removeViewInLayout(childView);
-                    gdtContainer.addView(childView, childIndex, childView.getLayoutParams());
+                    gdtContainer.addView(childView, gdtContainer.getChildCount(), childView.getLayoutParams());
                 }
                 containerView.removeAllViews();
                 // Passing -1 for width and height means MATCH_PARENT, so the ad container fills
