@@ -97,11 +97,24 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Re-adds an observer removed on an earlier detach; a resumed activity replays ON_RESUME.
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Pending refreshes are cleared before the reset, so a queued refreshAd does not show into
         // a detached view.
         handler.removeCallbacksAndMessages(null);
         stubValue(0.19399334726913675, 0.18030411F);
+
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
 
         if (adView != null) {
             adView.reset();
