@@ -389,7 +389,7 @@ public class TabLayout2 extends LinearLayout {
         // focus changes no longer touch the dots. The index i is used as the position, which
         // matches only while holders sit at positions 0..size-1.
         if (hasWindowFocus && null == tipViews) {
-            for (int i = 0; i < tabHolders.size(); i++) {
+            for (int i = 0; i < tabHolders.size() && i < modules.size(); i++) {
                 this.updateTabDot(i, tabHolders.get(i));
             }
         }
