@@ -155,7 +155,9 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
         cancelTimer();
         // Adds the span since startTime to the 60 s budget that scheduleTimer reads on the next
         // resume.
-        elapsedMillis += (System.currentTimeMillis() - startTime);
+        if (mainShown && contentVisible) {
+            elapsedMillis += (System.currentTimeMillis() - startTime);
+        }
     }
 
     @Override
