@@ -23,7 +23,7 @@ import app.misc.support.RoundedCornerTransform;
 @RunWith(RobolectricTestRunner.class)
 public class SlipsTest {
 
-    /** A keyed pop-up helper, stored under the activity's class name + key, is found again on the next call. */
+    /** A keyed pop-up helper, stored under the activity's class name + "#" + key, is found again on the next call. */
     @SuppressWarnings("unchecked")
     @Test
     public void keyedPopupHelperIsReused() {
@@ -39,10 +39,10 @@ public class SlipsTest {
             public void destroy() {
             }
         };
-        AdManager2.getPopLoaders().put(activity.getClass().getName() + "sign", stored);
+        AdManager2.getPopLoaders().put(activity.getClass().getName() + "#sign", stored);
         AdManager2.loadPopWindow(activity, "sign", 0, "{}", null);
         assertEquals(1, shown.size());
-        assertEquals(stored, AdManager2.getPopLoaders().get(activity.getClass().getName() + "sign"));
+        assertEquals(stored, AdManager2.getPopLoaders().get(activity.getClass().getName() + "#sign"));
     }
 
     /** Each transform keeps its own corner radius. */

@@ -132,19 +132,19 @@ public class AdManager2 {
     public static void loadPopWindow(Activity activity, String key, int type, String adData, AdMessageCallback callback) {
         AdHelper loader = null;
         // A helper is reused when popLoaders already holds this activity's key (stored below as
-        // class name + key). Otherwise a new helper is created for this call.
-        if (!TextUtils.isEmpty(key) && popLoaders.containsKey(activity.getClass().getName() + key)) {
-            loader = popLoaders.get(activity.getClass().getName() + key);
+        // class name + "#" + key). Otherwise a new helper is created for this call.
+        if (!TextUtils.isEmpty(key) && popLoaders.containsKey(activity.getClass().getName() + "#" + key)) {
+            loader = popLoaders.get(activity.getClass().getName() + "#" + key);
         } else {
             loader = UmAgent.createHelper();
         }
-        // 将自定义key保存为activityName+key
+        // 将自定义key保存为activityName+#+key
         if (!TextUtils.isEmpty(key)) {
             String className = activity.getClass().getName();
-            // The stored key is the activity class name followed by the caller key. For example
-            // "com.x.MainActivity" + "sign" gives "com.x.MainActivitysign". The startsWith cleanup
+            // The stored key is the activity class name, a "#", then the caller key. For example
+            // "com.x.MainActivity" + "sign" gives "com.x.MainActivity#sign". The startsWith cleanup
             // on ON_DESTROY relies on this prefix.
-            String dKey = className + key;
+            String dKey = className + "#" + key;
             // The first helper stored under a key is kept. Later helpers for the same key are not
             // stored.
             if (!popLoaders.containsKey(dKey)) {
@@ -170,7 +170,7 @@ public class AdManager2 {
                                 // This matches every entry stored under this class name, whatever
                                 // caller key followed it. Each helper is destroyed before its
                                 // entry is dropped, so none is left undestroyed.
-                                if (eKey.startsWith(className)) {
+                                if (eKey.startsWith(className + "#")) {
                                     entry.getValue().destroy();
                                     iterator.remove(); // 安全删除
                                 }
