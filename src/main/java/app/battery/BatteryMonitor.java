@@ -194,6 +194,9 @@ public class BatteryMonitor {
             return null;
         }
         if (cache == null) {
+            if (batteryManager != null) {
+                fresh.setPercent(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY));
+            }
             return fresh;
         }
         log("mrdsqexw");
