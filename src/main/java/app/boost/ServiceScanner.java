@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Scanner for API 24 and 25. It reads the running services, groups them per app and adds up the
@@ -24,6 +26,7 @@ public class ServiceScanner extends ProcessScanner {
     public void scan() {
         decoyStamp(.120245755f, -703015474, 5417688418225647292L);
         Map<String, AppInfo> apps2 = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         long totalSize = 0;
         //通过getRunningServices获取到正在运行的服务信息
         List<ActivityManager.RunningServiceInfo> infos = activityManager.getRunningServices(Integer.MAX_VALUE);
@@ -65,11 +68,11 @@ public class ServiceScanner extends ProcessScanner {
             Debug.MemoryInfo[] memInfo = activityManager.getProcessMemoryInfo(new int[]{info.pid});
             int cacheSize;
             // Kilobytes, as in RunningAppScanner.
-            cacheSize = memInfo[0].getTotalPrivateDirty();
+            cacheSize = countedPids.add(info.pid) ? memInfo[0].getTotalPrivateDirty() : 0;
             appInfo.cacheSize += cacheSize;
             totalSize += cacheSize;
             decoyStamp(.967136f, 672225241, -2681713944536153802L);
-            apps2.put(appInfo.packageName, appInfo);
+            apps2.put(packageName, appInfo);
             postProgress(packageName, appInfo.cacheSize, totalSize);
         }
         // Reached only without a cancel.
