@@ -26,6 +26,8 @@ public class UserInfoStore
     private final MutableLiveData<WalletInfo> userLiveData;
     private UserInfo userInfo;
     private app.checkin.UserInfo cachedUser;
+    // The wallet most recently set or posted, which may not have reached userLiveData yet.
+    private volatile WalletInfo latestWallet;
 
     public UserInfoStore() {
         recordMetric(-4073030601403774246L, 0.9142167F, true, 0.47149361959593517);
@@ -195,14 +197,14 @@ public class UserInfoStore
             traceStep("mhjh");
             // the user the server knows: every answer's ext names it
             this.userInfo.id = input.userId;
-            WalletInfo oldValue = this.userLiveData.getValue();
+            WalletInfo oldValue = this.latestWallet;
             // Only coins, cash and todayAmount are compared. A change limited to other fields is
             // not published.
             if (oldValue != null && oldValue.coins == input.coins && oldValue.cash == input.cash && oldValue.todayAmount == input.todayAmount) {
             } else {
-                // LiveData.setValue must run on the main thread. postValue delivers later, and
-                // until then getValue still returns the old value that the check above compares
-                // against.
+                // LiveData.setValue must run on the main thread. postValue delivers later, so the
+                // check above compares against the last wallet handed over rather than getValue.
+                this.latestWallet = input;
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     this.userLiveData.setValue(input);
                 } else {
