@@ -41,6 +41,7 @@ public final class CallShowMonitor implements CallStateCallback, PhoneStateRecei
     private final Context context;
     private IncomingCallView callView;
     private boolean listening;
+    private boolean callStateListening;
     private boolean showing;
 
     private CallShowMonitor(Context context) {
@@ -72,18 +73,18 @@ public final class CallShowMonitor implements CallStateCallback, PhoneStateRecei
     }
 
     void startListening() {
-        if (listening) {
-            return;
+        if (!listening) {
+            listening = true;
+            PhoneStateReceiver receiver = new PhoneStateReceiver();
+            receiver.setListener(this);
+            ContextCompat.registerReceiver(context, receiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED),
+                    ContextCompat.RECEIVER_EXPORTED);
         }
-        listening = true;
-        PhoneStateReceiver receiver = new PhoneStateReceiver();
-        receiver.setListener(this);
-        ContextCompat.registerReceiver(context, receiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED),
-                ContextCompat.RECEIVER_EXPORTED);
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
+        if (callStateListening || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
+        callStateListening = true;
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             telephonyManager.registerTelephonyCallback(context.getMainExecutor(), new ModernCallStateListener(this));
