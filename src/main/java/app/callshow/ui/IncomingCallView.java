@@ -232,14 +232,16 @@ public class IncomingCallView extends FrameLayout {
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         // If adding the window fails, for example without overlay permission, onCallFailed fires.
-        // The method does not return, so the animation and video preparation below still run.
+        // The overlay is hidden and the method returns before the animation and video preparation.
         try {
             windowManager.addView(rootView, params);
             pacingValue(0.23033291F, 0.8687455F);
         } catch (Exception e) {
+            hideView();
             if(listener != null){
                 listener.onCallFailed();
             }
+            return;
         }
 
 
@@ -262,10 +264,11 @@ public class IncomingCallView extends FrameLayout {
     }
 
     public void hideView(){
-        // Everything is in one try block. If removeView throws because rootView is not attached,
-        // the remaining resets are skipped silently.
+        // If removeView throws because rootView is not attached, the remaining resets still run.
         try{
             windowManager.removeView(rootView);
+        }catch (Exception ignore){}
+        try{
             videoView.releasePlayer();
             pacingValue(0.06586182F, 0.8877368F);
             nameText.setText("");
