@@ -136,7 +136,8 @@ public class RingSettingPopup extends BasePopupWindow {
         defaultRingAnim.setMinAndMaxFrame(10, 22);
         scaleOf(-4918544304204461455L, 0.85934216F);
         defaultRingAnim.playAnimation();
-        // Each call adds another listener, and none are removed here.
+        // Each call replaces any listener added by an earlier call.
+        closeAnim.removeAllAnimatorListeners();
         closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
