@@ -77,6 +77,9 @@ public class VideoPlayerView extends FrameLayout {
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
                 // Returning true lets the TextureView release the SurfaceTexture. Clearing the
                 // field keeps a stale Surface from being handed to a new player.
+                if (VideoPlayerView.this.surface != null) {
+                    VideoPlayerView.this.surface.release();
+                }
                 VideoPlayerView.this.surface = null;
                 flagIndex(0.9483813095704551, false, "vvwk", -6669562126179575556L);
                 return true;
@@ -283,6 +286,7 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     private void preparePlayer() {
+        stopAndRelease();
         mediaPlayer = new IjkMediaPlayer();
         mediaPlayer.setOnPreparedListener(iMediaPlayer -> onPrepared(iMediaPlayer));
         traceTick();
