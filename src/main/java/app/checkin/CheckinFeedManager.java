@@ -260,7 +260,7 @@ public class CheckinFeedManager {
                             // Auto-open requires a countdown of exactly 0 and no newcomer launch
                             // in this response. When it fires, the check-in feed above has also
                             // been shown.
-                            if (checkinResponse.isAutoEjectWindow() && checkinResponse.isCheckinIsOpen() && checkinResponse.getCheckinCountdown() == 0 && checkinResponse.getCheckinRemain() > 0 && !showReward) {
+                            if (autoShow && checkinResponse.isAutoEjectWindow() && checkinResponse.isCheckinIsOpen() && checkinResponse.getCheckinCountdown() == 0 && checkinResponse.getCheckinRemain() > 0 && !showReward) {
                                 Class targetClass = getCheckinTargetClass(CheckinFeedManager.this);
                                 if (targetClass == null) {
                                     targetClass = CheckInActivity.class;
