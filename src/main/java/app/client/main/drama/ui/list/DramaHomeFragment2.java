@@ -250,6 +250,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         // Required because auto-destroy on detach is turned off in initVideoPlayer.
         if (videoView != null) {
             videoView.destroy();
+            videoView = null;
         }
         super.onDestroy();
     }
