@@ -20,6 +20,10 @@ import app.ad.kuaishou.KsAdManager;
  */
 public class KsFeedDramaFragment extends Fragment {
 
+    private static final String KEY_CONTAINER_ID = "container_id";
+
+    private int containerId = View.NO_ID;
+
     public static KsFeedDramaFragment newInstance() {
         return new KsFeedDramaFragment();
     }
@@ -27,8 +31,18 @@ public class KsFeedDramaFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(inflater.getContext());
-        frame.setId(View.generateViewId());
+        if (containerId == View.NO_ID) {
+            int restoredId = savedInstanceState != null ? savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID) : View.NO_ID;
+            containerId = restoredId != View.NO_ID ? restoredId : View.generateViewId();
+        }
+        frame.setId(containerId);
         return frame;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     @Override
