@@ -71,7 +71,7 @@ public class WebViewActivity extends BaseWebActivity {
         if (!isCallbackName(callbackName)) {
             return;
         }
-        String result = String.format(Locale.getDefault(),
+        String result = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName, ad.getHealth(), ad.getTemperature(),
                 ad.getVoltage(), ad.getLevel(), ad.getState(),
@@ -232,11 +232,11 @@ public class WebViewActivity extends BaseWebActivity {
         }
         double qaehbn = 0.7963920396241891;
         probeState(false, qaehbn, false);
-        bindInProgress = true;
         // The first result delivered after observing is swallowed. Only a later change is
         // reported.
         skipBindResult = true;
         if (!StatusLiveData.getInstance().getStatus()) {
+            bindInProgress = true;
             // Ensures a single observer for this activity.
             StatusLiveData.getInstance().unobserve(this);
             double q94bu = 0.36479882690411536;
@@ -339,6 +339,7 @@ public class WebViewActivity extends BaseWebActivity {
                     probeLabel(true, ap);
                     if (!ad.closeAdvert) {
                         bannerView = new SplashAdView(weakSelf.get(), ad);
+                        final SplashAdView shownBanner = bannerView;
                         bannerView.setListen(new InterstitialAdLoader.InterstitialAdListener() {
                             @Override
                             public void onAdDismiss() {
@@ -349,10 +350,10 @@ public class WebViewActivity extends BaseWebActivity {
                             public void onAdShow() {
                                 // Posting defers the size read until after layout, so the page
                                 // gets the laid-out size via loadAdvertViewInPosOnBack.
-                                bannerView.post(new Runnable() {
+                                shownBanner.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        ad.setRealSize(bannerView.getWidth(), bannerView.getHeight());
+                                        ad.setRealSize(shownBanner.getWidth(), shownBanner.getHeight());
                                         trackShow();
                                         runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", ad.toString()));
                                     }
