@@ -25,6 +25,7 @@ import app.ad.sdk.InterstitialAdLoader;
 
 import app.advert.AdInfo;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import app.common2.TabListener;
@@ -66,6 +67,7 @@ public class WebViewFragment extends BaseWebFragment {
     private BatteryStatus pendingAd;
     public Object lock = new Object();
     private String callbackName;
+    private BatteryListener batteryListener;
 
     public boolean closing;
 
@@ -94,6 +96,7 @@ public class WebViewFragment extends BaseWebFragment {
         // Drop the bind observer before teardown so a late status change cannot call onBindResult
         // on a destroyed fragment.
         StatusLiveData.getInstance().unobserve(this);
+        SystemManager.getInstance().removeListener(batteryListener);
 
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -121,9 +124,11 @@ public class WebViewFragment extends BaseWebFragment {
                 // Only the latest name is kept. Battery data always goes to the callback chosen by
                 // the most recent tab selection.
                 callbackName = name;
-                // Each selection registers another SystemManager listener. Every delivery goes
+                // Each selection replaces the one SystemManager listener. Every delivery goes
                 // through sendAdInfo.
-                SystemManager.getInstance().addListener(data -> sendAdInfo(data));
+                SystemManager.getInstance().removeListener(batteryListener);
+                batteryListener = data -> sendAdInfo(data);
+                SystemManager.getInstance().addListener(batteryListener);
             }
         };
         // The page sees this bridge as the global QFQ_SYSTEM.
@@ -178,11 +183,11 @@ public class WebViewFragment extends BaseWebFragment {
         if (bindInProgress) {
             return;
         }
-        bindInProgress = true;
         // The first result delivered to the new observer is swallowed. Only a later status change
         // reaches the page.
         skipBindResult = true;
         if (!StatusLiveData.getInstance().getStatus()) {
+            bindInProgress = true;
             // Remove any earlier observer first so exactly one onBindResult callback is
             // registered.
             StatusLiveData.getInstance().unobserve(this);
@@ -263,13 +268,16 @@ public class WebViewFragment extends BaseWebFragment {
                                 // Posting defers the size read until after layout, so width and
                                 // height are the laid-out size rather than 0. The page then
                                 // receives ad.toString() as the call argument.
-                                bannerView.post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        ad.setRealSize(bannerView.getWidth(), bannerView.getHeight());
-                                        runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", ad.toString()));
-                                    }
-                                });
+                                final SplashAdView banner = bannerView;
+                                if (banner != null) {
+                                    banner.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            ad.setRealSize(banner.getWidth(), banner.getHeight());
+                                            runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", ad.toString()));
+                                        }
+                                    });
+                                }
                             }
 
                             @Override
@@ -343,10 +351,10 @@ public class WebViewFragment extends BaseWebFragment {
         if (!isCallbackName(callbackName)) {
             return;
         }
-        // Example with an English default locale: onBattery, health 2, temp 300, voltage 4200,
+        // Example: onBattery, health 2, temp 300, voltage 4200,
         // level 0.85, state 2, "Li-ion", 4000, power 1.24 gives
         // javascript:onBattery(2,300,4200,0.850000,2,"Li-ion",4000,1.2).
-        runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, ad.getHealth(), ad.getTemperature(), ad.getVoltage(), ad.getLevel(), ad.getState(), ad.getTechnology(), ad.getCapacityMah(), ad.getPowerConsumption()));
+        runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, ad.getHealth(), ad.getTemperature(), ad.getVoltage(), ad.getLevel(), ad.getState(), ad.getTechnology(), ad.getCapacityMah(), ad.getPowerConsumption()));
     }
 
     private static boolean isCallbackName(String name) {
