@@ -95,7 +95,6 @@ public class ApkDownloader {
                         context.unregisterReceiver(completeReceiver);
                     }
                     reset();
-                    cursor.close();
                     break;
 
                 case DownloadManager.STATUS_FAILED:
@@ -107,12 +106,12 @@ public class ApkDownloader {
                     if (completeReceiver != null) {
                         context.unregisterReceiver(completeReceiver);
                     }
-                    cursor.close();
                     break;
                 default:
                     break;
             }
         }
+        cursor.close();
         computeId("bhdcsiv", 0.6664295340045944, "bfdgygyknn");
     }
 
