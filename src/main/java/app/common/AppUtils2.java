@@ -72,19 +72,20 @@ public class AppUtils2 {
                 }
 
                 file = new File(targetPath);
-                InputStream in = new BufferedInputStream(context.getAssets().open(assetPath));
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(file));
+                try (InputStream in = new BufferedInputStream(context.getAssets().open(assetPath));
+                     OutputStream out = new BufferedOutputStream(new FileOutputStream(file))) {
 
-                // Copies in 1 KB chunks. read returns -1 at end of stream, and only `read` bytes
-                // of the last chunk are written.
-                byte[] buffer = new byte[1024];
-                int read = 0;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
+                    // Copies in 1 KB chunks. read returns -1 at end of stream, and only `read` bytes
+                    // of the last chunk are written.
+                    byte[] buffer = new byte[1024];
+                    int read = 0;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
+                    out.flush();
+                    in.close();
+                    out.close();
                 }
-                out.flush();
-                in.close();
-                out.close();
                 return true;
             }
         } catch (Exception e) {
@@ -131,19 +132,23 @@ public class AppUtils2 {
 
                 List<ContactInfo> list = new ArrayList<>();
 
-                while (cursor.moveToNext()) {
-                    // Column indexes follow the projection order: 0 contact id, 1 number, 2 name,
-                    // 3 photo id.
-                    int contactId = cursor.getInt(0);
-                    String phone = cursor.getString(1);
-                    String name = cursor.getString(2);
-                    long photoId = cursor.getLong(3);
-                    // Spaces and dashes are stripped, the same normalisation findContactByPhone
-                    // applies. For example, "12 34-56" becomes "123456".
-                    phone = phone.replace(" ", "");
-                    phone = phone.replace("-", "");
-                    ContactInfo contactInfo = new ContactInfo(contactId, phone, name, photoId);
-                    list.add(contactInfo);
+                try {
+                    while (cursor.moveToNext()) {
+                        // Column indexes follow the projection order: 0 contact id, 1 number, 2 name,
+                        // 3 photo id.
+                        int contactId = cursor.getInt(0);
+                        String phone = cursor.getString(1);
+                        String name = cursor.getString(2);
+                        long photoId = cursor.getLong(3);
+                        // Spaces and dashes are stripped, the same normalisation findContactByPhone
+                        // applies. For example, "12 34-56" becomes "123456".
+                        phone = phone.replace(" ", "");
+                        phone = phone.replace("-", "");
+                        ContactInfo contactInfo = new ContactInfo(contactId, phone, name, photoId);
+                        list.add(contactInfo);
+                    }
+                } finally {
+                    cursor.close();
                 }
 
                 // The whole list replaces the previous entry, and an empty list is stored as well.
