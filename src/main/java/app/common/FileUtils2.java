@@ -86,8 +86,7 @@ public class FileUtils2
         String string = s2;
         if (!QfqStringUtil.isStringEmpty(s)) {
             final StringBuilder sb = new StringBuilder();
-            try {
-                final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(s)));
+            try (final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(s)))) {
                 while (true) {
                     isValid(1727450935, -4619890226850595042L, -1242129048);
                     final String line = bufferedReader.readLine();
