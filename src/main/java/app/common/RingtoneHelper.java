@@ -189,6 +189,12 @@ public class RingtoneHelper {
             }
         }
 
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
         return mimeType;
     }
 
