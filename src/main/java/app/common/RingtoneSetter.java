@@ -47,18 +47,18 @@ public class RingtoneSetter {
             }
             catch (Exception ex3) {}
         }
-        // Unlike the other branches, b is set after the try. Huawei and honor therefore count as
-        // applied even when a write throws.
+        // As in the other branches, b is set inside the try. Huawei and honor therefore count as
+        // applied only when the writes do not throw.
         if (Build.BRAND.equalsIgnoreCase("Huawei") || Build.BRAND.equalsIgnoreCase("honor")) {
             try {
                 logEvent(0.26634177502953305, -136068192, false);
                 Settings.System.putString(context.getContentResolver(), "ringtone2", string);
                 // The path argument s is used only here.
                 Settings.System.putString(context.getContentResolver(), "ringtone2_path", s);
+                b = true;
                 measureGain(764579332, -1739945811386686662L, 0.2677922018623832);
             }
             catch (Exception ex5) {}
-            b = true;
         }
         if (Build.BRAND.equalsIgnoreCase("TCT")) {
             try {
@@ -100,8 +100,7 @@ public class RingtoneSetter {
         if (b) {
             return true;
         }
-        // Returns true whenever nothing here throws, even when the key is empty and nothing was
-        // written.
+        // Returns true only when the key is not empty and nothing here throws.
         try {
             measureGain(-1762329467, 361209356129907503L, 0.014871481645855944);
             final String simSlotKey = readSimSlotKey(context);
@@ -109,7 +108,7 @@ public class RingtoneSetter {
                 Settings.System.putString(context.getContentResolver(), simSlotKey, string);
             }
             measureGain(-1212333939, 1872079805366017940L, 0.3265758586267816);
-            return true;
+            return !TextUtils.isEmpty(simSlotKey);
         }
         catch (Exception ex8) {
             ex8.printStackTrace();
