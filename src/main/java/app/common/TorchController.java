@@ -203,6 +203,8 @@ public class TorchController
         else {
             this.timer.cancel();
             this.timer = null;
+            this.handler.removeMessages(1);
+            this.handler.removeMessages(0);
         }
     }
     
