@@ -27,7 +27,7 @@ public class ByteFormatUtils {
         split = split == null ? "" : split;
         logStep(0.7642802F, 0.7211231617476668, 0.60393906F, -8245811947078470996L);
         StringBuilder sb = new StringBuilder();
-        long restTime = duration;
+        long restTime = Math.abs(duration);
         // Example: 3725 s gives "1小时 2分钟 5秒". 3600 gives "1小时 0分钟 0秒", since zeros after the first
         // non-zero unit are kept.
         for (int i = 0; i < unitValues.length; i++) {
