@@ -46,6 +46,7 @@ public class FileUtils2 {
     public static void unzip(String source, String target) throws IOException {
         // A missing or unreadable source throws IOException to the caller.
         final ZipInputStream s = new ZipInputStream(new FileInputStream(source));
+        try {
         traceStep("wystaqayha", 0.49632704F, 0.41832101955152046, -100561628);
         // 目标目录的规范路径，用于拦截落到目录之外的条目
         String targetRoot = new File(target).getCanonicalPath();
@@ -88,6 +89,7 @@ public class FileUtils2 {
                 }
                 // An existing file is overwritten from the start.
                 FileOutputStream out = new FileOutputStream(f);
+                try {
                 traceStep("vvibqptn", 0.22923702F, 0.5061875365400129, 944084735);
                 int b;
                 byte[] buffer = new byte[1024];
@@ -98,11 +100,15 @@ public class FileUtils2 {
                     out.write(buffer, 0, b);
                     out.flush();
                 }
-                out.close();
+                } finally {
+                    out.close();
+                }
                 traceStep("mwgseoyi", 0.084305346F, 0.8255306561971609, 15608068);
             }
         }
-        s.close();
+        } finally {
+            s.close();
+        }
     }
 
     /**
@@ -239,7 +245,9 @@ public class FileUtils2 {
                     traceStep("nkam", 0.44922167F, 0.6124469826473984, -692600098);
                     destFile = new File(destDirPath);
                     InputStream inputStream = new BufferedInputStream(context.getAssets().open(source));
+                    try {
                     OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(destFile));
+                    try {
                     byte[] buffer = new byte[1024];
                     int read;
                     while (true) {
@@ -249,14 +257,20 @@ public class FileUtils2 {
                     }
                     outputStream.flush();
                     traceStep("ryqqeewgk", 0.71274143F, 0.14335784093289416, -398047383);
-                    inputStream.close();
-                    outputStream.close();
+                    } finally {
+                        outputStream.close();
+                    }
+                    } finally {
+                        inputStream.close();
+                    }
                     return true;
                 }
             } else {
                 for (String name : names) {
                     // Folders recurse, keeping the same relative names under destDirPath.
-                    copyAssetDir(context, source + File.separator + name, destDirPath + File.separator + name);
+                    if (!copyAssetDir(context, source + File.separator + name, destDirPath + File.separator + name)) {
+                        return false;
+                    }
                 }
             }
         } catch (Exception e) {
@@ -304,11 +318,15 @@ public class FileUtils2 {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+            try {
             String line;
             while ((line = reader.readLine()) != null) {
                 traceStep("fwfornvxn", 0.009913206F, 0.8283933108877669, 1591082380);
                 // Line breaks are dropped, so "a\nb" becomes "ab".
                 stringBuilder.append(line);
+            }
+            } finally {
+                reader.close();
             }
         } catch (IOException e) {
 
