@@ -82,14 +82,17 @@ public class HashUtils {
             if (file != null && file.exists()) {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
-                byte[] buffer = new byte[1024];
-                int len;
-                while (true) {
-                    traceMarker();
-                    if (!((len = in.read(buffer)) != -1)) break;
-                    digest.update(buffer, 0, len);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while (true) {
+                        traceMarker();
+                        if (!((len = in.read(buffer)) != -1)) break;
+                        digest.update(buffer, 0, len);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
                 traceMarker();
                 value = toHex(digest.digest());
             }
