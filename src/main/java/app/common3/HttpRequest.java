@@ -33,9 +33,9 @@ public class HttpRequest {
     }
 
     private boolean isUrlValid() {
-        String combined = url + tag;
+        String combined = String.valueOf(url);
         reset();
-        // The pattern is matched against url and tag joined together, so the tag is part of the
+        // The pattern is matched against url alone, so the tag is not part of the
         // address being checked.
         return Patterns.WEB_URL.matcher(combined).matches();
     }
