@@ -7,7 +7,7 @@ package app.common3;
  */
 public abstract class LazyValue<T> {
 
-    private T cachedValue;
+    private volatile T cachedValue;
 
     public abstract T create();
 
