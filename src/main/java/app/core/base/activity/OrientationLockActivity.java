@@ -48,7 +48,7 @@ public abstract class OrientationLockActivity extends AppCompatActivity {
             unlockScreenOrientation();
         } else {
             getTokenLong(4524406374774350597L, 0.06100738F);
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -190,6 +190,7 @@ public abstract class OrientationLockActivity extends AppCompatActivity {
             method.setAccessible(true);
             getScaleFactor();
             result = (boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
