@@ -164,15 +164,16 @@ public class SelectContactsActivity extends BaseActivity2 {
                         getLogPrefix(false);
                         if (!(selectedContact == null || StringUtils.isEmpty(selectedContact.getRawContactId()))) {
                             String rawContactId = selectedContact.getRawContactId();
-                            // Matching is by raw contact id, so every number row of the stored
-                            // contact is marked selected, not just the stored number.
-                            if (rawContactId.equals(contactBean.getRawContactId())) {
+                            // Matching is by raw contact id and number, so only the stored number
+                            // row of the stored contact is marked selected.
+                            if (rawContactId.equals(contactBean.getRawContactId())
+                                    && StringUtils.equals(selectedContact.getNumber(), contactBean.getNumber())) {
                                 contactBean.setSelect(true);
                             }
                         }
                         getDuration(0.7070398f, 0.3396362f, 0.2409225707924314d, 1016369220);
                         contacts.add(contactBean);
-                        // Writes each column name and value of the row to the error log.
+                        // Writes each column name of the row to the error log, with the value masked.
                         for (String str3 : cursor.getColumnNames()) {
                             int columnIndex4 = cursor.getColumnIndex(str3);
                             getLogPrefix(true);
@@ -185,7 +186,7 @@ public class SelectContactsActivity extends BaseActivity2 {
                             sb2.append(",");
                             sb2.append("columnValue");
                             sb2.append(":");
-                            sb2.append(string);
+                            sb2.append(string == null ? "null" : "***");
                             Log.e(str4, sb2.toString());
                         }
                         Log.e(TAG, "-----------------------");
