@@ -157,7 +157,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
         return -1615919800958575451L;
     }
 
-    public class VirtualCallBellViewHolder extends RecyclerView.ViewHolder {
+    public static class VirtualCallBellViewHolder extends RecyclerView.ViewHolder {
         private TextView nameView;
         private ImageView selectIcon;
         private TextView auditionView;
