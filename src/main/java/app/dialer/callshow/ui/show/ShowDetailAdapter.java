@@ -394,6 +394,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             QfqFunctionUtil.setClickEvent(holder.heartAnim, () -> {
                 onLikeClicked2(holder, showBean);
             });
+            holder.soundButton.setImageDrawable(ResourcesCompat.getDrawable(fragmentRef.get().getContext().getResources(),
+                    soundMuted ? R.drawable.pub_call_show_show_detail_nosound : R.drawable.pub_call_show_show_detail_sound, null));
             QfqFunctionUtil.setClickEvent(holder.soundButton, () -> {
                 toggleMute(holder);
             });
@@ -540,7 +542,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * 点赞或取消点赞
      */
     private void toggleLike(ShowDetailViewHolder holder, ShowBean showBean) {
-        // Precondition: getStar() must be non-null here.
+        // Items without star data have nothing to toggle.
+        if (showBean.getStar() == null) {
+            return;
+        }
         showBean.getStar().setIslike(!showBean.getStar().isIslike());
         if (showBean.getStar().isIslike()) {
             holder.heartAnim.playAnimation();
@@ -1667,6 +1672,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     videoView.setOnVideoProgressUpdateListener((progress, total) -> {
                     });
                     if (videoView.getMediaPlayer() != null) {
+                        float volume = soundMuted ? 0.0f : 1.0f;
+                        videoView.getMediaPlayer().setVolume(volume, volume);
                         videoView.getMediaPlayer().setOnErrorListener(new IMediaPlayer.OnErrorListener() {
                             @Override
                             public boolean onError(IMediaPlayer mp, int what, int extra) {
