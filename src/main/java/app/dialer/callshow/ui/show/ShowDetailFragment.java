@@ -170,14 +170,15 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Only search (4) and label lists (1, 6, 7, 9) page further; for other types the
+                // Only search (4) and label lists (1, 6, 7, 9, 10) page further; for other types the
                 // listener does nothing.
                 if (showType == 4) {
                     loadSearchPage();
                 } else if (showType == 1
                         || showType == 6
                         || showType == 7
-                        || showType == 9) {
+                        || showType == 9
+                        || showType == 10) {
                     loadLabelPage();
                 }
             }
