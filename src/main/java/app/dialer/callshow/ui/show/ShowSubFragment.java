@@ -132,6 +132,7 @@ public class ShowSubFragment extends BaseFragment {
 
                             finishLoading(true);
                         } else {
+                            rollbackPage(page);
                             finishLoading(false);
                         }
                     }
@@ -139,6 +140,7 @@ public class ShowSubFragment extends BaseFragment {
                     //请求失败
                     @Override
                     public void error() {
+                        rollbackPage(page);
                         finishLoading(false);
                     }
                 });
@@ -205,6 +207,15 @@ public class ShowSubFragment extends BaseFragment {
         page++;
         loadShows(labelId, page);
         adapter.setLabelAndPage(labelId, page);
+    }
+
+    private void rollbackPage(int failedPage) {
+        if (failedPage > 1 && page == failedPage) {
+            page = failedPage - 1;
+            if (adapter != null) {
+                adapter.setLabelAndPage(labelId, page);
+            }
+        }
     }
 
     /**
