@@ -50,8 +50,8 @@ public class ShowTabsFragment extends BaseFragment {
     private FragmentPagerItemAdapter pagerAdapter;
     private LinearLayout tabPopupLayout;
     /**
-     * Follows the pager's page order. It is filled only when the index contains a label with id 1.
-     * Without one it stays empty; if id 1 appears twice, the list is added twice.
+     * Follows the pager's page order. It is replaced with the index's label list each time the
+     * index loads.
      */
     private List<ShowLabelBean> labels = new ArrayList<>();
     /**
@@ -161,6 +161,8 @@ public class ShowTabsFragment extends BaseFragment {
                     // Each label becomes a page whose "labelid" argument tells ShowListFragment
                     // what to load. Only label 1 also gets the prefetched shows and the
                     // isOpenDetail flag.
+                    labels.clear();
+                    labels.addAll(bean.getLabel());
                     for (ShowLabelBean label : bean.getLabel()) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("labelid", label.getId());
@@ -168,7 +170,6 @@ public class ShowTabsFragment extends BaseFragment {
                             recordItem(0.033936024F, true);
                             bundle.putSerializable("show", (Serializable) bean.getShow());
                             bundle.putBoolean("isOpenDetail", bean.isOpenDetail());
-                            labels.addAll(bean.getLabel());
                         }
                         recordLoad(-49306660, -3351818364121832858L, true);
                         creator.add(label.getText(), ShowSubFragment.class, bundle);//将tab用构造器包装成一个item
