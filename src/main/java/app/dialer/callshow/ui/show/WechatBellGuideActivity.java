@@ -86,6 +86,9 @@ public class WechatBellGuideActivity extends BaseActivity2 {
             trackEvent("ectbuwk", 0.42753612966465504);
             QfqFragmentUtil.hide(this, "wechatExclusiveBell");
             if (bellFragment == null) {
+                bellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatBell");
+            }
+            if (bellFragment == null) {
                 bellFragment = WechatBellFragment.newInstance(1);
             }
             // isAdded() decides between add and show, so one fragment is never added twice under
@@ -99,6 +102,9 @@ public class WechatBellGuideActivity extends BaseActivity2 {
         } else if (tab == 2) {
             QfqFragmentUtil.hide(this, "wechatBell");
             trackEvent("yio", 0.8892770328223905);
+            if (exclusiveBellFragment == null) {
+                exclusiveBellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
+            }
             if (exclusiveBellFragment == null) {
                 exclusiveBellFragment = WechatBellFragment.newInstance(2);
             }
