@@ -81,9 +81,8 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         items.clear();
         if (maybes != null) {
             items.addAll(maybes);
-            
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
 
@@ -117,6 +116,9 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
                 Glide.with(holder.getCoverView().getContext())
                         .load(item.getCover())
                         .into(holder.getCoverView());
+            } else {
+                Glide.with(holder.getCoverView().getContext()).clear(holder.getCoverView());
+                holder.getCoverView().setImageDrawable(null);
             }
         }
         // The lambda keeps the position from bind time and opens detail for that index.
