@@ -50,9 +50,9 @@ public class SettingResultPopup extends ResultPopupBase {
         findViewById(R.id.setRotateIv).setVisibility(setSucc ? View.VISIBLE : View.GONE);
         setIconResource(R.id.setRotate2Iv, setSucc ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         Button btn01 = findViewById(R.id.btn01);
-        // The first popup decides for all later ones. If ads are off or this popup shows a
-        // failure, false is stored and the modules are never scanned again.
-        if (nativeCjsShowEnabled == null) {
+        // The first successful popup decides for all later ones. If ads are off, false is
+        // stored and the modules are never scanned again.
+        if (nativeCjsShowEnabled == null && setSucc) {
             traceFlag(false, "sfhh");
             if (AdSdkManager.getInstance().isEnabled() && setSucc) {
                 List<IQfqModule> modules = NavigationManager.getInstance().getModules();
@@ -76,8 +76,8 @@ public class SettingResultPopup extends ResultPopupBase {
         }
         traceFlag(false, "afthrn");
 
-        // Unboxing cannot throw here, because the block above always leaves a non-null value.
-        if (nativeCjsShowEnabled && setSucc) {
+        // Unboxing cannot throw here, because the block above always leaves a non-null value on success.
+        if (setSucc && nativeCjsShowEnabled) {
             btn01.setText("去提现");
             String option = AppConfigManager.getInstance().getOption();
             setTextView(R.id.tv01, "设置成功！");
