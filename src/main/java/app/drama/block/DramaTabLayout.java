@@ -143,6 +143,7 @@ String localClassify = FileUtils2.readAssetText(getContext(), "drama_tab_display
             // adapter looks fragments up by position.
             tabSources.add(DramaHomeFragment2.newInstance(csfItem.key, sourceType.getTypeStr()));
         }
+        viewPager.getAdapter().notifyDataSetChanged();
         viewPager.setCurrentItem(0, false);
     }
 
