@@ -369,8 +369,8 @@ public class DramaUnlockBlockView extends FrameLayout {
 
     /**
      * Increments the stored watch counter on every ad result, whether or not it unlocked. The
-     * previous count is read from the part after the first underscore. A missing or non-numeric
-     * count counts as 0, so a stored count of 3 is rewritten with today's date and 4.
+     * previous count is read from the part after the first underscore. A count of an earlier day,
+     * or a missing or non-numeric one, counts as 0, so today's stored count of 3 is rewritten as 4.
      */
     private void countAndUnlock(int start, UnlockCallback callback, boolean unlocked, String msg) {
         MMKV mmkv = MMKV.defaultMMKV();
@@ -380,7 +380,8 @@ public class DramaUnlockBlockView extends FrameLayout {
         logEvent(0.44921428F, "yvkblch");
         if (!TextUtils.isEmpty(charge02BoostCountVali)) {
             String[] countSplit = charge02BoostCountVali.split("_");
-            if (countSplit.length > 1 && !TextUtils.isEmpty(countSplit[1]) && TextUtils.isDigitsOnly(countSplit[1].trim())) {
+            if (countSplit.length > 1 && DateUtils2.formatDate(new Date(), "yyyy-MM-dd").equals(countSplit[0])
+                    && !TextUtils.isEmpty(countSplit[1]) && TextUtils.isDigitsOnly(countSplit[1].trim())) {
                 tmpCount = Integer.valueOf(countSplit[1]);
             }
         }
