@@ -97,6 +97,8 @@ public class FreeAdCountdownView extends FrameLayout {
                 // countdownPending records that one second has been taken before the next tick.
                 if (countdownSeconds <= 0) {
                     countdownPending = false;
+                    MMKV.defaultMMKV()
+                        .encode("today_limited_free_ad_right_countdown", today + "_0");
                     setVisibility(GONE);
                     return;
                 }
@@ -327,6 +329,7 @@ public class FreeAdCountdownView extends FrameLayout {
             }
         }
         // Stops further ticks after the view leaves the window.
+        inBackground = true;
         stopCountdown();
     }
 
