@@ -85,6 +85,10 @@ public class HotSearchSwitcher extends TextSwitcher {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
+        // 重新绑定且已有数据时恢复循环调度
+        if (ticker != null && CollectionUtils.isNotEmpty(items)) {
+            ticker.scheduleNext();
+        }
     }
 
     /**
