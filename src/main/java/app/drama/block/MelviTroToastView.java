@@ -185,6 +185,7 @@ public class MelviTroToastView extends FrameLayout {
 
     private void startAllAnimations() {
         for (int i = blockViews.size() - 1; i >= 0; i -= 1) {
+            blockViews.get(i).setVisibility(VISIBLE);
             blockViews.get(i).startAnimation(animationSets.get(i));
         }
 
