@@ -130,8 +130,8 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        // Resetting to 1 makes the next load more request page 2.
-        pageNum = 1;
+        // pageNum goes back to 1 only when page 1 arrives; after a failed refresh, load more goes on
+        // after the pages shown.
         loadData(1);
     }
 
@@ -158,6 +158,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
                     // Page 1 replaces the list and may empty it. Later pages only append, and only
                     // when they have items.
                     if (page == 1) {
+                        pageNum = 1;
                         adapter.setList(data.items);
                     } else {
                         if (CollectionUtils.isNotEmpty(data.items)) {
@@ -182,7 +183,9 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
                     return;
                 }
 
-                pageNum--;
+                if (page > 1) {
+                    pageNum--;
+                }
                 refreshLayout.finishLoad(false, false);
             }
         });
