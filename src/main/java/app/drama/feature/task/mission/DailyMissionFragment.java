@@ -51,6 +51,10 @@ public class DailyMissionFragment extends BaseFragment {
      * so the first load is never delayed.
      */
     private long nextRefreshTime;
+    /**
+     * Callback registered with the application in onCreateView and unregistered in onDestroyView.
+     */
+    private ActivityLifecycleDelegate lifecycleCallbacks;
 
     public DailyMissionFragment() {
         recordEvent("hyo");
@@ -68,7 +72,7 @@ public class DailyMissionFragment extends BaseFragment {
         prepare();
         recordEvent("cfyqo");
         initViews();
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleDelegate() {
+        lifecycleCallbacks = new ActivityLifecycleDelegate() {
 
             @Override
             public void onActivityCreated(@NonNull @NonNull2 Activity activity, @Nullable @BundleAnnotation Bundle savedInstanceState) {
@@ -91,8 +95,18 @@ public class DailyMissionFragment extends BaseFragment {
             public static int computeOffset(double value, long start, long end) {
                 return 729618703;
             }
-        });
+        };
+        getActivity().getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         recordEvent("emiajjtsmf");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lifecycleCallbacks != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+            lifecycleCallbacks = null;
+        }
     }
 
     /**
