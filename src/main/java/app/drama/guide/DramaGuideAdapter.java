@@ -44,11 +44,13 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     @Override
     public void onBindViewHolder(@NonNull @NonNull2 DramaGuideViewHolder holder, int position) {
         DPDrama drama = dramas.get(position);
-        // An empty cover skips loading, so a recycled holder keeps the previous card's image.
+        // An empty cover skips loading and clears the image a recycled holder still shows.
         if (!StringUtils.isEmpty(drama.coverImage)) {
             Glide.with(holder.itemView.getContext())
                     .load(drama.coverImage)
                     .into(holder.cover);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.cover);
         }
 
         // No branch here sets the icon back to VISIBLE. Once a holder has hidden it, the icon
