@@ -102,6 +102,9 @@ public abstract class DramaListFragment extends BaseFragment {
                 if (isFragmentDestory()) {
                     return;
                 }
+                if (page == 1) {
+                    pageNumber = 1;
+                }
                 boolean hasNoData = data == null || CollectionUtils.isEmpty(data.items);
                 if (!hasNoData) {
                     // Page 1 replaces the list so a refresh drops earlier items. Later pages
@@ -129,8 +132,10 @@ public abstract class DramaListFragment extends BaseFragment {
                 if (isFragmentDestory()) {
                     return;
                 }
-                // Undoes the increment made for this request. Both flags false mark a failed load.
-                pageNumber--;
+                // Undoes the load-more increment made for this request. Both flags false mark a failed load.
+                if (pageNumber == page) {
+                    pageNumber--;
+                }
                 updateLoadState(false, false);
             }
         });
@@ -180,7 +185,6 @@ public abstract class DramaListFragment extends BaseFragment {
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        pageNumber = 1;
         loadData(1);
     }
 
