@@ -13,6 +13,7 @@ import com.zenvovia.lehuobrush.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.annotations.BundleAnnotation;
@@ -122,7 +123,7 @@ QfqStatistics.create("navigation_function").params("function", "新剧").send();
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        this.pageNum = 1;
+        // pageNum goes back to 1 only when page 1 arrives.
         loadPage(1);
     }
 
@@ -151,7 +152,9 @@ QfqStatistics.create("navigation_function").params("function", "新剧").send();
                 }
 dummyString(); // dead
 // If page 3 fails, pageNum returns to 2 and the next load-more asks for page 3 again.
-BaseDramaActivity.this.pageNum--;
+if (page > 1) {
+                    BaseDramaActivity.this.pageNum--;
+                }
                 BaseDramaActivity.this.refreshLayout.finishLoad(false, false);
             }
 
@@ -160,13 +163,16 @@ BaseDramaActivity.this.pageNum--;
                 if (BaseDramaActivity.this.isFinishingOrDestroyed()) {
                     return;
                 }
+                if (page == 1) {
+                    BaseDramaActivity.this.pageNum = 1;
+                }
 dummyString(); // dead
 // An empty first page shows the empty row (type -1). An empty later page leaves the list as it is.
 if (data == null || !CollectionUtils.isNotEmpty(data.items)) {
                     String dummyMethod = dummyString();
                     if (page == 1) {
                         // item of type -1 shows the empty view
-                        BaseDramaActivity.this.adapter.addData((MultiItemEntity) () -> -1);
+                        BaseDramaActivity.this.adapter.setList(Collections.singletonList((MultiItemEntity) () -> -1));
                     }
                 } else {
                     // Item types are set before the items reach the adapter.
