@@ -64,6 +64,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     private String followId;
 
     private void initTabs() {
+        tabs.clear();
         tabs.add(new Tag("推荐", -1, true));
         tabs.add(new Tag("逆袭", 102));
         tabs.add(new Tag("热血", 104));
@@ -194,8 +195,9 @@ public class DramaHomeFragment2 extends BaseFragment {
                         // Example: 7 items already shown (mod 1) and a page of 10 gives 11 ≥ 6, so
                         // the entry is inserted at page index 5. Appended after the 7, that is
                         // position 12, a row start. With fewer than 6 combined, it goes to the
-                        // front of the page.
-                        int spanCount = (dataList.size() + mod) >= 6 ? (6 - mod) : 0;
+                        // first row start within the page, or to the end if the page is too short.
+                        int spanCount = (dataList.size() + mod) >= 6 ? (6 - mod)
+                                : Math.min((3 - mod) % 3, dataList.size());
                         dataList.add(spanCount, item);
                     }
                 }
