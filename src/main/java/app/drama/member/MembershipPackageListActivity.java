@@ -246,7 +246,12 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                     // The old item's flag is cleared before its holder is restyled, so it draws as
                     // unselected.
                     last._selected = false;
-                    updateItemStyle((BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(lastSelectIndex), last);
+                    BaseViewHolder lastHolder = (BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(lastSelectIndex);
+                    if (lastHolder != null) {
+                        updateItemStyle(lastHolder, last);
+                    } else {
+                        adapter.notifyItemChanged(lastSelectIndex);
+                    }
 
                     // Payment options, agreement text and countdown all follow the newly selected
                     // package.
