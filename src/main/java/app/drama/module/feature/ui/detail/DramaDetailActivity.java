@@ -315,6 +315,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     public void onDestroy() {
         // Stops observing before the base class tears down.
         MemberInfoManager.getInstance().stopObserving(activityRef.get());
+        dismissLoadingDialog();
         super.onDestroy();
     }
 
