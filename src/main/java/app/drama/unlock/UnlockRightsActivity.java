@@ -154,6 +154,7 @@ public class UnlockRightsActivity extends BaseActivity2 {
         // Does nothing while ticks are running or when no time is left.
         if (!counting) {
             if (chargeItem != null && countdown > 0) {
+                counting = true;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
