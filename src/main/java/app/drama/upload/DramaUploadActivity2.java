@@ -252,6 +252,7 @@ public class DramaUploadActivity2 extends BaseEllatiaActivity {
             @Override
             public void onError(int i, String s) {
                 String info = "请求失败错误："+i+"-"+s;
+                ToastUtils.showShort(info);
                 // Cleared on error as well, so a failed page can be requested again.
                 uploading = false;
             }
