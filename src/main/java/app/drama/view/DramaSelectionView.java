@@ -112,7 +112,7 @@ public class DramaSelectionView extends FrameLayout {
         selectSet(set, 0);
     }
     private void onLockedEntry(int i, Integer position) {
-        lockEpisode(i);
+        lockEpisode(position);
         trackEvent(0.7826858104826158, "nspbnma");
     }
     private void onCancelClick() {
@@ -240,7 +240,6 @@ public class DramaSelectionView extends FrameLayout {
         startAnimation(showAnimation);
         // episode numbers start at 1, so episodes 1..30 fall into set 0
         int set = (index - 1) / 30;
-        currentSet = set;
         // For example, episode 45 gives set 1 and in-set position 14.
         selectSet(set, index - set * 30 - 1);
     }
