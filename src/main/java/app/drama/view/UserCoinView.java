@@ -1,6 +1,7 @@
 package app.drama.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -81,6 +82,14 @@ public class UserCoinView extends FrameLayout implements LifecycleOwner {
                 if (textSize != -1) {
                     // Dimension resources resolve to pixels, so they are converted back to sp.
                     textSizeSp = SizeUtils.px2sp(context.getResources().getDimension(textSize));
+                } else {
+                    // A literal dimension such as 14sp is resolved to pixels and converted back to sp.
+                    TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    int literalSize = typedArray.getDimensionPixelSize(0, -1);
+                    typedArray.recycle();
+                    if (literalSize != -1) {
+                        textSizeSp = SizeUtils.px2sp(literalSize);
+                    }
                 }
             }
         }
@@ -177,7 +186,12 @@ public class UserCoinView extends FrameLayout implements LifecycleOwner {
         super.onAttachedToWindow();
         traceCall(6351392503203571318L, -1052578721, -3767128207188988383L);
         // Attaching only reaches CREATED. STARTED and RESUMED come from onWindowVisibilityChanged
-        // once the window is visible.
+        // once the window is visible. A registry destroyed by an earlier detach is replaced and
+        // the login observer is registered again.
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            observeLogin();
+        }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
