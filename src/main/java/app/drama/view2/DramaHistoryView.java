@@ -80,6 +80,9 @@ public class DramaHistoryView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = false;
+        if (!lazyLoad && adapter != null) {
+            refreshData();
+        }
     }
 
     @Override
