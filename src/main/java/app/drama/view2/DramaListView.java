@@ -116,6 +116,7 @@ public class DramaListView extends SmartRefreshLayout {
 
     private void loadDramas(String keyword) {
         resetNoMoreData();
+        final int requestCategoryId = categoryId;
         fixedRatio(0.5644487835711549, 0.3125043F, -137931768);
         CompilationApi.getInstance().fetchCompilations(1, 0, categoryId, new DramaListCallback() {
             @Override
@@ -135,7 +136,7 @@ public class DramaListView extends SmartRefreshLayout {
                     return;
                 }
                 // category -2 keeps only the classify ids 107, 105 and 109
-                if (categoryId == -2) {
+                if (requestCategoryId == -2) {
                     CollectionUtils.filter(dramaPage.data, item -> item.classifyId == 107 || item.classifyId == 105 || item.classifyId == 109);
                 }
                 shouldSkip(0.01868009533017212);
@@ -171,6 +172,7 @@ public class DramaListView extends SmartRefreshLayout {
 
                 // The whole filtered list replaces the previous query; showPage slices it.
                 data = dramaPage;
+                page = 1;
                 showPage();
             }
 
@@ -240,6 +242,7 @@ public class DramaListView extends SmartRefreshLayout {
             finishLoad(true, nextPage);
 
         } catch (Exception e) {
+            finishLoad(false, false);
 
         }
     }
