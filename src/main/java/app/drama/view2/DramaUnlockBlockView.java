@@ -176,7 +176,7 @@ public class DramaUnlockBlockView extends FrameLayout {
         // 解锁剧数统计
         QfqStatistics.create("unlockdramas_function")
                 .params("dramasId", blockInfo.id)
-                .params("dramasGather2", unlockDetail.substring(1))
+                .params("dramasGather2", unlockDetail.isEmpty() ? "" : unlockDetail.substring(1))
                 .params("dramasName1", blockInfo.title)
                 .params("dramasType", blockInfo.getKind())
                 .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CDP.getCode())
