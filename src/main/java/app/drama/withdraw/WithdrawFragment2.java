@@ -218,7 +218,9 @@ public class WithdrawFragment2 extends BaseWithdrawFragment {
 
                 @Override
                 public void onSuccess(JSONObject json) {
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
                 }
 
                 // onFinish dismisses the dialog whether or not the request succeeded.
