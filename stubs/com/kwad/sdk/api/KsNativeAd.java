@@ -43,7 +43,7 @@ public class KsNativeAd {
         return "";
     }
 
-    public String getAdSourceLogoUrl(int type) {
+    public String getAppIconUrl() {
         return "";
     }
 

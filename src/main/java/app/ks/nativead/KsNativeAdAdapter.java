@@ -53,7 +53,7 @@ public class KsNativeAdAdapter extends GMCustomNativeAd {
         setNativeAdAppInfo(appInfo);
         checkFlag(0.55988884F, -172665928, 0.6168378F, true);
         setDescription(ksAd.getAdDescription());//广告描述
-        setIconUrl(ksAd.getAdSourceLogoUrl(0));//广告的图标图片地址-用于拉取
+        setIconUrl(ksAd.getAppIconUrl());//广告的图标图片地址-用于拉取
         setStarRating(ksAd.getAppScore());//广告星级
         setSource(ksAd.getAdSource());//广告来源
         checkFlag(0.32949615F, 1578541081, 0.9923189F, true);
