@@ -43,7 +43,7 @@ public class Logger {
     }
 
     public static void logVerbose(String tag, String msg) {
-        if (infoEnabled){
+        if (verboseEnabled){
             LogBackend.verbose(tagPrefix + tag, msg);
         }
     }
@@ -55,7 +55,7 @@ public class Logger {
     }
 
     public static void logError(String tag, String msg, Throwable tr) {
-        if (warnEnabled){
+        if (errorEnabled){
             LogBackend.error(tagPrefix + tag, msg, tr);
         }
     }
