@@ -162,6 +162,16 @@ public class BannerAdView extends FrameLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Re-adds an observer removed on an earlier detach; a resumed activity replays ON_RESUME.
+        ComponentActivity activity = getContext() instanceof ComponentActivity ? ((ComponentActivity) getContext()) : null;
+        if (activity != null && lifecycleObserver != null) {
+            activity.getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Pending reloads are cancelled and the observer removed on detach. Otherwise the
         // lifecycle would keep this view and reload it on every resume.
