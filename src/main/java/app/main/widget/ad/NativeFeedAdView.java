@@ -108,6 +108,7 @@ public class NativeFeedAdView extends TTNativeAdView {
       activity = (Activity) getContext();
     }
     if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+      loadReady = true;
       return;
     }
 
@@ -184,6 +185,7 @@ public class NativeFeedAdView extends TTNativeAdView {
                   handleError(404, "模板广告或不支持的广告类型");
                   if (nativeAd != null) {
                     nativeAd.destroy();
+                    nativeAd = null;
                   }
                 }
               }
