@@ -193,15 +193,15 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (!TextUtils.isEmpty(payload)) {
             // The payload is Base64-encoded JSON. Only actionType "switchTab" is acted on, and its
             // actionValue is handed to BottomTabManager.
-            payload = new String(Base64.decode(payload, Base64.DEFAULT));
             try {
+                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 JSONObject jsonObj = new JSONObject(payload);
                 String actionType = jsonObj.optString("actionType");
                 if ("switchTab".equals(actionType)) {
                     String actionValue = jsonObj.optString("actionValue");
                     BottomTabManager.getInstance().putValue(actionValue);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
@@ -283,16 +283,16 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     @Override
     public void onDestroy() {
-        // Only the root instance tears down the shared tab observer, the process lifecycle
-        // observer and deferred service starts. A non-root instance must not remove the ones the
-        // root registered.
+        // Only the root instance tears down the shared tab observer and deferred service starts.
+        // A non-root instance must not remove the ones the root registered. Every instance
+        // removes its own process lifecycle observer.
         if (rootTask) {
             BottomTabManager.getInstance().removeObserver();
-            if (lifecycleObserver != null) {
-                ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
-            }
             pendingTasks.clear();
             onDestroyHook();
+        }
+        if (lifecycleObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         }
         if (splashHelper != null) {
             splashHelper.release();
@@ -822,7 +822,9 @@ public abstract class BaseMainActivity extends HomeActivity {
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
 
         UserCoinViewModel.getInstance().observeUserInfo(this, this::onUserInfoLoaded);
-        handlePushIntent(getIntent());
+        if (rootTask) {
+            handlePushIntent(getIntent());
+        }
         app.lib.main.ui.notification.NotificationPermissionActivity.showIfNeeded(this);
     }
 
