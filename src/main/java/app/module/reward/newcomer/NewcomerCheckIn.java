@@ -64,11 +64,10 @@ public class NewcomerCheckIn {
     }
 
     /**
-     * Does nothing once the activity is gone or finishing, so queued runnables stay on the handler
-     * in that case.
+     * Removes queued runnables from the handler, even once the activity is gone or finishing.
      */
     private void cancelTask(Runnable runnable) {
-        if (isActivityInvalid() || runnable == null) {
+        if (runnable == null) {
             return;
         }
         if (handler != null) {
@@ -101,7 +100,9 @@ public class NewcomerCheckIn {
         if (!ServiceRegistry.getDeviceService().isInit()) {
             return;
         }
-        handler = new Handler();
+        if (handler == null) {
+            handler = new Handler();
+        }
         fetchSetting(state -> {
             if (state != null) {
                 if (state.isNewcomer()) {
@@ -430,7 +431,9 @@ public class NewcomerCheckIn {
     public void stopAll() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
+        checkInTime = 0;
         cancelTask(getCheckInTask());
         cancelTask(getNewcomerTask());
     }
