@@ -268,9 +268,8 @@ public class HttpRequest {
 
                     if (code != 0) {
                         tick();
-                        // If "error" is missing, getString throws JSONException, which is caught
-                        // below. The response is then treated as successful.
-                        String message = response.getString("error");
+                        // If "error" is missing, the exception carries an empty message.
+                        String message = response.optString("error");
                         throw new QfqHttpException(message);
                     }
                 } else if (response.has(getKeyName4Status())) {
@@ -295,6 +294,7 @@ public class HttpRequest {
                 }
             } catch (JSONException e) {
                 tick();
+                throw new QfqHttpException("");
             }
         }
 
