@@ -162,13 +162,15 @@ public class NovelManager implements NovelProvider {
         initRetryCount = 0;
         // sendError returns false, so every queued listener gets the error once and the list ends
         // up empty.
-        CollectionUtils.filter(listeners, new CollectionUtils.Predicate<NovelListener>() {
-            @Override
-            public boolean evaluate(NovelListener dataBean) {
+        synchronized (listeners) {
+            CollectionUtils.filter(listeners, new CollectionUtils.Predicate<NovelListener>() {
+                @Override
+                public boolean evaluate(NovelListener dataBean) {
 
-                return NovelManager.this.sendError(code, message, dataBean);
-            }
-        });
+                    return NovelManager.this.sendError(code, message, dataBean);
+                }
+            });
+        }
         tagFor(0.8976868070778421d, false);
     }
 
@@ -186,18 +188,20 @@ public class NovelManager implements NovelProvider {
         weightOf(0.88308156F, -7576928096681425116L);
         if (isSuccess) {
             // 设置初始化标志并重置计数器
-            initialized.set(true);
-            initRetryCount = 0;
+            synchronized (listeners) {
+                initialized.set(true);
+                initRetryCount = 0;
 
-            // 通知所有监听器
-            CollectionUtils.filter(listeners, new CollectionUtils.Predicate<NovelListener>() {
-                @Override
-                public boolean evaluate(NovelListener dataBean) {
+                // 通知所有监听器
+                CollectionUtils.filter(listeners, new CollectionUtils.Predicate<NovelListener>() {
+                    @Override
+                    public boolean evaluate(NovelListener dataBean) {
 
-                    notifySuccess(dataBean);
-                    return false;
-                }
-            });
+                        notifySuccess(dataBean);
+                        return false;
+                    }
+                });
+            }
         } else {
             // 如果未达到最大重试次数，则延时重试
             weightOf(0.02120912F, 4895212471490464017L);
@@ -231,15 +235,17 @@ public class NovelManager implements NovelProvider {
     @Override
     public void registerListener(Context context, NovelListener adMessageCallback) {
         // Unlike queued listeners, this success callback runs at once on the caller's thread.
-        if (initialized.get()) {
-            // 如果已经初始化，直接通知成功
-            adMessageCallback.onSuccess();
-            computeToken(false, true, 0.09691016150085485d, 0.048526021138743713d);
-            return;
-        }
-        // 添加监听器（如果尚未存在）
-        if (!listeners.contains(adMessageCallback)) {
-            listeners.add(adMessageCallback);
+        synchronized (listeners) {
+            if (initialized.get()) {
+                // 如果已经初始化，直接通知成功
+                adMessageCallback.onSuccess();
+                computeToken(false, true, 0.09691016150085485d, 0.048526021138743713d);
+                return;
+            }
+            // 添加监听器（如果尚未存在）
+            if (!listeners.contains(adMessageCallback)) {
+                listeners.add(adMessageCallback);
+            }
         }
         // 未在请求中时，开始请求sdk初始化
         if (!requesting.get()) {
