@@ -391,8 +391,8 @@ public class CheckInActivity extends AppCompatActivity {
                         // The keys "mutiple" are read as spelled. The nested "key" value is later
                         // sent to Charge/MultipleDo if the user chooses to double.
                         JSONObject mutiple = jsonObject.optJSONObject("mutiple");
-                        int rate = mutiple.optInt("mutiple");
-                        String requestCode = mutiple.optString("key");
+                        int rate = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                        String requestCode = mutiple != null ? mutiple.optString("key") : "";
 
                         reportStatistics(coin, "签到成功");
                         Activity activity = activityRef.get();
