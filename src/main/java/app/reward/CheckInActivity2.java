@@ -233,6 +233,7 @@ public class CheckInActivity2 extends AppCompatActivity {
                         trackStep(-4164765668497269176l, -2427434175839804555l);
                         length = maxCoin.length() + 2;
                     } catch (Exception e) {
+                        stringBuilder.append("最高1元");
                     }
                 }
             }
