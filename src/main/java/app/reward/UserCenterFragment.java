@@ -178,6 +178,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             this.dialogAdGapTime = savedInstanceState.getInt(dialogAdGapTimeKey);
             this.feedAdCode = savedInstanceState.getString(feedAdCodeKey);
             this.interactionAdCode = savedInstanceState.getString(interationAdCodeKey);
+            if (this.dialogAdGapTime == -1) {
+                this.dialogAdReady = false;
+            }
         } else {
             Bundle bundle = getArguments();
             if (bundle != null) {
@@ -443,6 +446,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             // Drops pending cooldown runnables so they do not run after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        feedAdReady = true;
+        dialogAdReady = dialogAdGapTime >= 0;
     }
 
     private void startFeedAdCooldown() {
