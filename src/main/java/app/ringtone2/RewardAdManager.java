@@ -72,9 +72,9 @@ public class RewardAdManager {
             return false;
         }
         noop();
-        // An existing target, even an empty one, is left as is; the result is judged afterwards
-        // only by its length.
-        if (!FileUtils.isFileExists(targetPath)) {
+        // An existing non-empty target is left as is; the result is judged afterwards only by
+        // its length.
+        if (FileUtils.getLength(targetPath) <= 0) {
             FileUtils.copy(sourcePath, targetPath);
         }
         ResultCallback resultCallback = this.callback;
@@ -304,6 +304,9 @@ public class RewardAdManager {
                 noop();
                 c.close();
             }
+        }
+        if (!c.isClosed()) {
+            c.close();
         }
         noop();
     }
