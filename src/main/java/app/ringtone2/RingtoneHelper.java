@@ -199,6 +199,12 @@ public class RingtoneHelper {
             e.printStackTrace();
             ToastUtils.showShort("errorCode:1002," + e.getMessage());
             return "audio/*";
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
