@@ -35,10 +35,11 @@ public class PathClipHelper extends RoundHelper {
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
 
-        // DST_IN scales the existing pixels by the mask's alpha instead of painting the paint's
-        // colour.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears the existing pixels the mask covers instead of painting the paint's
+        // colour; the inverse fill makes the mask cover everything outside the rounded rect.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         clipPath = new Path();
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     public static double getRatio(boolean flag) {
@@ -64,7 +65,7 @@ public class PathClipHelper extends RoundHelper {
 
     @Override
     public void beforeDraw(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
     }
 
     private void updatePath() {
@@ -85,7 +86,7 @@ public class PathClipHelper extends RoundHelper {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         // Uses the view's current size, not w and h. Until the first size change the bounds are
-        // empty, so the mask covers nothing.
+        // empty, so the inverse mask covers the whole (still empty) view.
         bounds.set(0.0F, 0.0F, view.getWidth(), view.getHeight());
         updatePath();
         getScale(0.4961159517960848, -1726652423, 8823560171764890501L, -1674038771);
