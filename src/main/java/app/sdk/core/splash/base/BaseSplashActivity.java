@@ -189,19 +189,20 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
     private void setupLoginView() {
         wxLoginButton = findViewById(R.id.btn_wx_login);
-        boolean showPrivacy = shouldShowPrivacy();
-        CheckBox privacyCheckBox = findViewById(R.id.cb_privacy);
-        if (showPrivacy && privacyCheckBox != null)
-            privacyCheckBox.setVisibility(View.VISIBLE);
-        if (wxLoginButton != null) {
-            wxLoginButton.setOnClickListener(v -> onWxLoginClick(showPrivacy, privacyCheckBox, v));
-        }
 
         // One-shot preference: it forces the must-update flag for this launch only and is removed
         // at once.
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
             AppConfig.getInstance().getUpdateInfo().setMustUpdate(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
+        }
+
+        boolean showPrivacy = shouldShowPrivacy();
+        CheckBox privacyCheckBox = findViewById(R.id.cb_privacy);
+        if (showPrivacy && privacyCheckBox != null)
+            privacyCheckBox.setVisibility(View.VISIBLE);
+        if (wxLoginButton != null) {
+            wxLoginButton.setOnClickListener(v -> onWxLoginClick(showPrivacy, privacyCheckBox, v));
         }
 
         if (AppConfig.getInstance().getUpdateInfo().isMustUpdate()) {
@@ -222,7 +223,6 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,未勾选同意协议").send();
                 return;
             }
-            AppConfig.getInstance().setLoginState((byte) 2);
             if (TextUtils.isEmpty(AppConfig.getInstance().getWxAppId(getApplicationContext()))) {
                 AppConfig.getInstance().setLoginError("未绑定微信APPId");
                 ToastUtil.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
@@ -241,6 +241,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 return;
             }
 
+            AppConfig.getInstance().setLoginState((byte) 2);
             wxLoginButton.clearAnimation();
             wxLoginButton.invalidate();
             wxLoginButton.setVisibility(View.GONE);
@@ -344,7 +345,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 // logging in, any end, cancelled or not, goes to showLoginError instead.
                 if (!AppConfig.getInstance().isLoggingIn()) {
                     if (!animationCancelled && !splashLoaded) {
-                        if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                        if (config != null && retryCount < config.getAutoRetryTimes()) {
                             retryCount++;
                             startSplash(true);
                         } else {
@@ -413,7 +414,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     private void showLoadError() {
         if (progressAnimator != null && progressAnimator.isRunning())
             progressAnimator.cancel();
-        String text = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashManager.getInstance().getConfig();
+        String text = config != null ? config.getLoadSplashErrorTips() : null;
         text = TextUtils.isEmpty(text) ? getDefaultErrorText() : text;
         statusText.setVisibility(View.VISIBLE);
         statusText.setText(text);
