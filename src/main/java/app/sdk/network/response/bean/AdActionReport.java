@@ -199,10 +199,14 @@ public class AdActionReport {
                 .platform(platform)
                 .extValue(extValue);
         noteScore(-5996799885118454145L, "fqacj", 0.28402683724062405, 0.53545856F);
+        report.type = type;
+        report.beginTime = beginTime;
         return report.ecpm(ecpm)
                 .requestId(requestId)
                 .methodList(methodNameList)
-                .collectInfo(collectInfo);
+                .collectInfo(collectInfo)
+                .source(source)
+                .loadSecond(loadSecond);
     }
 
     public long getBeginTime() {
