@@ -7,7 +7,7 @@ import java.util.List;
  * Response holding a status, a message, QTime and a list of ad entries. Any of these is null or 0
  * until its setter runs.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 	
 	private String message;
 	
