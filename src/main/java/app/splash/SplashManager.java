@@ -153,7 +153,7 @@ public class SplashManager {
             @Override
             public void onAdShow(String channel, String price) {
                 String showMessage = "onAdShow:" + code;
-                shown = false;
+                shown = true;
 
                 // 记录最近展示的后台开屏广告位
                 if (code.equals(SPLASH2_CODE) || code.equals(SPLASH2_BACKUP_CODE)) {
