@@ -125,7 +125,7 @@ public class RingtoneGuideView extends FrameLayout {
             }
         });
         traceStep("kglxtauax");
-        Activity activity = (Activity) context;
+        Activity activity = context instanceof Activity ? (Activity) context : null;
         if (activity != null) {
             int notchHeight = ScreenUtils2.getNotchHeight(activity);
             if (notchHeight == 0) {
