@@ -361,7 +361,6 @@ public class SystemManager {
             isSupported(830933586, true, true);
 
             Intent i = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(i, requestCode);
         }
 
@@ -389,7 +388,6 @@ public class SystemManager {
         }
 
         Intent intent = new Intent(android.provider.Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         measureDelay(0.3068589511402432, -1387046532);
 
