@@ -170,7 +170,11 @@ public class NavigationManager {
             }
             // Keys must match those built in findTabInfo, which adds the same prefix to the url
             // path or the name.
-            tabInfoMap.put(key, tabInfo);
+            String mapKey = TextUtils.isEmpty(tabInfo.url) ? key
+                    : tabDotKeyPrefix + tabInfo.url.substring(tabInfo.url.indexOf("/", 8) + 1);
+            synchronized (this) {
+                tabInfoMap.put(mapKey, tabInfo);
+            }
             //初始化数据
             if (TextUtils.isEmpty(local)) {
                 QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tabInfo));
@@ -255,7 +259,7 @@ public class NavigationManager {
      * @param name url 为空时使用 name 构造 key
      * @return 对应的 ModuleParams 引用，找不到返回 null
      */
-    public ModuleParams findTabInfo(String url, String name) {
+    public synchronized ModuleParams findTabInfo(String url, String name) {
         if (tabInfoMap.isEmpty()) {
             return null;
         }
@@ -354,6 +358,12 @@ public class NavigationManager {
                             modules.add(module);
                         }
                     }
+                }
+            }
+            for (int i = 0; i < modules.size(); i++) {
+                if (defaultTabHash != 0 &&
+                        System.identityHashCode(modules.get(i).getConfig()) == defaultTabHash) {
+                    currentIndex = i;
                 }
             }
             //第二步：定位默认模块在有效列表中的索引，并挂载支持预加载的模块
