@@ -125,7 +125,7 @@ public class AdCacheUtil {
             adKey = adKey == null ? "" : adKey;
             AdLoader cacheHolder = getAdLoader(activity);
             if (cacheHolder != null) {
-                cacheHolder.loadSplash(adKey, new AdLoadCallback(activity, "splash", maxRetry));
+                cacheHolder.loadSplash(adKey, new AdLoadCallback(activity, "splash", adKey, maxRetry));
             }
         } catch (Exception ignored) {
         }
@@ -141,7 +141,7 @@ public class AdCacheUtil {
             AdLoader cacheHolder = getAdLoader(activity);
             if (cacheHolder != null) {
                 cacheHolder.loadFullscreen(adKey, new AdLoadCallback(activity, "fullscreen",
-                        maxRetry));
+                        adKey, maxRetry));
             }
         } catch (Exception ignored) {
         }
@@ -155,7 +155,7 @@ public class AdCacheUtil {
             adKey = adKey == null ? "" : adKey;
             AdLoader cacheHolder = getAdLoader(activity);
             if (cacheHolder != null) {
-                cacheHolder.loadFeed(adKey, new AdLoadCallback(activity, "feed", maxRetry));
+                cacheHolder.loadFeed(adKey, new AdLoadCallback(activity, "feed", adKey, maxRetry));
             }
         } catch (Exception ignored) {
         }
@@ -186,7 +186,7 @@ public class AdCacheUtil {
             adKey = adKey == null ? "" : adKey;
             AdLoader cacheHolder = getAdLoader(activity);
             if (cacheHolder != null) {
-                cacheHolder.loadVideo(adKey, new AdLoadCallback(activity, "video", maxRetry));
+                cacheHolder.loadVideo(adKey, new AdLoadCallback(activity, "video", adKey, maxRetry));
             }
         } catch (Exception ignored) {
         }
@@ -201,7 +201,7 @@ public class AdCacheUtil {
             AdLoader cacheHolder = getAdLoader(activity);
             if (cacheHolder != null) {
                 cacheHolder.loadInteraction(adKey, new AdLoadCallback(activity, "interaction",
-                        maxRetry));
+                        adKey, maxRetry));
             }
         } catch (Exception ignored) {
         }
@@ -281,7 +281,7 @@ public class AdCacheUtil {
         private final int maxRetries;
         private int retryCount = 0;
         /**
-         * Used only by nativeFeed retries; the other types keep it empty.
+         * The key that retries reload; empty when the caller gave none.
          */
         private final String adKey;
 
@@ -328,22 +328,22 @@ public class AdCacheUtil {
             // retry do nothing.
             switch (type) {
                 case "splash":
-                    adLoaderHolder.loadSplash("", this);
+                    adLoaderHolder.loadSplash(adKey, this);
                     break;
                 case "feed":
-                    adLoaderHolder.loadFeed("", this);
+                    adLoaderHolder.loadFeed(adKey, this);
                     break;
                 case "nativeFeed":
                     adLoaderHolder.loadNativeFeed(adKey, this);
                     break;
                 case "interaction":
-                    adLoaderHolder.loadInteraction("", this);
+                    adLoaderHolder.loadInteraction(adKey, this);
                     break;
                 case "fullscreen":
-                    adLoaderHolder.loadFullscreen("", this);
+                    adLoaderHolder.loadFullscreen(adKey, this);
                     break;
                 case "video":
-                    adLoaderHolder.loadVideo("", this);
+                    adLoaderHolder.loadVideo(adKey, this);
                     break;
                 default:
                     break;
