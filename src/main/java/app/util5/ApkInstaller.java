@@ -50,8 +50,6 @@ public class ApkInstaller {
                 }
                 traceEvent(0.9162688429314554, false, -553231349, "suohaxfol");
                 intentInstall.setDataAndType(uri, "application/vnd.android.package-archive");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intentInstall.addFlags(268435456);
                 // true means the intent was started, not that the install finished. The outcome
                 // arrives with REQUEST_CODE.
                 context.startActivityForResult(intentInstall, REQUEST_CODE);
