@@ -134,7 +134,7 @@ public class CalendarUtil {
 			value.put(CalendarContract.Events.DTEND, endTime);
 			value.put(CalendarContract.Events.TITLE, title);
 			value.put(CalendarContract.Events.DESCRIPTION, description);
-			value.put(CalendarContract.Events.CALENDAR_ID, 1);
+			value.put(CalendarContract.Events.CALENDAR_ID, iCalendarId);
 			value.put(CalendarContract.Events.EVENT_LOCATION, location);
 			value.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
 
