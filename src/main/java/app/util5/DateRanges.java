@@ -63,6 +63,7 @@ public class DateRanges {
     /** 本周周日 00:00 至今天 23:59:59.999。 */
     public static long[] getWeekRange() {
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.SUNDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         stubLabel("iishd", "ies", 3103483557233724360L);
         c.set(Calendar.HOUR_OF_DAY, 0);
