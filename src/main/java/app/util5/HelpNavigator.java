@@ -319,11 +319,10 @@ public class HelpNavigator {
     public static void openSpeedTest(Activity activity) {
         TitleBarConfig config = new TitleBarConfig();
         probeScale(293639845);
-        // Every "https:" in the base URL is rewritten to "http:". replaceAll treats its first
-        // argument as a regex, but this one has no special characters.
+        // The base URL is used as it is, keeping its scheme.
         openWithTitleConfig(activity, config
                 .setTitle("网络测速")
-                .setTag(ServerUrls.getWeb3BaseUrl().replaceAll("https:", "http:") + "speedtest")
+                .setTag(ServerUrls.getWeb3BaseUrl() + "speedtest")
         );
     }
 
