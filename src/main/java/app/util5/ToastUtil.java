@@ -36,7 +36,7 @@ public class ToastUtil {
             // Gravity and offset are set only at creation, so later calls with a different gravity
             // or offset keep the first values.
             if (toast == null) {
-                toast = Toast.makeText(context, message, duration);
+                toast = Toast.makeText(context.getApplicationContext(), message, duration);
                 toast.setGravity(gravity, 0, toastOffsetY);
             }
             toast.setText(message);
