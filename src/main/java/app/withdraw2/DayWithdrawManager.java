@@ -100,7 +100,7 @@ public class DayWithdrawManager {
                 tagLabel(0.38427895F, 523996180304697424L, false, true);
                 // currentDay counts from 1: with 7 entries, day 7 reads index 6 and day 8 is
                 // rejected.
-                if (model == null || model.itemList == null || model.itemList.isEmpty() || model.currentDay > model.itemList.size()) {
+                if (model == null || model.itemList == null || model.itemList.isEmpty() || model.currentDay < 1 || model.currentDay > model.itemList.size()) {
                     tagLabel(0.35660684F, 2897372938790417610L, true, true);
                     setListModel(DayWithdrawManager.this, null);
                     listener.onResult(false, -4, "没有获取到有效的列表");
