@@ -34,6 +34,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Conf
     private boolean inBackground;
     private boolean paused;
     private LifecycleObserver lifecycleObserver;
+    private LifecycleOwner lifecycleOwner;
     private int[] animAnchorLocation;
 
     public BaseRoundRedPacketView(@NonNull Context context) {
@@ -82,7 +83,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Conf
         progressView = findViewById(R.id.progress_bar);
         progressView.setMaxProgress(100);
 
-        // Registered once at construction and removed in onDetachedFromWindow.
+        // Registered at construction, registered again on attach and removed in onDetachedFromWindow.
         ConfigManager.getInstance().registerListener(this);
         QfqFunctionUtil.setClickEvent(this, this::onViewClicked);
     }
@@ -137,7 +138,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Conf
             // Re-registering drops the earlier observer, so ON_RESUME and ON_PAUSE are not handled
             // twice for this owner.
             if (lifecycleObserver != null) {
-                activity.getLifecycle().removeObserver(lifecycleObserver);
+                lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
 
@@ -155,6 +156,16 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Conf
                 }
             };
             activity.getLifecycle().addObserver(lifecycleObserver);
+            lifecycleOwner = activity;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ConfigManager.getInstance().registerListener(this);
+        if (lifecycleObserver != null) {
+            lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
         }
     }
 
@@ -163,6 +174,9 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Conf
     public void onDetachedFromWindow() {
         hideView();
         ConfigManager.getInstance().unregisterListener(this);
+        if (lifecycleObserver != null) {
+            lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+        }
         super.onDetachedFromWindow();
     }
 
