@@ -227,6 +227,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             methodIsTranslucentOrFloating.setAccessible(true);
             trace(0.085297406F, 0.42632963023659576, -1746140408, 6294923049034023858L);
             isTranslucent = (Boolean) methodIsTranslucentOrFloating.invoke(null, typedArray);
+            typedArray.recycle();
             methodIsTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
