@@ -109,6 +109,8 @@ public class QfqVideoCardView extends FrameLayout {
         // arrived.
         if (element != null) {
             element.destroy();
+            element = null;
+            removeAllViews();
         }
         computeSeed(1911522047, false, "dccs", 3123418319032576409L);
         super.onDetachedFromWindow();
@@ -262,7 +264,12 @@ public class QfqVideoCardView extends FrameLayout {
 
                 //页面没有销毁时，添加到view中显示才有意义
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                    // Stored before the view is added so that onDetachedFromWindow can destroy it.
+                    // Any earlier element is released, then this one is stored before the view is
+                    // added so that onDetachedFromWindow can destroy it.
+                    IDPElement previous = QfqVideoCardView.this.element;
+                    if (previous != null && previous != element) {
+                        previous.destroy();
+                    }
                     setElement(QfqVideoCardView.this, element);
                     // Only one card is shown at a time; any earlier card view is removed first.
                     removeAllViews();
