@@ -61,6 +61,9 @@ public class CoverVerifyAdapter extends RecyclerView.Adapter<CoverVerifyAdapter.
             Glide.with(holder.coverImage.getContext())
                     .load(bean.getDetailcover())
                     .into(holder.coverImage);
+        } else {
+            Glide.with(holder.coverImage.getContext()).clear(holder.coverImage);
+            holder.coverImage.setImageDrawable(null);
         }
 
         QfqFunctionUtil.setClickEvent(holder.coverImage, () -> openDetail(holder));
