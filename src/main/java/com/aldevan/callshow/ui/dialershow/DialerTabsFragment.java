@@ -166,7 +166,7 @@ public class DialerTabsFragment extends BaseFragment {
                     // The title list is rebuilt on every successful load.
                     if (titles == null) titles = new ArrayList<>();
                     titles.clear();
-                    if (pageAdapter == null) pageAdapter = new FragmentTabAdapter(getActivity());
+                    pageAdapter = new FragmentTabAdapter(getActivity());
                     if (showIndexData.getLabel() != null) {
                         for (ShowLabelBean showLabelBean:showIndexData.getLabel()
                         ) {
