@@ -152,6 +152,9 @@ public class FlashRingFragment extends BaseFragment {
             if (telephonyCallback != null && telephonyManager != null) {
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             }
+        } else if (legacyPhoneListener != null && telephonyManager != null) {
+            telephonyManager.listen(legacyPhoneListener, PhoneStateListener.LISTEN_NONE);
+            legacyPhoneListener = null;
         }
         // The torch is switched off before the timer is stopped so a flash in progress does not
         // stay lit after destroy.
@@ -628,7 +631,7 @@ public class FlashRingFragment extends BaseFragment {
      * × 100 ms and each tick lights the torch for flashTime × 100 ms. For example, time 3 and gap
      * 2 give a 500 ms period with 300 ms lit. A null config does nothing.
      */
-    private void startFlashTask(FlashConfig config) {
+    private synchronized void startFlashTask(FlashConfig config) {
         if (config == null) {
             return;
         }
@@ -651,15 +654,20 @@ public class FlashRingFragment extends BaseFragment {
                 // The first tick raises ringCount to 1, so a count of N lights the torch N times
                 // and the (N+1)th tick ends the task. A count of 0 ends it on the first tick with
                 // no flash.
-                if (ringCount > config.getFlashCount() && timerTask != null) {
+                if (ringCount > config.getFlashCount()) {
                     //次数达到时结束启动的定时器
-                    timerTask.cancel();
+                    cancel();
                     // Cancelling ends the Timer thread; clearing the field makes the next
                     // startFlashTask build a new Timer.
-                    if (timer != null) {
-                        timer.cancel();
+                    synchronized (FlashRingFragment.this) {
+                        if (timerTask == this) {
+                            if (timer != null) {
+                                timer.cancel();
+                            }
+                            timer = null;
+                            timerTask = null;
+                        }
                     }
-                    timer = null;
                     //结束后不再继续开启新的定时器任务
                     return;
                 }
@@ -683,7 +691,7 @@ public class FlashRingFragment extends BaseFragment {
     /**
      * Only the scheduling is stopped here. The torch itself is not switched off by this method.
      */
-    private void stopFlashRing() {
+    private synchronized void stopFlashRing() {
         if (timer != null) {
             timer.cancel();
             timer = null;
