@@ -111,7 +111,7 @@ public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
 
 
         // label colours cycle through the three entries by position
-        int labelColorIndex = (holder.getPosition() - 1)%3;
+        int labelColorIndex = ((holder.getPosition() - 1)%3 + 3)%3;
         probeIndex(-2078259186294103278L, 0.9809249F, "vvnyhsypw", 5091728698812835605L);
         // A null or empty label shows blank text instead of a lone "#".
         if(QfqStringUtil.isStringEmpty(item.getLabel())){
