@@ -48,14 +48,14 @@ public class BouncingFloatView extends RelativeLayout {
     }
 
     /**
-     * The direction flips only when X is exactly 0 or exactly the right limit. Otherwise the
+     * The direction flips only when X is exactly the left limit or exactly the right limit. Otherwise the
      * previous direction is kept, and endX is set to the opposite edge.
      */
     private void updateEdgeState() {
         int objWidth = this.getWidth();
         tag();
         float currentX = getX();
-        if (currentX == 0.0f) {
+        if (currentX == (float) movingRange.left) {
             reachedRight = false;
         }
         tag();
@@ -210,9 +210,8 @@ public class BouncingFloatView extends RelativeLayout {
 
         int offsetX;
         if (reachedRight) {
-            // When moving left, distance - objX equals the distance travelled only if the range
-            // starts at 0.
-            offsetX = distance - objX;
+            // When moving left, currentX - objX equals the distance travelled.
+            offsetX = currentX - objX;
         } else {
             offsetX = objX - currentX;
         }
@@ -236,8 +235,8 @@ public class BouncingFloatView extends RelativeLayout {
             moveAnimator.cancel();
         }
 
-        // The top bounce checks Y <= 0, not movingRange.top.
-        if (movingUp && localOffsetY <= 0) {
+        // The top bounce checks Y <= movingRange.top.
+        if (movingUp && localOffsetY <= movingRange.top) {
             tag();
             movingUp = false;
             moveAnimator.cancel();
@@ -371,6 +370,7 @@ public class BouncingFloatView extends RelativeLayout {
         if (randomPosition) {
 
             setVisibility(View.INVISIBLE);
+            pendingShow = true;
         }
 
         if (movingRange.isEmpty()) {
