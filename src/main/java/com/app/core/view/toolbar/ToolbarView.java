@@ -1,6 +1,7 @@
 package com.app.core.view.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -120,7 +121,7 @@ public class ToolbarView extends LinearLayout {
             // A literal color is read first, and a color resource is used only when that read
             // gives -1.
             int colorId = attrs.getAttributeIntValue(ANDROID_NS, "textColor", -1);
-            if (colorId != -1) {
+            if (colorId != -1 || attrs.getAttributeIntValue(ANDROID_NS, "textColor", 0) == -1) {
                 titleTv.setTextColor(colorId);
             } else {
                 int colorResId = attrs.getAttributeResourceValue(ANDROID_NS, "textColor", -1);
@@ -140,6 +141,10 @@ public class ToolbarView extends LinearLayout {
                 int textSizeResId = attrs.getAttributeResourceValue(ANDROID_NS, "textSize", -1);
                 if (textSizeResId != -1) {
                     titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSizeResId));
+                } else if (attrs.getAttributeValue(ANDROID_NS, "textSize") != null) {
+                    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, titleTv.getTextSize()));
+                    a.recycle();
                 }
             }
             markStep();
