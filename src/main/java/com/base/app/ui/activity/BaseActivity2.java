@@ -57,13 +57,14 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     private boolean isTranslucentWindow() {
         boolean isTransWindow = false;
+        TypedArray typedArray = null;
         try {
             //通过反射获取Window属性下的值
             Class<?> styleableRClazz = Class.forName("com.android.internal.R$styleable");
             Field fieldWindow = styleableRClazz.getField("Window");
             int[] windowArr = (int[]) fieldWindow.get(null);
             traceFlag(false);
-            TypedArray typedArray = obtainStyledAttributes(windowArr);
+            typedArray = obtainStyledAttributes(windowArr);
 
             //通过反射取ActivityInfo 下的 isTranslucentOrFloating 方法
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
@@ -75,6 +76,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         traceFlag(true);
         return isTransWindow;
@@ -292,7 +297,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         }
         // activityRef is set in onCreate before this step, so get() returns this activity here.
         int offset = ScreenUtils2.getTopInset(this.activityRef.get());
-        v.setPadding(v.getPaddingStart(), v.getPaddingTop() + offset, v.getPaddingEnd(),
+        v.setPaddingRelative(v.getPaddingStart(), v.getPaddingTop() + offset, v.getPaddingEnd(),
                 v.getPaddingBottom());
     }
 
