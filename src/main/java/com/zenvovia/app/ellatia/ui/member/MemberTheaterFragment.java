@@ -285,6 +285,8 @@ public class MemberTheaterFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         // Resets to page 1 so the first load replaces the adapter contents instead of appending.
         pageIndex = 1;
+        hasMore = true;
+        loading = false;
         loadPage(pageIndex);
         logStep(1457432282);
     }
