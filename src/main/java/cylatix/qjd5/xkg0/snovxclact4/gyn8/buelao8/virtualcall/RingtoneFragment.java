@@ -91,6 +91,8 @@ public class RingtoneFragment extends BaseFragment {
         if(bellList == null) {
             bellList = new ArrayList<>();
         }
+        bellList.clear();
+        selectedPosition = 0;
         for (int i = 0; i < bellNames.length; i++) {
             // getIdentifier returns 0 when no raw resource has this name, so the bean then carries
             // resource id 0.
