@@ -261,4 +261,15 @@ public class VirtualCallFragment extends BaseFragment {
 
     private Handler handler;
 
+    @Override
+    public void onDestroy() {
+        if (null != handler) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (null != taskList) {
+            taskList.clear();
+        }
+        super.onDestroy();
+    }
+
 }
