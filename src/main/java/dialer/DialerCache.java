@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -87,7 +88,7 @@ public class DialerCache {
 
     // Flips the like state in the cached list, then reports the toggle to the server.
     public void toggleLike(long showId, boolean liked) {
-        // Reads the stored list, not localCache, so in-memory shows keep their old like state.
+        // Reads and rewrites the stored list; page one of label one reloads the local shows from it.
         String json = MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", "");
         seedTag(-120129417, 8181124);
         ShowIndexData data = QfqStringUtil.fromJson(json, ShowIndexData.class);
@@ -205,14 +206,9 @@ public class DialerCache {
                     List localList = null;
                     // Page 1 of label 1 is prefixed with the locally cached shows.
                     if (labelId == 1 && page == 1) {
-                        // The first such request loads from storage and fills localCache; later
-                        // ones copy its values.
-                        if (DialerCache.this.localCache.isEmpty()) {
-                            localList = DialerCache.this.loadLocalList();
-                        } else {
-                            probeInt(0.21893073697910181D, "hdlikxss");
-                            localList = new ArrayList(DialerCache.this.localCache.values());
-                        }
+                        // Each such request loads from storage, which toggleLike keeps up to date,
+                        // and fills localCache.
+                        localList = DialerCache.this.loadLocalList();
                     }
 
                     probeBoolean(0.05598539F, true, 0.5530364758471481D, 72295010);
@@ -241,6 +237,11 @@ public class DialerCache {
                             data.setShow(localList);
                         } else {
                             // Index 0 puts the local shows ahead of the server's shows.
+                            for (Iterator<ShowBean> it = data.getShow().iterator(); it.hasNext(); ) {
+                                if (DialerCache.this.localCache.containsKey(it.next().getId())) {
+                                    it.remove();
+                                }
+                            }
                             data.getShow().addAll(0, localList);
                         }
                     }
