@@ -247,23 +247,25 @@ public class DpSdkManager implements SdkInitializer {
         }
         DPSdkConfig config = builder2.build();
         getTag(true);
-        // Teenager mode is read from customConfig's top level, not from privacyConfig, and is
+        // Without a privacyConfig, teenager mode is read from customConfig's top level and is
         // false when absent.
         boolean configBool = getConfigBool(customConfig, "isTeenagerMode");
         LogUtils.warnIfEmpty("青少年模式:" + configBool);
-        // Set on the built config after the builder's controller; this one only answers
+        // Set on the built config only when the builder got no controller; this one only answers
         // isTeenagerMode.
-        config.setPrivacyController(new IDPPrivacyController() {
+        if (privacyConfig == null) {
+            config.setPrivacyController(new IDPPrivacyController() {
 
-            @Override
-            public boolean isTeenagerMode() {
-                return configBool;
-            }
+                @Override
+                public boolean isTeenagerMode() {
+                    return configBool;
+                }
 
-            public static float baseScale() {
-                return 0.97359705f;
-            }
-        });
+                public static float baseScale() {
+                    return 0.97359705f;
+                }
+            });
+        }
         try {
             getTag(false);
             Objects.requireNonNull(SdkManager.getInstance());
