@@ -205,9 +205,9 @@ public class DramaDetailActivity extends BaseActivity2 {
 
                     @Override
                     public void onError(int code, String msg) {
-                        // A failure only closes the screen if no request has succeeded yet.
-                        // dramaRequested is never reset, so later failures are ignored.
-                        if (!dramaRequested) finishWithError();
+                        // A failure closes the screen if no request has succeeded yet, or if no
+                        // drama is loaded. dramaRequested is never reset.
+                        if (!dramaRequested || drama == null) finishWithError();
                     }
                 });
             } else {
@@ -415,7 +415,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             if (!dramaLoaded) {
                 dramaLoaded = true;
                 QfqStatistics.create(statisticsFunction).params("dramasId", String.valueOf(drama.id))
-                        .params("dramasGather1", drama.index)
+                        .params("dramasGather1", currentIndex)
                         .params("dramasName1", drama.title)
                         .params("dramasType", drama.type)
                         .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CSJ.getCode()).send();
@@ -551,12 +551,15 @@ public class DramaDetailActivity extends BaseActivity2 {
             } else {
                 ToastHelper.showToast("已取消追剧");
             }
+            boolean sameDrama = dramaRecord != null && drama_id.equals(String.valueOf(dramaId));
             // The local follow state changes only after the server reports success.
-            dramaRecord.setItemCount(bingeWatch ? 1 : 0);
+            if (sameDrama) dramaRecord.setItemCount(bingeWatch ? 1 : 0);
             QfqStatistics.create("navigation_function")
                     .params("function_desc", bingeWatch ? "bingeWatching" : "cancelBingeWatching").send();
-            saveDramaRecord();
-            updateFollowButton();
+            if (sameDrama) {
+                saveDramaRecord();
+                updateFollowButton();
+            }
             EventBus.getDefault().post(new ConfigEntry(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), drama_id, bingeWatch));
         } else {
             ToastHelper.showToast("操作失败");
