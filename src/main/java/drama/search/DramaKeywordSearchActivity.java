@@ -119,6 +119,7 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
             // Each new search switches paging back to search results, undoing the handler set by
             // loadRecommend.
             refreshLayout.setOnLoadMoreListener(this::onRefresh);
+            refreshLayout.setNoMoreData(false);
             page = 1;
             // 搜索剧场
             searchDramas(page);
@@ -151,6 +152,8 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
                     // Compares the number of items shown with the server total, e.g. 40 of 45
                     // still allows another page.
                     updateLoadState(true, adapter.getItemCount() >= total);
+                } else if (page > 1) {
+                    updateLoadState(true, true);
                 } else {
                     emptyView.setVisibility(View.VISIBLE);
                     // 加载推荐
@@ -177,9 +180,9 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
 
     // 加载推荐
     private void loadRecommend() {
-        // The recommendation header's visibility marks recommend mode, so repeated empty results
+        // The recommendation header's visibility marks recommend mode, so failures on later pages
         // do not reset paging or request again.
-        if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) {
+        if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE && page > 1) {
             return;
         }
         findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
@@ -261,6 +264,7 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
         if (max > dramas.size()) {
             max = dramas.size();
         }
+        min = Math.min(min, max);
         if (page == 1) {
             adapter.replaceDramas(dramas.subList(min, max));
             adapter.setSourceTag("搜索-推荐");
