@@ -248,6 +248,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                     public void onFinish(boolean success) {
                         if (DramaSearchActivity.this.isFinishingOrDestroyed()) return;
                         loading = false;
+                        page = 1;
                         showPage(page);
 
                     }
