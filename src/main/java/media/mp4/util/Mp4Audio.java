@@ -12,6 +12,7 @@ import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
 import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 import com.googlecode.mp4parser.authoring.tracks.AppendTrack;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,10 +49,14 @@ public class Mp4Audio {
             Container out = new DefaultMp4Builder().build(outputMovie);
             // This overwrites dst, including the empty file created by the check above.
             FileOutputStream fos = new FileOutputStream(dst);
-            out.writeContainer(fos.getChannel());
-            fos.close();
+            try {
+                out.writeContainer(fos.getChannel());
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             Log.e(TAG, "ex--->Message" + e.getMessage());
+            new File(dst).delete();
             e.printStackTrace();
             // Any failure, such as a missing or unreadable src, returns false instead of throwing.
             return false;
