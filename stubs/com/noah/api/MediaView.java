@@ -9,6 +9,9 @@ public class MediaView extends FrameLayout {
         super(activity);
     }
 
+    public void setNativeAd(NativeAd nativeAd) {
+    }
+
     public void destroy() {
     }
 }

@@ -181,6 +181,7 @@ public class NoahNativeAdAdapter extends GMCustomNativeAd {
                 mediaView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
                 ttMediaView.removeAllViews();
                 ttMediaView.addView(mediaView, -1, -1);
+                mediaView.setNativeAd(nativeAd);
             }
             getFlagCode(3753620362496933181L, 0.4398015F);
             // The mediation layout is handed over before the ad is bound and registered.
