@@ -52,9 +52,9 @@ public class AppUtils2 {
             if (list != null && list.length > 0) {
                 // directory
                 for (String file : list) {
-                    // Results from children are not checked, so a directory reports true even when
-                    // a child copy failed.
-                    copyAssets(context, path + File.separator + file, targetPath + File.separator + file);
+                    if (!copyAssets(context, path + File.separator + file, targetPath + File.separator + file)) {
+                        return false;
+                    }
                 }
                 return true;
             } else {
