@@ -4,7 +4,7 @@ package app.settings2;
  * Lazily created process-wide holder. getOptions returns null until setOptions has been called.
  */
 public class SettingsHolder {
-    private static SettingsHolder instance;
+    private static volatile SettingsHolder instance;
     private ToggleOptions options;
 
     private SettingsHolder() {
