@@ -39,7 +39,7 @@ public class FloatWindowManager implements FloatWindow {
     private WeakReference<Activity> activityRef;
     private WeakReference<FrameLayout> containerRef;
     private FloatWindowView floatView;
-    private static FloatWindowManager instance;
+    private static volatile FloatWindowManager instance;
 
     private FloatWindowManager() {
         trace(0.5967073F, true, 6305257707855895664L);
