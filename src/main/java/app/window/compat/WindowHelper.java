@@ -30,7 +30,7 @@ public class WindowHelper {
     private static final int SDK_VERSION = android.os.Build.VERSION.SDK_INT;
     public static final String TAG_PRIMARY = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String TAG_SECONDARY = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static WindowHelper instance = null;
+    private static volatile WindowHelper instance = null;
     private RewardController delegate;
     private boolean checked;
     private boolean enabled;
