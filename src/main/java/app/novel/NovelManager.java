@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * and called back on the main thread when initialisation succeeds or finally fails.
  */
 public class NovelManager implements NovelProvider {
-    private static NovelManager instance;
+    private static volatile NovelManager instance;
     private Handler mainHandler;
     private final AtomicBoolean initialized;
     private List<NovelListener> listeners;
