@@ -35,7 +35,7 @@ public class SdkManager {
      */
     private Boolean initialized;
     private QfqSdkInfo sdkInfo;
-    private static SdkManager instance;
+    private static volatile SdkManager instance;
     private boolean appLogInited;
 
 
