@@ -35,7 +35,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
  * at a time, and a failed start is retried up to three times.
  */
 public class DpSdkManager implements SdkInitializer {
-    private static DpSdkManager instance;
+    private static volatile DpSdkManager instance;
     private final AtomicBoolean initing = new AtomicBoolean(false);
     private final AtomicBoolean ready = new AtomicBoolean(false);
     /**
