@@ -81,6 +81,15 @@ public class HttpRequestTest {
         assertTrue(BackendServer.get().state().coins() >= 0);
     }
 
+    /** A nonzero statuscode without an error text is an error, not a success. */
+    @Test
+    public void statusCodeWithoutErrorTextIsAnError() throws Exception {
+        Recorder recorder = new Recorder();
+        recorder.onResponse(new JSONObject("{\"statuscode\": 3, \"model\": {}}"));
+        assertEquals(List.of("error:", "finish:false"), recorder.events);
+        assertNull(recorder.model);
+    }
+
     /** The request facade sends through the HttpService the application registers (ApiRequester). */
     @Test
     public void facadeSendsThroughTheRegisteredHttpService() throws Exception {
