@@ -66,4 +66,20 @@ public class RingtoneDownloadTest {
         await(3);
         assertEquals("failed", results.get(2));
     }
+
+    /** A ring in the app's cache is copied to the path, also over an empty file left there. */
+    @Test
+    public void cachedRingIsCopiedOverAnEmptyFileAtThePath() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        File cached = new File(app.getCacheDir(), "local_dialer/song.aac");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[]{5, 5});
+        File local = new File(app.getFilesDir(), "song.aac");
+        local.createNewFile();
+
+        new RewardAdManager().fetchRingtone(app, cached.getAbsolutePath(), local.getPath(), callback);
+        assertEquals(List.of("ok " + local.getPath()), results);
+        assertArrayEquals(new byte[]{5, 5}, Files.readAllBytes(local.toPath()));
+    }
 }
