@@ -208,7 +208,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             traceFlag(false);
             releaseOrientationLock();
         //强制设置旋转方向
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
         }
 
