@@ -57,8 +57,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             resetScreenOrientation();
         } else {
             checkValue(236811631);
-            int currentOrientation = getResources().getConfiguration().orientation;
-            // An orientation is requested only when the current one differs from the default, so a
+            int currentOrientation = getRequestedOrientation();
+            // An orientation is requested only when the requested one differs from the default, so a
             // matching start triggers no change.
             if (currentOrientation != getDefaultOrientation()) {
                 //屏幕方向跟默认方向不一致，则按照默认方向强制设置屏幕方向
