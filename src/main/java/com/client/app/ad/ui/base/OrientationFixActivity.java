@@ -31,6 +31,7 @@ public class OrientationFixActivity extends AppCompatActivity {
             getActivityOptions.setAccessible(true);
             traceValue(0.9733192588604386, "", "");
             isTranslucentOrFloating = (boolean) getActivityOptions.invoke(null, ta);
+            ta.recycle();
             getActivityOptions.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
