@@ -94,6 +94,7 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
     private FinishBroadcast exitReceiver;
 
     private long elapsedMillis;
+    private boolean firstShowNewcomer;
 
     private int tabClickCount = 0;
 
@@ -309,6 +310,8 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
      * Resets the budget and sets startTime to now, so the next run comes a full 60000 ms later.
      */
     private void onIdleTimeout() {
+        // Read before the newcomer page opens, as that page clears the flag.
+        firstShowNewcomer = QfqPreferencesUtil.getBoolean(activityRef.get(), "is_first_show_newcomer_reward_dialog", true);
         UserCoinViewModel.getInstance().navigateForResult(activityRef.get(), REQUEST_CODE);
         elapsedMillis = 0;
         startTime = System.currentTimeMillis();
@@ -595,7 +598,7 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
                         }
                         QfqStatistics.create("npWindows")
                                 .params("gold_number", i)
-                                .params("first_time", QfqPreferencesUtil.getBoolean(activityRef.get(), "is_first_show_newcomer_reward_dialog", true))
+                                .params("first_time", firstShowNewcomer)
                                 .params("np_event", "新人礼完成")
                                 .send();
                         RewardPopupConfig config = new RewardPopupConfig()
