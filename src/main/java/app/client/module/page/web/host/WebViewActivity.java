@@ -26,6 +26,7 @@ import app.advert.AdInfo;
 import app.ad.sdk.ChannelHandler;
 import app.ad.sdk.InterstitialAdLoader;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import app.common2.TabListener;
@@ -55,6 +56,7 @@ public class WebViewActivity extends BaseWebActivity {
     private SplashAdView bannerView;
     public WeakReference<WebViewActivity> weakSelf;
     private BatteryStatus pendingAd;
+    private BatteryListener batteryListener;
     public boolean resumed;
     public Handler mainHandler;
 
@@ -114,6 +116,7 @@ public class WebViewActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         StatusLiveData.getInstance().unobserve(this);
+        SystemManager.getInstance().removeListener(batteryListener);
 
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -171,7 +174,9 @@ public class WebViewActivity extends BaseWebActivity {
             @Override
             public void onTabSelected(String name) {
                 callbackName = name;
-                SystemManager.getInstance().addListener(data -> sendAdInfo(data));
+                SystemManager.getInstance().removeListener(batteryListener);
+                batteryListener = data -> sendAdInfo(data);
+                SystemManager.getInstance().addListener(batteryListener);
             }
         };
         // Unlike the fragment, the bridge holds the activity itself, not weakSelf.get().
