@@ -405,13 +405,14 @@ public class WebViewActivity extends BaseWebActivity {
                     if (!ad.closeAdvert) {
                         traceStep(-6869553676110785075L, "boppismb", 0.87822676f);
                         feedView = new FeedAdView(weakSelf.get(), ad);
+                        final FeedAdView shownFeed = feedView;
                         feedView.setListen(new ChannelHandler.AdEventListener() {
                             @Override
                             public void onAdShow() {
-                                feedView.post(new Runnable() {
+                                shownFeed.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        ad.setRealSize(feedView.getWidth(), feedView.getHeight());
+                                        ad.setRealSize(shownFeed.getWidth(), shownFeed.getHeight());
                                         runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", ad.toString()));
                                         checkState(0.9211223625635021, 0.108368635f, 0.14304633270666056, "ynewowcv");
                                     }
