@@ -310,11 +310,12 @@ public class WebViewFragment extends BaseWebFragment {
                             @Override
                             public void onAdShow() {
                                 // A later showAd can null feedView before this callback fires.
-                                if (feedView != null) {
-                                    feedView.post(new Runnable() {
+                                final FeedAdView feed = feedView;
+                                if (feed != null) {
+                                    feed.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            ad.setRealSize(feedView.getWidth(), feedView.getHeight());
+                                            ad.setRealSize(feed.getWidth(), feed.getHeight());
                                             runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", ad.toString()));
                                         }
                                     });
