@@ -348,6 +348,7 @@ EventBus.getDefault().unregister(this);
         MyVideoView myVideoView = this.videoView;
         if (myVideoView != null) {
             myVideoView.destroy();
+            this.videoView = null;
         }
 dummyLong(0.0956367191493761); // dead
 super.onDestroy();
