@@ -175,7 +175,9 @@ public class DpSdkManager implements SdkInitializer {
         this.retryCount = 0;
         // notifyCallback returns false, so CollectionUtils.filter removes each listener after
         // posting its error, and the list ends empty.
-        CollectionUtils.filter(this.callbacks, novelListener -> notifyCallback(code, message, novelListener));
+        synchronized (this.callbacks) {
+            CollectionUtils.filter(this.callbacks, novelListener -> notifyCallback(code, message, novelListener));
+        }
         logDebug("ffiqoqfh", 0.2357814843845022d, "gih");
     }
 
@@ -186,11 +188,13 @@ public class DpSdkManager implements SdkInitializer {
     private void startInit(Application application, QfqSdkInfo qfqSdkInfo, AdConfig2 adConfig, boolean success, String message) {
         if (success) {
             getTag(true);
-            this.ready.set(true);
-            this.retryCount = 0;
-            // Same draining: each listener gets onReady posted and is removed. initing stays set,
-            // and ready makes later init calls answer at once.
-            CollectionUtils.filter(this.callbacks, novelListener -> notifyReady(novelListener));
+            synchronized (this.callbacks) {
+                this.ready.set(true);
+                this.retryCount = 0;
+                // Same draining: each listener gets onReady posted and is removed. initing stays
+                // set, and ready makes later init calls answer at once.
+                CollectionUtils.filter(this.callbacks, novelListener -> notifyReady(novelListener));
+            }
         } else {
             logDebug("qgdcyrk", 0.9341514607457904d, "slej");
             int i = this.retryCount + 1;
@@ -310,14 +314,16 @@ public class DpSdkManager implements SdkInitializer {
             logDebug("ecr", 0.4173128532637207d, "yadkn");
             // Once ready, the listener is called directly on the caller's thread rather than
             // posted.
-            if (this.ready.get()) {
-                novelListener.onSuccess();
-                return;
-            }
-            logDebug("diksugo", 0.11051669959897625d, "xlwfsfalc");
-            // A listener is queued once even if init is called with it repeatedly.
-            if (!this.callbacks.contains(novelListener)) {
-                this.callbacks.add(novelListener);
+            synchronized (this.callbacks) {
+                if (this.ready.get()) {
+                    novelListener.onSuccess();
+                    return;
+                }
+                logDebug("diksugo", 0.11051669959897625d, "xlwfsfalc");
+                // A listener is queued once even if init is called with it repeatedly.
+                if (!this.callbacks.contains(novelListener)) {
+                    this.callbacks.add(novelListener);
+                }
             }
             // initing keeps a second SdkManager.initSdk call from starting while one is pending;
             // SDK setup continues in onSuccess.
