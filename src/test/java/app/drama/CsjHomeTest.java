@@ -1,6 +1,7 @@
 package app.drama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -77,6 +78,26 @@ public class CsjHomeTest {
         RecyclerView found = search.findViewById(R.id.recyclerView);
         DramaServices.await(() -> rows(found) > 0);
         assertEquals("山河旧梦", DramaRulesTest.titleAt(found, 0));
+    }
+
+    /** A search without hits shows the DP catalogue as recommendations; pulling for more ends them (fewer than a page) without a crash. */
+    @Test
+    public void keywordSearchWithoutHitsEndsItsShortRecommendationsOnLoadMore() throws Exception {
+        AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
+        csjTab(host).getView().findViewById(R.id.tv_tab_search_drama).performClick();
+        DramaKeywordSearchActivity search = DramaServices.open(DramaKeywordSearchActivity.class, next(host, DramaKeywordSearchActivity.class));
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("没有这部剧");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        DramaServices.await(() -> rows(found) > 0);
+        int recommended = rows(found);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = search.findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoLoadMore());
+        for (int i = 0; i < 50 && refresh.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, refresh.getState());
+        assertEquals(recommended, rows(found));
     }
 
     /** The old CSJ player shows the free episodes open and the ones after them locked in its episode picker. */
