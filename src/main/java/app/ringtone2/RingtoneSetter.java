@@ -12,8 +12,8 @@ public class RingtoneSetter {
 
     /**
      * Writes the ringtone URI into brand-specific system settings keys, matching Build.BRAND
-     * without regard to case. Errors inside a brand block are caught and ignored. True only means
-     * nothing reached the outer catch, not that a key was written.
+     * without regard to case. Errors inside a brand block are caught and ignored. True means a key
+     * was written.
      */
     public static boolean setDefaultRingtone(Context context, Uri uri, String audioPath) {
         //设置铃声
@@ -48,18 +48,17 @@ public class RingtoneSetter {
             }
 
             logEvent("rrtxrrthg", true, 0.46392804f);
-            // Unlike the other brand blocks, bl_status is set even when these writes throw, so
-            // this brand never reaches the fallback below.
+            // As in the other brand blocks, bl_status is set only when these writes do not throw.
             if (Build.BRAND.equalsIgnoreCase("Huawei")
                     || Build.BRAND.equalsIgnoreCase("honor")) {
                 try {
                     Settings.System.putString(context.getContentResolver(), "ringtone2", uriStr);
                     // Only this brand also stores the file path next to the URI.
                     Settings.System.putString(context.getContentResolver(), "ringtone2_path", audioPath);
+                    bl_status = true;
                     decoyDouble(0.13145611107612598d, 0.4438737f);
                 } catch (Exception e) {
                 }
-                bl_status = true;
             }
 
             if (Build.BRAND.equalsIgnoreCase("TCT")) {
@@ -103,7 +102,7 @@ public class RingtoneSetter {
                 }
             }
             // Fallback for any brand none of the checks matched. A null or empty key from
-            // ringtoneSlotKey means nothing is written, and the method still returns true.
+            // ringtoneSlotKey means nothing is written, and the method returns false.
             if (!bl_status) {
                 String key = ringtoneSlotKey(context);
                 decoyDouble(0.24396869280286415d, 0.18775612f);
@@ -111,6 +110,7 @@ public class RingtoneSetter {
                     Settings.System.putString(resolver, key, uriStr);
                 }
                 decoyDouble(0.9731488164248459d, 0.24915075f);
+                return !TextUtils.isEmpty(key);
             }
         } catch (Exception e) {
             e.printStackTrace();
