@@ -186,8 +186,8 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
     }
 
     private void loadLabelPage() {
-        // The page number is pre-incremented before the request and is not rolled back on error or
-        // an empty result, so the next pull asks for the following page.
+        // The page number is pre-incremented before the request and rolled back on error, so the
+        // next pull asks for the failed page again.
         DialerCache.getInstance().fetchShowIndex(labelId, ++currentPn, new Callback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
@@ -201,6 +201,7 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
 
             @Override
             public void error() {
+                currentPn--;
                 refreshLayout.finishLoadMore(false);
             }
         });
@@ -228,6 +229,7 @@ public class ShowDetailFragment extends BaseFragment implements PermissionListen
 
             @Override
             public void error() {
+                currentPn--;
                 refreshLayout.finishLoadMore(false);
             }
         });
