@@ -250,7 +250,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
 
             @Override
             public void error() {
-                // Same two calls as on success. The lists and pageNum are left unchanged.
+                // Same two calls as on success. The lists are left unchanged; a failed later page is
+                // asked for again on the next pull.
+                if (pageNum > 1) pageNum--;
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
