@@ -60,6 +60,8 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         ShowBean show = shows.get(position);
         if (!StringUtils.isEmpty(show.getCover())) {
             Glide.with(holder.cover.getContext()).load(show.getCover()).into(holder.cover);
+        } else {
+            Glide.with(holder.cover.getContext()).clear(holder.cover);
         }
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> openDetail(holder.itemView.getContext(), holder.getBindingAdapterPosition()));
     }
