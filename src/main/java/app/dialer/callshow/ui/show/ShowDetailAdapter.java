@@ -371,6 +371,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             holder.title.setText(showBean.getTitle());
             if (!StringUtils.isEmpty(showBean.getDetailcover())) {
                 Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(holder.videoCover);
+            } else {
+                Glide.with(fragmentRef.get().getContext()).clear(holder.videoCover);
             }
             recordEvent(1896698471, -2101298405);
             if (showBean.getStar() != null) {
@@ -1071,6 +1073,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             VerifyShowDetailViewHolder holder = (VerifyShowDetailViewHolder) viewHolder;
             if (!StringUtils.isEmpty(showBean.getDetailcover())) {
                 Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(VerifyShowDetailViewHolder.getVideoCover(holder));
+            } else {
+                Glide.with(fragmentRef.get().getContext()).clear(VerifyShowDetailViewHolder.getVideoCover(holder));
             }
             // Types 2–4 and 5–6 get different button backgrounds. Types 8 and 9 keep the layout's
             // own background.
@@ -1125,6 +1129,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 if (fragmentRef.get().getContext() != null) {
                     Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(VerifyShowDetailViewHolder2.getVideoCover(holder));
                 }
+            } else {
+                Glide.with(VerifyShowDetailViewHolder2.getVideoCover(holder)).clear(VerifyShowDetailViewHolder2.getVideoCover(holder));
             }
             recordEvent(1984610213, 123338334);
             if (showBean.getStar() != null) {
