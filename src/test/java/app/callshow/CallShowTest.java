@@ -21,6 +21,7 @@ import android.view.WindowManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,7 @@ import app.init.DialerInitializer;
 import app.storage.PhoneRecordStore;
 import callshow.app.data.model.CallMediaRecord;
 import cn.app_dialer.library.R;
+import event.EventMessage;
 
 /**
  * Setting a call show: the audio becomes the ringtone (MediaStore + RingtoneManager) only with WRITE_SETTINGS;
@@ -119,6 +121,25 @@ public class CallShowTest {
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "10086");
         assertEquals(1, overlays().size());
 
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+                .setCallState(TelephonyManager.CALL_STATE_IDLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(overlays().isEmpty());
+    }
+
+    @Test
+    public void aCallShowStartedBeforeThePhonePermissionStillEndsWithTheRinging() throws Exception {
+        String video = new File(app.getFilesDir(), "show.mp4").getPath();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        PhoneRecordStore.insert(app, new CallMediaRecord(null, "10086", video, null));
+        // a call show set while the phone permission is missing
+        EventBus.getDefault().post(new EventMessage(CallShowMonitor.START_CALL_LISTENER, null));
+
+        // the permission comes later, and the next call show set starts the listener again
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        EventBus.getDefault().post(new EventMessage(CallShowMonitor.START_CALL_LISTENER, null));
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "10086");
+        assertEquals(1, overlays().size());
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
                 .setCallState(TelephonyManager.CALL_STATE_IDLE);
         shadowOf(Looper.getMainLooper()).idle();
