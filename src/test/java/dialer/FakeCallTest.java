@@ -1,6 +1,7 @@
 package dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,14 +47,20 @@ public class FakeCallTest {
         return Robolectric.buildActivity(CallRingActivity.class, ring).setup().get();
     }
 
-    @Test
-    public void callRingsWithTheTypedCallerAndEndsOnHangUp() throws Exception {
+    /** The VIRTUAL_CALLING tab, shown in host. */
+    private static Fragment openTab(FragmentActivity host) throws Exception {
         AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(DialerInitializer.class);
         IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("VIRTUAL_CALLING").newInstance();
         module.init(ApplicationProvider.getApplicationContext(), new Gson().fromJson("{name:'VIRTUAL_CALLING'}", QfqModuleConfig.class));
         Fragment tab = module.getFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    @Test
+    public void callRingsWithTheTypedCallerAndEndsOnHangUp() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = openTab(host);
 
         assertEquals("未知来电", ((TextView) simulate(host, tab).findViewById(R.id.tv_name)).getText().toString());
 
@@ -66,5 +73,16 @@ public class FakeCallTest {
         assertEquals("张三", ((TextView) call.findViewById(R.id.tv_name)).getText().toString());
         call.findViewById(R.id.iv_hang_up).performClick();
         assertTrue(call.isFinishing());
+    }
+
+    /** Leaving the tab before the delay is over drops the pending call: nothing runs on the gone tab. */
+    @Test
+    public void leavingTheTabBeforeTheDelayDropsTheCall() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = openTab(host);
+        tab.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }
