@@ -162,7 +162,9 @@ public class WithdrawFragment extends BaseWithdrawFragment {
             @Override
             public void onSuccess(JSONObject result) {
                 ToastHelper.showToast("恭喜，成功提现\n预计1-3个工作日到账");
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
                 dismissDialog();
             }
 
