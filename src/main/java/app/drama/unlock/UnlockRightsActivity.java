@@ -160,7 +160,7 @@ public class UnlockRightsActivity extends BaseActivity2 {
                     public void run() {
                         setTextById(R.id.tv_info, "限时 " + DateUtils2.formatDuration(countdown));
                         // Saved before the decrement, so the stored number is the one on screen. A
-                        // tick that shows 1 leaves 0, and 0 is never shown or saved.
+                        // tick that shows 1 leaves 0, which is saved but never shown.
                         MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", today + "_" + countdown);
                         countdown--;
                         if (countdown > 0) {
@@ -168,6 +168,7 @@ public class UnlockRightsActivity extends BaseActivity2 {
                             handler.postDelayed(this, 1000);
                         } else {
                             counting = false;
+                            MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", today + "_0");
                         }
                     }
                 });
