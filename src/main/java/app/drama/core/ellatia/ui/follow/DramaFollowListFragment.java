@@ -105,10 +105,9 @@ public class DramaFollowListFragment extends BaseFragment {
     }
 
     /**
-     * pageNum goes back to 1, so the next load-more asks for page 2.
+     * pageNum goes back to 1 when page 1 arrives, so the next load-more asks for page 2.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
-        pageNum = 1;
         loadPage(1);
     }
 
@@ -163,8 +162,10 @@ public class DramaFollowListFragment extends BaseFragment {
                             return;
                         }
 
-                        // Undoes the increment done before the request.
-                        pageNum--;
+                        // Undoes the increment done before a load-more request.
+                        if (page > 1) {
+                            pageNum--;
+                        }
                         refreshOf(DramaFollowListFragment.this).finishLoad(false, false);
                         innerStubString("fbrv");
                     }
@@ -184,6 +185,7 @@ public class DramaFollowListFragment extends BaseFragment {
                             // Page 1 replaces the list. Later pages append, but only when they
                             // have items.
                             if (page == 1) {
+                                pageNum = 1;
                                 adapterOf(DramaFollowListFragment.this).setList(data.items);
                             } else {
                                 innerStubString("gpw");
