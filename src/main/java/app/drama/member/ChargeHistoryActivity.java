@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class ChargeHistoryActivity extends BaseActivity2 {
     
     /**
-     * pageNumber counts from 1. Refresh resets it, load-more raises it and a failed request lowers
+     * pageNumber counts from 1. Page 1 resets it, load-more raises it and a failed load-more lowers
      * it again.
      */
     private PullRefreshLayout refreshLayout;
@@ -169,8 +169,7 @@ public class ChargeHistoryActivity extends BaseActivity2 {
 
     private void onRefresh(RefreshLayout refreshLayout) {
         // Page 1 replaces the list on success instead of appending to it.
-        pageNumber = 1;
-        loadPage(pageNumber);
+        loadPage(1);
     }
 
     private void loadPage(int pageIndex) {
@@ -189,6 +188,9 @@ public class ChargeHistoryActivity extends BaseActivity2 {
                         // without touching views.
                         if (checkAlive(ChargeHistoryActivity.this)) {
                             return;
+                        }
+                        if (pageIndex == 1) {
+                            pageNumber = 1;
                         }
                         // A null or empty list changes nothing, so the adapter keeps its current
                         // rows.
@@ -213,9 +215,11 @@ public class ChargeHistoryActivity extends BaseActivity2 {
                         }
                         dummyDoubleNoArgs();
                         // Rolls the page back so the next load-more asks for the failed page
-                        // again. A failed refresh goes from 1 to 0, so the next load-more requests
-                        // page 1.
-                        decrementPageNumber(ChargeHistoryActivity.this);
+                        // again. A failed refresh leaves it, so load-more goes on after the pages
+                        // shown.
+                        if (pageIndex > 1) {
+                            decrementPageNumber(ChargeHistoryActivity.this);
+                        }
                         getRefreshLayout(ChargeHistoryActivity.this).finishLoad(false, false);
                     }
 
