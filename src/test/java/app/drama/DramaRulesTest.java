@@ -143,6 +143,8 @@ public class DramaRulesTest {
         block.setBlockInfo(drama, 5, 3, 1, null);
         block.show(activity, episode, () -> { });
         block.deliverUnlock(() -> { }, true, "");
+        // a repeated grant for the same block, whose episodes are all stored already
+        block.deliverUnlock(() -> { }, true, "");
 
         List<Record> stored = DramaDbMigrator.getInstance().getDaoSession().getUnlockRecordDao().queryBuilder()
                 .where(DramaUnlockRecordDao.Properties.DramaId.eq("cdp1001")).list();
