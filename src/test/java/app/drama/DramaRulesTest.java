@@ -156,6 +156,19 @@ public class DramaRulesTest {
     }
 
     @Test
+    public void episodePickerOpensTheEpisodesUnlockedBefore() {
+        // 8 episodes, the 5 free ones open; episodes 6 and 7 (indexes 5 and 6) were unlocked before
+        List<cache.Options> episodes = new java.util.ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            episodes.add(new cache.Options(i + 1, i < 5, ""));
+        }
+        new app.drama.view.DramaSelectionView(activity).setData(episodes, java.util.Arrays.asList(5, 6));
+        assertTrue(episodes.get(5).enabled);
+        assertTrue(episodes.get(6).enabled);
+        assertFalse(episodes.get(7).enabled);
+    }
+
+    @Test
     public void historyStripShowsTheFiveNewestDramasOfItsSource() {
         int csj = DramaSource.SourceTypeEnum.DRAMA_CSJ.getType();
         for (int i = 1; i <= 7; i++) {
