@@ -60,6 +60,8 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
             Glide.with(holder.itemView.getContext())
                     .load(item.coverUrl)
                     .into(holder.image);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.image);
         }
         // The play button is only ever hidden, never set back to VISIBLE.
         if (!ServiceRegistry.getDeviceService().isSupported() && holder.playButton.getVisibility() == View.VISIBLE) {
