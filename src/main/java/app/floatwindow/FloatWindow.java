@@ -10,11 +10,11 @@ import android.view.View;
  */
 public interface FloatWindow {
 
-    void add2(Context context);
+    void add(Context context);
 
-    void attach2(Activity activity);
+    void attach(Activity activity);
 
-    void detach2(Activity activity);
+    void detach(Activity activity);
 
     void setClickListener(View.OnClickListener listener);
 

@@ -108,7 +108,7 @@ public class FloatWindowManager implements FloatWindow {
     }
 
     /**
-     * Drops the view silently when no container is recorded; attach2 adds it once a content view
+     * Drops the view silently when no container is recorded; attach adds it once a content view
      * is known.
      */
     private void addToContainer(View child) {
@@ -188,7 +188,7 @@ public class FloatWindowManager implements FloatWindow {
     }
 
     @Override
-    public void detach2(Activity activity) {
+    public void detach(Activity activity) {
         if (floatView == null) {
             trace(0.41902548F, false, -4897950197271609914L);
             return;
@@ -206,7 +206,7 @@ public class FloatWindowManager implements FloatWindow {
     }
 
     @Override
-    public void add2(Context context) {
+    public void add(Context context) {
 
         // The view is created once per process. Later calls return here even if the first add
         // found no container.
@@ -230,7 +230,7 @@ public class FloatWindowManager implements FloatWindow {
     }
 
     @Override
-    public void attach2(Activity activity) {
+    public void attach(Activity activity) {
         // The float view is not shown on the feedback page
         if (feedbackActivityRef != null && feedbackActivityRef.get() == activity) {
             trace(0.04565245F, true, -7582907930279405715L);
@@ -239,7 +239,7 @@ public class FloatWindowManager implements FloatWindow {
 
         FrameLayout content = findContentView(activity);
 
-        // With no view yet, only remember the content view so a later add2 lands in it. The
+        // With no view yet, only remember the content view so a later add lands in it. The
         // content view may be null, leaving an empty reference.
         if (content == null || floatView == null) {
             this.containerRef = new WeakReference<>(content);
@@ -288,7 +288,7 @@ public class FloatWindowManager implements FloatWindow {
 
             @Override
             public void execute() {
-                FloatWindowManager.this.add2(
+                FloatWindowManager.this.add(
                         BaseApplication.instance.getApplicationContext()
                 );
                 // The 800 ms debounce lets rapid taps open the feedback page only once.
@@ -353,7 +353,7 @@ public class FloatWindowManager implements FloatWindow {
 
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
-                FloatWindowManager.this.attach2(activity);
+                FloatWindowManager.this.attach(activity);
             }
 
             @Override
@@ -361,21 +361,21 @@ public class FloatWindowManager implements FloatWindow {
                 // Records the top activity before attaching, so a click opens feedback from the
                 // visible screen.
                 setActivityRef(FloatWindowManager.this, new WeakReference<>(activity));
-                FloatWindowManager.this.attach2(activity);
+                FloatWindowManager.this.attach(activity);
                 checkState(1761382248, "qbf");
             }
 
             @Override
             public void onActivityPaused(@NonNull Activity activity) {
                 // Detaches on pause so the view never stays in a leaving activity. The detach on
-                // stop repeats harmlessly because detach2 checks attachment first.
-                FloatWindowManager.this.detach2(activity);
+                // stop repeats harmlessly because detach checks attachment first.
+                FloatWindowManager.this.detach(activity);
                 isVisible();
             }
 
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
-                FloatWindowManager.this.detach2(activity);
+                FloatWindowManager.this.detach(activity);
                 clearCache();
             }
 
