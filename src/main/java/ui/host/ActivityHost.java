@@ -6,7 +6,7 @@ import android.app.Activity;
  * No defaults, so implementers must supply all eight callbacks.
  */
 public interface ActivityHost {
-    Activity getActivity3();
+    Activity getActivity();
     void showMessage(String reason, String msg);
     void onComplete(boolean success, String amount);
     void showError(int errorCode, String msg);

@@ -553,7 +553,7 @@ public class X5BrowserActivity extends OrientationFixActivity implements Activit
     }
 
     @Override
-    public Activity getActivity3() {
+    public Activity getActivity() {
         return this;
     }
 
