@@ -360,7 +360,7 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
         });
     }
 
-    public void touchHouse() {
+    public void loadNoInstallApps() {
         if (!isDestroyed() && !isFinishing()) {
             HttpRequest.newGetRequest(null, "GetThreeDayNoInstallList").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
@@ -415,7 +415,7 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
                             // With nothing pending, the server list is fetched again after the
                             // same delay.
                             if (HomeActivity.this.apps == null || HomeActivity.this.apps.isEmpty()) {
-                                uiHandler.postDelayed(HomeActivity.this::touchHouse, delay);
+                                uiHandler.postDelayed(HomeActivity.this::loadNoInstallApps, delay);
                             }
                         }
                     } catch (Exception ignored) {
@@ -466,7 +466,7 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
                         // Fetches a fresh list only when this pass prompted nothing and used up
                         // the list. Otherwise it polls again after the delay.
                         if (!hasJump && HomeActivity.this.apps.isEmpty()) {
-                            uiHandler.postDelayed(HomeActivity.this::touchHouse, delay);
+                            uiHandler.postDelayed(HomeActivity.this::loadNoInstallApps, delay);
                         } else {
                             uiHandler.postDelayed(retryTask, delay);
                         }
@@ -522,7 +522,7 @@ public abstract class HomeActivity extends FragmentActivity implements ResultLis
             pageView.setOnTabSelectedListener(this::onTabSelected);
         }
         if (shouldLoadNoInstallApps()) {
-            touchHouse();
+            loadNoInstallApps();
         }
         // SDK setup waits 200 ms after the tabs are wired.
         uiHandler.postDelayed(this::initSdk, 200);
