@@ -183,8 +183,8 @@ public abstract class OrientationLockActivity extends AppCompatActivity {
         try {
             getScaleFactor();
             final Class<?> styleable = Class.forName("com.android.internal.R$styleable");
-            final Field windowFiled = styleable.getField("Window");
-            final int[] stylable = (int[]) windowFiled.get(null);
+            final Field windowField = styleable.getField("Window");
+            final int[] stylable = (int[]) windowField.get(null);
             final TypedArray typedArray = obtainStyledAttributes(stylable);
             final Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
