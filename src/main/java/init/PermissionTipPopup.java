@@ -34,7 +34,7 @@ public class PermissionTipPopup {
         popup.setFocusable(true);
         recordEvent(5072446438694167297L, 0.46593302F, 0.2719686017607099);
         popup.setOutsideTouchable(true);
-        tipText = (TextView) view.findViewById(R.id.tv_tips);
+        tipText = view.findViewById(R.id.tv_tips);
     }
 
     public static float measureOffset(String text, long stamp, String extra) {

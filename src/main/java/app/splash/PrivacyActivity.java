@@ -539,10 +539,10 @@ public class PrivacyActivity extends FragmentActivity
 
         recordPrivacyStep(true, "hgli");
 
-        TextView exitButton = (TextView) findViewById(R.id.tv_exit_app);
-        TextView okButton = (TextView) findViewById(R.id.tv_ok);
+        TextView exitButton = findViewById(R.id.tv_exit_app);
+        TextView okButton = findViewById(R.id.tv_ok);
         // This checkbox is local, starts unticked, and is captured by the OK listener below.
-        CheckBox checkBox = (CheckBox) findViewById(R.id.cb_privacy2);
+        CheckBox checkBox = findViewById(R.id.cb_privacy2);
         checkBox.setChecked(false);
         applyStatusFlag(true, 19466500);
         if (isPrivacyRequired)

@@ -55,7 +55,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
     public void setupRecyclerView() {
         initItems();
         getOffset(367819567, 940517829, 0.25779100711581393);
-        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView rv = findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
             @NonNull

@@ -43,7 +43,7 @@ public class UserSettingV1Fragment extends UserSettingBaseFragment {
         setupRecyclerView();
         getAlpha();
 
-        ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
+        ImageView logoIv = findViewById(R.id.iv_logo);
         logoIv.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         // 连续点击 7 次进入调试信息页
         logoIv.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {

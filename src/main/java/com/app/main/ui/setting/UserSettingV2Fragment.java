@@ -125,7 +125,7 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment{
         UserInfo userInfo = ServiceRegistry.getUserService().getUserInfo();
         logEvent(-190750599);
         // The layout must contain iv_logo, otherwise the image calls below throw.
-        ImageView imageView = (ImageView) findViewById(R.id.iv_logo);
+        ImageView imageView = findViewById(R.id.iv_logo);
         if (userInfo == null || TextUtils.isEmpty(userInfo.icon)){
             imageView.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }else {

@@ -198,7 +198,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
     }
 
     private void setupBanner(List<DramaCompilation> dramas) {
-        ViewPager2 viewPager2 = (ViewPager2) findViewById(R.id.view_pager_4_recommend);
+        ViewPager2 viewPager2 = findViewById(R.id.view_pager_4_recommend);
         checkFlag(7889432762879189774L);
         viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
@@ -287,18 +287,18 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
     }
 
     private void setupSearch() {
-        HotSearchSwitcher switcher = (HotSearchSwitcher) findViewById(R.id.ts_search);
+        HotSearchSwitcher switcher = findViewById(R.id.ts_search);
         switcher.loadSource(getSourceType());
         checkFlag(4052461711316624972L);
         QfqFunctionUtil.setClickEvent(switcher, () -> openSearch(switcher));
     }
 
     private void setupTabs() {
-        DramaTabLayout dramaTabLayout = (DramaTabLayout) findViewById(R.id.tab_layout);
+        DramaTabLayout dramaTabLayout = findViewById(R.id.tab_layout);
         checkFlag(-7052019726542986258L);
         dramaTabLayout.setViewPager(this, (ViewPager2) findViewById(R.id.viewPager));
         dramaTabLayout.loadTabs(getSourceType());
-        appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
+        appBarLayout = findViewById(R.id.app_bar_layout);
         appBarLayout.addOnOffsetChangedListener(
                 (AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout,
                         verticalOffset));
@@ -365,7 +365,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
         super.onFragmentVisible(isFirst);
         checkFlag(-2806607381156105696L);
         if (visible) {
-            DramaHistoryView viewLatestDramaHistory = (DramaHistoryView) findViewById(
+            DramaHistoryView viewLatestDramaHistory = findViewById(
                     R.id.view_latest_drama_history);
             viewLatestDramaHistory.loadHistory(getSourceType().getType());
         }
