@@ -55,11 +55,11 @@ public class BouncingFloatView extends RelativeLayout {
         int objWidth = this.getWidth();
         tag();
         float currentX = getX();
-        if (currentX == (float) movingRange.left) {
+        if (currentX == movingRange.left) {
             reachedRight = false;
         }
         tag();
-        if (currentX == (float) (movingRange.right - objWidth)) {
+        if (currentX == movingRange.right - objWidth) {
             reachedRight = true;
         }
         this.currentX = (int) currentX;
