@@ -59,7 +59,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  */
 @SuppressWarnings("deprecation")
 public abstract class BaseSplashActivity extends FragmentActivity {
-    private static final int REQUEST_CODE_WX_LOGIN = 70;
+    private static final int REQUEST_CODE_PRIVACY = 70;
     /**
      * True from onCreate until onDestroy of the latest instance.
      */
@@ -261,7 +261,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         String str = "onActivityResult[requestCode=" + requestCode + ", resultCode=" + resultCode + "]";
         // Only request 70 is handled. Cancel broadcasts EXIT_APP and finishes; OK initializes the
         // app before reporting success; other result codes do nothing.
-        if (requestCode == REQUEST_CODE_WX_LOGIN) {
+        if (requestCode == REQUEST_CODE_PRIVACY) {
             str = "resultCode=" + resultCode + "]";
             if (resultCode == RESULT_CANCELED) {
                 exitApp();
