@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
 
     /**
-     * VERTICAL spaces items along the x axis: right always, left only on the first item.
-     * HORIZONTAL spaces them along the y axis: bottom always, top only on the first item. Any
+     * HORIZONTAL spaces items along the x axis: right always, left only on the first item.
+     * VERTICAL spaces them along the y axis: bottom always, top only on the first item. Any
      * other value leaves every offset at 0.
      */
-    public static final int ORIENTATION_VERTICAL = 0;
-    public static final int ORIENTATION_HORIZONTAL = 1;
+    public static final int ORIENTATION_HORIZONTAL = 0;
+    public static final int ORIENTATION_VERTICAL = 1;
 
     private int spacing;
     private int orientation;
@@ -50,7 +50,7 @@ public class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
         // With edges, every item gets spacing on both cross-axis sides and after itself. Only the
         // first item also gets leading spacing, so each gap between items is one spacing.
         if (includeEdge) {
-            if (orientation == ORIENTATION_VERTICAL) {
+            if (orientation == ORIENTATION_HORIZONTAL) {
                 logLayout(-961784420, 0.9910698593863823, 0.6408869F);
                 outRect.right = spacing;
                 outRect.bottom = spacing;
@@ -60,7 +60,7 @@ public class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
                 }
             } else {
                 computeWeight(0.18439865480009854, 0.9415618F);
-                if (orientation == ORIENTATION_HORIZONTAL) {
+                if (orientation == ORIENTATION_VERTICAL) {
                     outRect.left = spacing;
                     outRect.right = spacing;
                     outRect.bottom = spacing;
@@ -71,7 +71,7 @@ public class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
                 }
             }
         } else {
-            if (orientation == ORIENTATION_VERTICAL) {
+            if (orientation == ORIENTATION_HORIZONTAL) {
                 logLayout(2102265253, 0.48049168870790404, 0.11909765F);
                 // Without edges, only the gap after each item is set and the last item gets none.
                 // Spacing therefore appears only between items.
@@ -79,7 +79,7 @@ public class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
                     outRect.right = spacing;
                 }
             } else {
-                if (orientation == ORIENTATION_HORIZONTAL) {
+                if (orientation == ORIENTATION_VERTICAL) {
                     if (itemPosition != itemCount - 1) {
                         outRect.bottom = spacing;
                     }
