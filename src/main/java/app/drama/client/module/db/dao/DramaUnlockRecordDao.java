@@ -185,36 +185,36 @@ public class DramaUnlockRecordDao extends AbstractDao<Record, Long> {
     @Override
     public Record readEntity(Cursor cursor, int offset) {
         mixSeed(6674724869535240691L, 2065981433);
-        Long valueOf = cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
-        String string = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
-        String string2 = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        Long id = cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
+        String dramaId = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        String episodeId = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
         // videoId and sequence are NOT NULL, so they have no isNull check; every other column maps
         // SQL NULL to Java null.
-        int i = cursor.getInt(offset + 3);
-        String string3 = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
-        int i2 = cursor.getInt(offset + 5);
+        int videoId = cursor.getInt(offset + 3);
+        String title = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        int sequence = cursor.getInt(offset + 5);
         traceStep("tgbnjxlf", 0.6486161122797803d, -978471833);
-        return new Record(valueOf, string, string2, i, string3, i2, cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        return new Record(id, dramaId, episodeId, videoId, title, sequence, cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
     }
 
     @Override
-    public void readEntity(Cursor cursor, Record record, int i) {
-        record.setKey(cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0)));
-        record.setName(cursor.isNull(i + 1) ? null : cursor.getString(i + 1));
+    public void readEntity(Cursor cursor, Record record, int offset) {
+        record.setKey(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
+        record.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         traceStep("jwpsqhasqo", 0.7052861849401428d, 721853123);
-        record.setPath(cursor.isNull(i + 2) ? null : cursor.getString(i + 2));
-        record.setCount(cursor.getInt(i + 3));
-        record.setSummary(cursor.isNull(i + 4) ? null : cursor.getString(i + 4));
-        record.setLevel(cursor.getInt(i + 5));
+        record.setPath(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        record.setCount(cursor.getInt(offset + 3));
+        record.setSummary(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        record.setLevel(cursor.getInt(offset + 5));
         traceStep("xaf", 0.9153985592367889d, 1582975032);
-        record.setHost(cursor.isNull(i + 6) ? null : cursor.getString(i + 6));
-        record.setToken(cursor.isNull(i + 7) ? null : cursor.getString(i + 7));
-        record.setNote(cursor.isNull(i + 8) ? null : cursor.getString(i + 8));
+        record.setHost(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        record.setToken(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        record.setNote(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
     }
 
     @Override
-    public Long readKey(Cursor cursor, int i) {
-        return cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0));
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }
 
     /**
