@@ -199,39 +199,39 @@ public class DramaHomeActivity extends BaseMainActivity {
     }
 
     // The saved value has the form "<dramaId>_<index>"
-    private void restoreSavedUser() {
-        String userId = UrlRouter.getBackupField();
-        if (!TextUtils.isEmpty(userId)) {
+    private void resumeLastDrama() {
+        String lastDrama = UrlRouter.getBackupField();
+        if (!TextUtils.isEmpty(lastDrama)) {
             try {
 
-                String[]  temp = userId.split("_");
+                String[]  parts = lastDrama.split("_");
 
-                if(temp!=null&&temp.length>0){
-                    String tempUserId = "";
+                if(parts!=null&&parts.length>0){
+                    String lastDramaId = "";
                     // The first segment counts as a drama id only if it is non-blank and all
                     // digits. Surrounding spaces make isDigitsOnly fail. For example, "123_4"
                     // starts drama 123 at index 4, "123" starts it at index 0, and "abc_4" starts
                     // nothing.
-                    if(temp[0] != null && temp[0].trim().length() > 0&& TextUtils.isDigitsOnly(temp[0])) {
-                        tempUserId  = String.valueOf(temp[0]).trim();
+                    if(parts[0] != null && parts[0].trim().length() > 0&& TextUtils.isDigitsOnly(parts[0])) {
+                        lastDramaId  = String.valueOf(parts[0]).trim();
                     }
 
-                    int tempCurrentIndex = 0;
-                    if (temp.length > 1 && temp[1] != null
-                            && temp[1].trim().length() > 0
-                            && TextUtils.isDigitsOnly(temp[1])) {
+                    int lastIndex = 0;
+                    if (parts.length > 1 && parts[1] != null
+                            && parts[1].trim().length() > 0
+                            && TextUtils.isDigitsOnly(parts[1])) {
                         // A digits-only segment too large for an int makes Integer.valueOf throw
                         // NumberFormatException. The catch below handles that case.
-                        tempCurrentIndex = Integer.valueOf(temp[1]);
+                        lastIndex = Integer.valueOf(parts[1]);
                     }
 
-                    if(!TextUtils.isEmpty(tempUserId)){
-                        final  String  dramadId = tempUserId;
-                        final   int startIndex = tempCurrentIndex;
+                    if(!TextUtils.isEmpty(lastDramaId)){
+                        final  String  dramaId = lastDramaId;
+                        final   int startIndex = lastIndex;
                         DpSdkManager.getInstance().init(getApplication(), new NovelListener() {
                             @Override
                             public void onSuccess() {
-                                CsjDramaDetailActivity.startAtIndex(dramadId,startIndex);
+                                CsjDramaDetailActivity.startAtIndex(dramaId,startIndex);
                                 scheduleDelayedCheck();
                             }
 
@@ -467,7 +467,7 @@ public class DramaHomeActivity extends BaseMainActivity {
             // in initViews.
             dramaHomeKey = DramaManager.getInstance().findDramaHomePageName(pageView);
         }
-        postTask(() -> restoreSavedUser());
+        postTask(() -> resumeLastDrama());
     }
 
     @Override
