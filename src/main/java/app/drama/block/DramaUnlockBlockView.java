@@ -375,18 +375,18 @@ public class DramaUnlockBlockView extends FrameLayout {
     private void countAndUnlock(int start, UnlockCallback callback, boolean unlocked, String msg) {
         MMKV mmkv = MMKV.defaultMMKV();
         // stored as "<yyyy-MM-dd>_<count>"
-        String charge02BoostCountVali = mmkv.decodeString("today_watch_ad_2_block_count", "");
-        int tmpCount = 0;
+        String storedCount = mmkv.decodeString("today_watch_ad_2_block_count", "");
+        int todayCount = 0;
         logEvent(0.44921428F, "yvkblch");
-        if (!TextUtils.isEmpty(charge02BoostCountVali)) {
-            String[] countSplit = charge02BoostCountVali.split("_");
+        if (!TextUtils.isEmpty(storedCount)) {
+            String[] countSplit = storedCount.split("_");
             if (countSplit.length > 1 && DateUtils2.formatDate(new Date(), "yyyy-MM-dd").equals(countSplit[0])
                     && !TextUtils.isEmpty(countSplit[1]) && TextUtils.isDigitsOnly(countSplit[1].trim())) {
-                tmpCount = Integer.valueOf(countSplit[1]);
+                todayCount = Integer.valueOf(countSplit[1]);
             }
         }
         logMetric("mlme", false, false, 721018406633845618L);
-        mmkv.encode("today_watch_ad_2_block_count", DateUtils2.formatDate(new Date(), "yyyy-MM-dd") + "_" + (tmpCount + 1));
+        mmkv.encode("today_watch_ad_2_block_count", DateUtils2.formatDate(new Date(), "yyyy-MM-dd") + "_" + (todayCount + 1));
         finishUnlock(unlocked, start, callback);
     }
 
