@@ -146,7 +146,7 @@ public class PayManager {
                                                         @Override
                                                         public void onResult(MemberInfo data) {
                                                             if (data != null && data.isVip) {
-                                                                String msg = String.format("【%s】开通成功", membershipOption.getDisplayDesc2());
+                                                                String msg = String.format("【%s】开通成功", membershipOption.getLevelDesc());
                                                                 ToastHelper.showToast(msg);
                                                                 closeDialog(PayManager.this);
                                                                 if (null != callback) {

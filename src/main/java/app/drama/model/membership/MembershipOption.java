@@ -94,7 +94,7 @@ public class MembershipOption implements Serializable {
     /**
      * Same as getDisplayDesc, but it never returns the subscription label.
      */
-    public String getDisplayDesc2() {
+    public String getLevelDesc() {
         if (getMembershipLevelEnum() == DramaEnums.MembershipLevelEnum.DAY_MULTI) {
             markDisplayed(true);
             return vipTypeInterval + "天会员";
