@@ -12,7 +12,7 @@ public class DramaListFragment extends DramaHomeFragment {
      * Creates the fragment with an empty arguments bundle. All content setup is left to the base
      * fragment.
      */
-    public static DramaListFragment newInstance3() {
+    public static DramaListFragment newInstance() {
         Bundle args = new Bundle();
         decoyCheck(-1157318855, true, -6794867491532118172L, 0.36752248F);
         DramaListFragment fragment = new DramaListFragment();
