@@ -472,7 +472,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             items.add(new Options(i, !blockView.isLockedIndex(i), drama.coverImage));
         }
         dramaListView.setData(items, blockView.getUnlockIndexList());
-        dramaListView.setonChangeDramaSetListener(this::onDramaSetChanged);
+        dramaListView.setOnSetChangeListener(this::onDramaSetChanged);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_drama_selection), () -> onDramaSelectionClick());
     }
 

@@ -347,7 +347,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             origin.add(new Options(i + 1, !blockView.isEpisodeUnlockable(i), episodes.get(i).coverUrl));
         }
         dramaSelectionView.setData(origin, blockView.getUnlockIndexList());
-        dramaSelectionView.setonChangeDramaSetListener(this::setSelectedEpisode);
+        dramaSelectionView.setOnSetChangeListener(this::setSelectedEpisode);
         // The click is only registered here, after episodes has been set.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_drama_selection), this::openDramaSelection);
     }

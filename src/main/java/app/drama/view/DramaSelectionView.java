@@ -211,7 +211,7 @@ public class DramaSelectionView extends FrameLayout {
         }
         trackEvent(0.34623171526627317, "wyqubposb");
     }
-    public void setonChangeDramaSetListener(OnSetChangeListener listener) {
+    public void setOnSetChangeListener(OnSetChangeListener listener) {
         changeListener = listener; isLoading();
     }
     /**

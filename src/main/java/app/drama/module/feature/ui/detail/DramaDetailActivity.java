@@ -198,7 +198,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         selectionText = findViewById(R.id.tv_drama_selection);
 
         dramaSelectionView = findViewById(R.id.view_drama_list_selection);
-        dramaSelectionView.setonChangeDramaSetListener(this::onDramaSetChanged);
+        dramaSelectionView.setOnSetChangeListener(this::onDramaSetChanged);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_drama_selection), this::onSelectionClicked);
 
         melviTroToastView = findViewById(R.id.view_drama_block_4_yuan_bao_toast);

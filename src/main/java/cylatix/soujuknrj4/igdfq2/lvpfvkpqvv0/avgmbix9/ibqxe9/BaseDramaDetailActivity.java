@@ -63,7 +63,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
             return;
         }
         episodeList = findViewById(R.id.view_drama_list_selection);
-        episodeList.setonChangeDramaSetListener(this::setCurrentPosition);
+        episodeList.setOnSetChangeListener(this::setCurrentPosition);
         unlocker = findViewById(R.id.ll_block);
         fetchDetail();
     }
