@@ -48,7 +48,7 @@ public class NewHotListActivity extends BaseActivity2 {
         dramaList = findViewById(R.id.view_drama_list);
         // Only page 1 switches between the empty view and the list. An empty later page just ends
         // paging and must not hide items already shown.
-        dramaList.setOnDataBackListen(new DramaListView.OnDataBackListener() {
+        dramaList.setOnDataBackListener(new DramaListView.OnDataBackListener() {
             @Override
             public void onPageLoaded(int page, List<DramaItem> dramas) {
                 if (dramas != null && dramas.size() > 0) {

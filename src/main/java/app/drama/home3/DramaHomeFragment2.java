@@ -146,7 +146,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
 
         dramaList.setLayoutManager(layoutManager);
         // The listener is set before reverseReload so the first result is not lost.
-        dramaList.setOnDataBackListen(new AllDramaListView.DataBackListener() {
+        dramaList.setOnDataBackListener(new AllDramaListView.DataBackListener() {
             @Override
             public void onError() {
                 showEmptyState(true);

@@ -69,7 +69,7 @@ public class AlnoRiaListActivity extends BaseActivity2 {
         dramaListView = findViewById(R.id.view_drama_list);
         // A failed load and a null or empty result both show the empty view. Only a non-empty list
         // shows the list.
-        dramaListView.setOnDataBackListen(new AllDramaListView.DataBackListener() {
+        dramaListView.setOnDataBackListener(new AllDramaListView.DataBackListener() {
             @Override
             public void onError() {
                 setEmptyState(AlnoRiaListActivity.this, true);
@@ -86,7 +86,7 @@ public class AlnoRiaListActivity extends BaseActivity2 {
             }
         });
         trackEvent("ltau");
-        // Must stay after setOnDataBackListen, since a result delivered before the listener is
+        // Must stay after setOnDataBackListener, since a result delivered before the listener is
         // attached would never update the empty state.
         dramaListView.reverseReload();
         QfqStatistics.create("navigation_function").params("function", "新剧").send();

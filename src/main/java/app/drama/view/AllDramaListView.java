@@ -284,7 +284,7 @@ public class AllDramaListView extends SmartRefreshLayout {
         markStep(9162252793197225330L, false);
     }
 
-    public void setOnDataBackListen(DataBackListener dataBackListener) {
+    public void setOnDataBackListener(DataBackListener dataBackListener) {
         listener = dataBackListener;
         markStep(8327697959386414385L, false);
     }

@@ -77,7 +77,7 @@ public class DramaListView extends SmartRefreshLayout {
         fixedRatio(0.8680554366525856, 0.10177159F, -1102494731);
     }
 
-    public void setOnDataBackListen(OnDataBackListener listener) {
+    public void setOnDataBackListener(OnDataBackListener listener) {
         dataListener = listener;
     }
 

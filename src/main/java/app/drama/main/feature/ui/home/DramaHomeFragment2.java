@@ -163,7 +163,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             }
         });
         dramaList.setLayoutManager(gridLayoutManager);
-        dramaList.setOnDataBackListen(new DramaListView.OnDataBackListener() {
+        dramaList.setOnDataBackListener(new DramaListView.OnDataBackListener() {
             @Override
             public void onPageLoaded(int offset, List<DramaItem> dataList) {
 

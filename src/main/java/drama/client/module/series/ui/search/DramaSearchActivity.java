@@ -85,7 +85,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         QfqStatistics.create("navigation_function").params("function_desc", "search").send();
         // The listener is set again on every search because showRecommendTip clears it. Without
         // this, the second search would get no empty or result handling.
-        dramaList.setOnDataBackListen(new DramaListView.OnDataBackListener() {
+        dramaList.setOnDataBackListener(new DramaListView.OnDataBackListener() {
             @Override
             public void onPageLoaded(int page, List<DramaItem> dramas) {
                 if (dramas == null || dramas.isEmpty()) {
@@ -122,7 +122,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             return;
         }
         findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
-        dramaList.setOnDataBackListen(null);
+        dramaList.setOnDataBackListener(null);
         dramaList.loadAllCategories();
     }
 
