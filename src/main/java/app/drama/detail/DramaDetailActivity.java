@@ -1,6 +1,5 @@
 package app.drama.detail;
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -546,9 +545,9 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 // Any adType other than 2 or -1 falls through to the reward
                                 // unlock.
                                 if (adType == 2) {
-                                    ServiceRegistry.getVideoService().showFullscreenUnlock((Activity) activityRef.get(), "unlockvideo_fullscreen");
+                                    ServiceRegistry.getVideoService().showFullscreenUnlock(activityRef.get(), "unlockvideo_fullscreen");
                                 } else if (adType != -1) {
-                                    ServiceRegistry.getVideoService().showRewardUnlock((Activity) activityRef.get(), "unlockvideo_reward");
+                                    ServiceRegistry.getVideoService().showRewardUnlock(activityRef.get(), "unlockvideo_reward");
                                 }
                             });
 
