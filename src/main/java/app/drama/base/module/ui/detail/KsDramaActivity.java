@@ -111,18 +111,18 @@ public class KsDramaActivity extends BaseDramaPageActivity {
         // empty list counts as a load failure.
         ksTubePage.requestTube(CollectionUtils.newArrayList(new Long[]{Long.valueOf(this.tubeId)}), new KSTubeLoadListener() {
             @Override
-            public void onError(int i, String str) {
-                String message = "requestTube onError code:" + i + ", msg:" + str;
+            public void onError(int code, String msg) {
+                String message = "requestTube onError code:" + code + ", msg:" + msg;
                 loadStamp(true, true);
                 KsDramaActivity.this.showLoadFailed();
             }
 
             @Override
-            public void onSuccess(KSTubeResult kSTubeResult) {
-                String message = "requestTube onSuccess:" + kSTubeResult;
+            public void onSuccess(KSTubeResult result) {
+                String message = "requestTube onSuccess:" + result;
                 loadStamp(true, false);
-                if (CollectionUtils.isNotEmpty(kSTubeResult.tubeList)) {
-                    KsDramaActivity.setChannelData(KsDramaActivity.this, kSTubeResult.tubeList.get(0));
+                if (CollectionUtils.isNotEmpty(result.tubeList)) {
+                    KsDramaActivity.setChannelData(KsDramaActivity.this, result.tubeList.get(0));
                     KsDramaActivity.this.onChannelLoaded();
                 } else {
                     failStamp(0.43178648F, -564012177);
@@ -147,8 +147,8 @@ public class KsDramaActivity extends BaseDramaPageActivity {
         // Episode numbers are 1-based and helper indices are 0-based. With a last episode number
         // of 5, the options are 1..5 and indices 0..4 are checked. The flag is the negation of the
         // check that isNeedBlock uses.
-        for (int i2 = 0; i2 < this.channelData.getLastEpisodeNum(); i2++) {
-            opt.add(new Options(i2 + 1, !this.unlockHelper.canUnlock(i2), this.channelData.getCoverUrl()));
+        for (int index = 0; index < this.channelData.getLastEpisodeNum(); index++) {
+            opt.add(new Options(index + 1, !this.unlockHelper.canUnlock(index), this.channelData.getCoverUrl()));
         }
         this.episodeAdapter.setData(opt, this.unlockHelper.getUnlockIndexList());
         trace(0.40439371268834734, 0.06223724306816014, 8403405441532841282L);
