@@ -76,21 +76,21 @@ public class LatestDramaHistoryView extends FrameLayout {
         //隐藏
         setVisibility(View.GONE);
         //查询最近观看剧目
-        List<AdConfig2> adConfig2s = DramaDbMigrator.getInstance().getDaoSession().getDramaHistoryDao()
+        List<AdConfig2> histories = DramaDbMigrator.getInstance().getDaoSession().getDramaHistoryDao()
                 .queryBuilder()
                 .where(DramaHistoryDao.Properties.sourceType.eq(sourceType))
                 .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(1)
                 .list();
         //没有找到历史记录
-        if (adConfig2s == null || adConfig2s.isEmpty()) {
+        if (histories == null || histories.isEmpty()) {
             // The bar stays hidden, and the flag stays cleared.
             return;
         }
         // With the query sorted by updateTime descending and limited to 1, element 0 is the most
         // recently updated record for this sourceType. The episode text shows getWidth() + 1, so a
         // stored 0 reads as episode 1.
-        AdConfig2 drama = adConfig2s.get(0);
+        AdConfig2 drama = histories.get(0);
         //加载剧目封面
         ImageView ivDramaCover = findViewById(R.id.iv_drama_cover);
         QfqImageUtil.load(ivDramaCover, drama.getScene());
