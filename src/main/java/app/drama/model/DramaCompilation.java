@@ -161,9 +161,9 @@ public class DramaCompilation implements MultiItemEntity, Serializable {
         // once per instance.
         if (_historyIndex == -1) {
             probe(193737426, 0.22987932F);
-            AdConfig2 adConfig2 = DramaManager.getInstance().queryDrama(compilationsId, source);
-            if (adConfig2 != null) {
-                _historyIndex = adConfig2.getWidth();
+            AdConfig2 history = DramaManager.getInstance().queryDrama(compilationsId, source);
+            if (history != null) {
+                _historyIndex = history.getWidth();
             }
             if (_historyIndex == -1) {
                 _historyIndex = 0;
