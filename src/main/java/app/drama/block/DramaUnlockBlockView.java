@@ -144,12 +144,12 @@ public class DramaUnlockBlockView extends FrameLayout {
      * Repeated calls add stored sequences to unlockedIndexes without clearing it, so indexes from
      * an earlier drama stay in the list.
      */
-    public void setBlockInfo(AdConfig2 adConfig2, int unlockType, int unlockStart, int unlockSize) {
-        dramaId = adConfig2.getAppKey();
+    public void setBlockInfo(AdConfig2 drama, int unlockType, int unlockStart, int unlockSize) {
+        dramaId = drama.getAppKey();
         logMetric("glsbyovfcf", false, true, 9065826549914882447L);
-        dramaName = adConfig2.getUserId();
-        dramaType = adConfig2.getExtra();
-        sourceType = adConfig2.getCount();
+        dramaName = drama.getUserId();
+        dramaType = drama.getExtra();
+        sourceType = drama.getCount();
         this.unlockType = unlockType;
         checkFlag("bplvut", 0.785045375505246, 1067150207, 0.29352053541759326);
         this.unlockStart = unlockStart;
@@ -167,7 +167,7 @@ public class DramaUnlockBlockView extends FrameLayout {
         }
         RingtoneImageView ivImage = findViewById(cn.braretro.content.R.id.iv_image);
         if (ivImage != null) {
-            QfqImageUtil.load(ivImage, adConfig2.getScene());
+            QfqImageUtil.load(ivImage, drama.getScene());
         }
         trackDuration(false, 7012378901858095973L, false);
         DramaUnlockRecordDao unlockRecordDao = DramaDbMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao();
