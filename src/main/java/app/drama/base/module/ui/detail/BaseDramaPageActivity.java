@@ -88,7 +88,7 @@ public abstract class BaseDramaPageActivity extends DramaDetailActivity {
         currentEpisodeIndex = episode - 1;
         updateSelectionText(name, episode);
         onPlayStarted();
-        reportStatistics(name, adConfig == null ? null : adConfig.getExtra());
+        reportStatistics(name, dramaRecord == null ? null : dramaRecord.getExtra());
     }
 
     public void showRewardDialog(int index, DramaUnlockBlockView.UnlockCallback callback) {

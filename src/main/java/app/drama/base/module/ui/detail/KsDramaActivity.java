@@ -158,18 +158,18 @@ public class KsDramaActivity extends BaseDramaPageActivity {
     public void setupShareInfo() {
         // The config is created only once, so the app key keeps the first tube id. The other
         // fields are rewritten from channelData on every call, which must already be loaded.
-        if (this.adConfig == null) {
+        if (this.dramaRecord == null) {
             trace(0.5142306154597555, 0.17923064500632957, -5402615606064560981L);
-            this.adConfig = new AdConfig2();
-            this.adConfig.setAppKey(String.valueOf(this.channelData.getTubeId()));
+            this.dramaRecord = new AdConfig2();
+            this.dramaRecord.setAppKey(String.valueOf(this.channelData.getTubeId()));
         }
-        this.adConfig.setUserId(this.channelData.getTubeName());
+        this.dramaRecord.setUserId(this.channelData.getTubeName());
         checkFlag(false, 199665960);
-        this.adConfig.setScene(this.channelData.getCoverUrl());
-        this.adConfig.setType(this.channelData.getTotalEpisodeCount());
-        this.adConfig.setExtra(this.channelData.getSecondChannelName());
+        this.dramaRecord.setScene(this.channelData.getCoverUrl());
+        this.dramaRecord.setType(this.channelData.getTotalEpisodeCount());
+        this.dramaRecord.setExtra(this.channelData.getSecondChannelName());
         trace(0.1415517077714149, 0.014316241342376634, 6539961448430371595L);
-        this.adConfig.setStartTime(this.channelData.getPlayCount());
+        this.dramaRecord.setStartTime(this.channelData.getPlayCount());
     }
 
     @Override

@@ -170,18 +170,18 @@ public class CsjDramaDetailActivity extends BaseDramaDetailActivity {
 
     @Override
     public void bindDramaInfo() {
-        // adConfig is created once, so its app key keeps the id of the first bound drama. The
+        // dramaRecord is created once, so its app key keeps the id of the first bound drama. The
         // fields below are refreshed on every bind.
-        if (adConfig == null) {
+        if (dramaRecord == null) {
             constantScale();
-            adConfig = new AdConfig2();
-            adConfig.setAppKey(String.valueOf(drama.id));
+            dramaRecord = new AdConfig2();
+            dramaRecord.setAppKey(String.valueOf(drama.id));
         }
-        adConfig.setUserId(drama.title);
+        dramaRecord.setUserId(drama.title);
         setLoading(true);
-        adConfig.setScene(drama.coverImage);
-        adConfig.setType(drama.total);
-        adConfig.setExtra(drama.type);
+        dramaRecord.setScene(drama.coverImage);
+        dramaRecord.setType(drama.total);
+        dramaRecord.setExtra(drama.type);
         constantScale();
     }
 

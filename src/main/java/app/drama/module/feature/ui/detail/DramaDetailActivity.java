@@ -48,7 +48,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     public boolean statisticsReported;
 
     public String dramaId;
-    public AdConfig2 adConfig;
+    public AdConfig2 dramaRecord;
     private int initialDramaIndex;
     public int currentEpisodeIndex;
     public int selectedEpisode;
@@ -145,8 +145,8 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     }
 
     /**
-     * loadDramaData sets adConfig synchronously, so it must run before loadCompilations, whose
-     * callback reads adConfig.
+     * loadDramaData sets dramaRecord synchronously, so it must run before loadCompilations, whose
+     * callback reads dramaRecord.
      */
     public void loadDramaDetail() {
         loadDramaData();
@@ -218,7 +218,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     private void onSelectionClicked() {
         if (dataLoaded) {
             // currentEpisodeIndex is 0-based, and the selection view is given the 1-based number.
-            dramaSelectionView.showForEpisode(adConfig.getUserId(), currentEpisodeIndex + 1);
+            dramaSelectionView.showForEpisode(dramaRecord.getUserId(), currentEpisodeIndex + 1);
         }
     }
 
@@ -226,9 +226,9 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         if (CollectionUtils.isNotEmpty(dramaList)) {
             // The binge-watch flag is taken from the first compilation only. An empty or null list
             // leaves the value untouched.
-            adConfig.setHeight(dramaList.get(0).isBingeWatch ? 1 : 0);
+            dramaRecord.setHeight(dramaList.get(0).isBingeWatch ? 1 : 0);
         }
-        followView.bindFollow(activityRef.get(), adConfig);
+        followView.bindFollow(activityRef.get(), dramaRecord);
         applyBlockInfo(unlockAdType, freeVideoCount, lockVideoCount);
         setupToolbar();
         setupListeners();
@@ -254,16 +254,16 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void loadDramaData() {
-        adConfig = DramaManager.getInstance().getDramaBySource(dramaId, getSourceType());
+        dramaRecord = DramaManager.getInstance().getDramaBySource(dramaId, getSourceType());
         setupDramaData();
-        adConfig.setCount(getSourceType().getType());
+        dramaRecord.setCount(getSourceType().getType());
 
         // drama_index is 1-based and 0 means none was given, so 3 opens episode index 2. Otherwise
         // playback resumes from the index that saveProgress stored with setWidth.
         if (initialDramaIndex > 0) {
             currentEpisodeIndex = initialDramaIndex - 1;
         } else {
-            currentEpisodeIndex = adConfig.getWidth();
+            currentEpisodeIndex = dramaRecord.getWidth();
         }
         selectedEpisode = currentEpisodeIndex;
     }
@@ -308,7 +308,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void applyBlockInfo(int unlockAdType, int freeVideoCount, int lockVideoCount) {
-        unlockBlockView.setBlockInfo(adConfig, unlockAdType, freeVideoCount, lockVideoCount);
+        unlockBlockView.setBlockInfo(dramaRecord, unlockAdType, freeVideoCount, lockVideoCount);
     }
 
     @Override
@@ -327,12 +327,12 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
 
     public void saveProgress() {
         // Nothing is written before the drama data has loaded.
-        if (adConfig != null) {
-            adConfig.setWidth(selectedEpisode);
-            adConfig.setTimeout(System.currentTimeMillis());
-            adConfig.setHeight(followView.getFollowStatus());
+        if (dramaRecord != null) {
+            dramaRecord.setWidth(selectedEpisode);
+            dramaRecord.setTimeout(System.currentTimeMillis());
+            dramaRecord.setHeight(followView.getFollowStatus());
             // A row with the same key is overwritten, so the last pause wins.
-            DramaDbMigrator.getInstance().getDaoSession().getCompilationDao().insertOrReplace(adConfig);
+            DramaDbMigrator.getInstance().getDaoSession().getCompilationDao().insertOrReplace(dramaRecord);
         }
     }
 
@@ -460,7 +460,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     }
 
     /**
-     * Clears only the per-drama state and flags. adConfig stays until the next load replaces it.
+     * Clears only the per-drama state and flags. dramaRecord stays until the next load replaces it.
      */
     public void resetForDrama(String dramaId) {
         dataLoaded = false;
