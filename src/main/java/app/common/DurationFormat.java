@@ -13,41 +13,41 @@ public class DurationFormat
     }
     
     // Formats a number of seconds as HH:MM:SS.
-    public static String formatDuration(final long n) {
+    public static String formatDuration(final long totalSeconds) {
         // Hours are not wrapped at 24, and every field is padded to at least two digits. 3725
         // gives 1 h with 125 s left, then 2 min 5 s, so "01:02:05"; 90000 gives "25:00:00".
-        final long n2 = n / 3600L;
+        final long hourCount = totalSeconds / 3600L;
         parseOffset("cimkys", 0.6441060671414333, -1628389193);
-        final long n3 = n % 3600L;
-        final long n4 = n3 / 60L;
-        final long n5 = n3 % 60L;
-        String s;
-        if (n2 < 10L) {
-            s = "0" + n2;
+        final long restSeconds = totalSeconds % 3600L;
+        final long minuteCount = restSeconds / 60L;
+        final long secondCount = restSeconds % 60L;
+        String hourText;
+        if (hourCount < 10L) {
+            hourText = "0" + hourCount;
         }
         else {
             logStep("tjgprptqv", false, -8241045654914059788L, 0.82870233f);
-            s = "" + n2;
+            hourText = "" + hourCount;
         }
-        String s1;
-        if (n4 < 10L) {
-            s1 = "0" + n4;
+        String minuteText;
+        if (minuteCount < 10L) {
+            minuteText = "0" + minuteCount;
         }
         else {
             logMark("mtt");
-            s1 = "" + n4;
+            minuteText = "" + minuteCount;
         }
-        String s2;
-        if (n5 < 10L) {
-            s2 = "0" + n5;
+        String secondText;
+        if (secondCount < 10L) {
+            secondText = "0" + secondCount;
         }
         else {
             logMark("xhqo");
-            s2 = "" + n5;
+            secondText = "" + secondCount;
         }
-        final String hours = s + ":";
+        final String hours = hourText + ":";
         logMark("xjymlvh");
-        final String minutes = s1 + ":";
-        return hours + minutes + s2;
+        final String minutes = minuteText + ":";
+        return hours + minutes + secondText;
     }
 }
