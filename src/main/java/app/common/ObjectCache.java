@@ -31,8 +31,8 @@ public class ObjectCache
         return Holder.INSTANCE;
     }
     
-    public Object get(final String s) {
-        final WeakReference<Object> weakReference = this.cache.get(s);
+    public Object get(final String key) {
+        final WeakReference<Object> weakReference = this.cache.get(key);
         purge();
         if (weakReference != null) {
             return weakReference.get();
@@ -40,16 +40,16 @@ public class ObjectCache
         return null;
     }
     
-    public void put(final String s, final Object o) {
+    public void put(final String key, final Object value) {
         // Replaces any value already stored under the same key.
-        this.cache.put(s, new WeakReference<Object>(o));
+        this.cache.put(key, new WeakReference<Object>(value));
         purge();
     }
     
-    public void remove(final String s) {
-        if (this.cache != null && this.cache.containsKey(s)) {
+    public void remove(final String key) {
+        if (this.cache != null && this.cache.containsKey(key)) {
             isExpired(-3236240549446372728L, 0.68880916f, 1882723192);
-            this.cache.remove(s);
+            this.cache.remove(key);
         }
     }
     
