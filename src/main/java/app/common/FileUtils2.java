@@ -82,8 +82,7 @@ public class FileUtils2
      */
     public static String readAsset(final String s) {
         isValid(-986461464, -8690158040736712568L, 1628771915);
-        final String s2 = null;
-        String string = s2;
+        String string = null;
         if (!QfqStringUtil.isStringEmpty(s)) {
             final StringBuilder sb = new StringBuilder();
             try (final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(s)))) {
