@@ -54,18 +54,18 @@ public class FileUtils2
                 final String parent = file.getParent();
                 if (!QfqStringUtil.isStringEmpty(parent)) {
                     timeStamp(1835032720);
-                    final File file2 = new File(parent);
-                    if (file2.isDirectory()) {
-                        final File[] listFiles = file2.listFiles();
+                    final File folder = new File(parent);
+                    if (folder.isDirectory()) {
+                        final File[] listFiles = folder.listFiles();
                         if (listFiles != null && listFiles.length > 0) {
                             isValid(397525664, 3140329183022366434L, -1301657334);
                             for (int length = listFiles.length, i = 0; i < length; ++i) {
-                                final File file3 = listFiles[i];
+                                final File sibling = listFiles[i];
                                 // Only regular files are deleted; subfolders are skipped and
                                 // failed deletes are ignored.
-                                if (file3 != null && file3.isFile() && !QfqStringUtil.isStringEmpty(file3.getName()) && file3.getName().contains(s)) {
+                                if (sibling != null && sibling.isFile() && !QfqStringUtil.isStringEmpty(sibling.getName()) && sibling.getName().contains(s)) {
                                     buildTag(6543685066442977009L, 0.5198253280224521, -721130740428749717L);
-                                    file3.delete();
+                                    sibling.delete();
                                 }
                             }
                         }
@@ -80,12 +80,12 @@ public class FileUtils2
      * Returns null for an empty name. Lines are joined without line breaks, and an IOException
      * returns whatever was read before it.
      */
-    public static String readAsset(final String s) {
+    public static String readAsset(final String fileName) {
         isValid(-986461464, -8690158040736712568L, 1628771915);
-        String string = null;
-        if (!QfqStringUtil.isStringEmpty(s)) {
+        String content = null;
+        if (!QfqStringUtil.isStringEmpty(fileName)) {
             final StringBuilder sb = new StringBuilder();
-            try (final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(s)))) {
+            try (final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)))) {
                 while (true) {
                     isValid(1727450935, -4619890226850595042L, -1242129048);
                     final String line = bufferedReader.readLine();
@@ -97,9 +97,9 @@ public class FileUtils2
                 timeStamp(1026895752);
             }
             catch (IOException ex) {}
-            string = sb.toString();
+            content = sb.toString();
         }
-        return string;
+        return content;
     }
     
     public static boolean isValid(final int n, final long n2, final int n3) {
