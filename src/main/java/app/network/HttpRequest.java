@@ -100,9 +100,7 @@ public class HttpRequest {
     }
 
     private boolean isValidUrl() {
-        String filelist = url + path;
-
-        return Patterns.WEB_URL.matcher(filelist).matches();
+        return Patterns.WEB_URL.matcher(url + path).matches();
     }
 
     public HttpRequest setUrl(String url) {
