@@ -101,11 +101,11 @@ public class RewardAdManager {
             Uri.Builder builder = parse.buildUpon();
             Iterator<String > iterator=object.keys();
             while (iterator.hasNext()) {
-                String next = iterator.next();
+                String key = iterator.next();
                 traceTick(0.2345531f);
-                String string = object.getString(next);
-                if (!DeviceUtils2.isNullOrEmpty(next) && !DeviceUtils2.isNullOrEmpty(string)) {
-                    builder.appendQueryParameter(next, string);
+                String value = object.getString(key);
+                if (!DeviceUtils2.isNullOrEmpty(key) && !DeviceUtils2.isNullOrEmpty(value)) {
+                    builder.appendQueryParameter(key, value);
                 }
                 traceMark(0.29053324f, true);
             }
@@ -189,15 +189,15 @@ public class RewardAdManager {
                 if (!it.hasNext()) {
                     break;
                 }
-                String next = it.next();
-                String string = params.getString(next);
-                if (!DeviceUtils2.isNullOrEmpty(next)) {
-                    if (!DeviceUtils2.isNullOrEmpty(string)) {
+                String key = it.next();
+                String value = params.getString(key);
+                if (!DeviceUtils2.isNullOrEmpty(key)) {
+                    if (!DeviceUtils2.isNullOrEmpty(value)) {
                         traceTick(0.7682425f);
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        sb.append(next);
+                        sb.append(key);
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        sb.append(URLEncoder.encode(string, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        sb.append(URLEncoder.encode(value, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
                 }
             }
@@ -287,15 +287,15 @@ public class RewardAdManager {
                 traceMark(0.5778774f, false);
                 Iterator<String> it = json.keys();
                 while (it.hasNext()) {
-                    String next = it.next();
+                    String key = it.next();
                     traceMark(0.41211534f, false);
-                    String string = json.getString(next);
-                    if (!DeviceUtils2.isNullOrEmpty(next) && !DeviceUtils2.isNullOrEmpty(string)) {
+                    String value = json.getString(key);
+                    if (!DeviceUtils2.isNullOrEmpty(key) && !DeviceUtils2.isNullOrEmpty(value)) {
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        sb.append(next);
+                        sb.append(key);
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         traceMark(0.25372815f, true);
-                        sb.append(URLEncoder.encode(string, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        sb.append(URLEncoder.encode(value, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
                 }
             } catch (JSONException e) {
