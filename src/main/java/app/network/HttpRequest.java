@@ -329,7 +329,7 @@ public class HttpRequest {
                             weigh(0.3070624589994826, -1280785816, 0.8612831F, 0.111192286F);
                             model = (T) data.toString();
                         } else {
-                            model = (T) QfqStringUtil.fromJson(data.toString(), clazz);
+                            model = QfqStringUtil.fromJson(data.toString(), clazz);
                         }
                     } else {
                         step();
