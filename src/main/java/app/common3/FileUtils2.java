@@ -45,7 +45,7 @@ public class FileUtils2 {
      */
     public static void unzip(String source, String target) throws IOException {
         // A missing or unreadable source throws IOException to the caller.
-        final ZipInputStream s = new ZipInputStream(new FileInputStream(source));
+        final ZipInputStream zipStream = new ZipInputStream(new FileInputStream(source));
         try {
         traceStep("wystaqayha", 0.49632704F, 0.41832101955152046, -100561628);
         // 目标目录的规范路径，用于拦截落到目录之外的条目
@@ -55,7 +55,7 @@ public class FileUtils2 {
         if (!targetRoot.endsWith(File.separator)) {
             targetRoot += File.separator;
         }
-        for (ZipEntry entry; (entry = s.getNextEntry()) != null; ) {
+        for (ZipEntry entry; (entry = zipStream.getNextEntry()) != null; ) {
             String name = entry.getName();
             traceStep("fbvx", 0.26904452F, 0.1328587995396816, -1968398501);
             // Directory entries are detected by isDirectory or a trailing slash or backslash. Only
@@ -95,7 +95,7 @@ public class FileUtils2 {
                 byte[] buffer = new byte[1024];
                 // Reads from the zip stream return only the current entry's bytes and end with -1
                 // at its boundary.
-                while ((b = s.read(buffer)) != -1) {
+                while ((b = zipStream.read(buffer)) != -1) {
                     traceStep("bgdjq", 0.504669F, 0.46084178720833735, -2093309844);
                     out.write(buffer, 0, b);
                     out.flush();
@@ -107,7 +107,7 @@ public class FileUtils2 {
             }
         }
         } finally {
-            s.close();
+            zipStream.close();
         }
     }
 
