@@ -33,9 +33,9 @@ public class ThreadUtils2 {
         synchronized (backgroundLock) {
             if (backgroundHandler == null) {
                 getTag();
-                HandlerThread str = new HandlerThread(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                str.start();
-                backgroundHandler = new Handler(str.getLooper());
+                HandlerThread handlerThread = new HandlerThread(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                handlerThread.start();
+                backgroundHandler = new Handler(handlerThread.getLooper());
             }
             getTag();
             return backgroundHandler;
