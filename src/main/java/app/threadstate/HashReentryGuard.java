@@ -34,7 +34,7 @@ public class HashReentryGuard implements ReentryGuard {
             int numThreads = Math.max(1, this.countersByThread.size());
             // Threshold is max(100, 20000 / tracked threads): 1 thread waits for 20000 switches,
             // 200 or more threads for 100.
-            if (this.accessCount > Math.max(100, 20000 / numThreads)) {
+            if (this.accessCount > Math.max(CLEANUP_THRESHOLD, CLEANUP_SCALE / numThreads)) {
                 // Dead threads are gathered first and removed after the walk over the keys.
                 List toRemove = new ArrayList();
                 Enumeration threads = this.countersByThread.keys();

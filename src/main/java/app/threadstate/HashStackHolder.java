@@ -31,7 +31,7 @@ public class HashStackHolder implements StackHolder {
             int numThreads = Math.max(1, this.stacksByThread.size());
             // Prunes once switches exceed max(100, 20000 / threads): 50 threads gives 400, 200 or
             // more gives 100.
-            if (this.accessCount > Math.max(100, 20000 / numThreads)) {
+            if (this.accessCount > Math.max(CLEANUP_THRESHOLD, CLEANUP_SCALE / numThreads)) {
                 // Dead threads are collected first and removed afterwards, so the table is not
                 // changed while its keys are enumerated.
                 Stack toRemove = new Stack();
