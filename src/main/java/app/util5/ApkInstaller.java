@@ -42,9 +42,8 @@ public class ApkInstaller {
                     // The authority must match a FileProvider declared as packageName +
                     // ".component.fileprovider".
                     uri = FileProvider.getUriForFile(context, context.getPackageName() + ".component.fileprovider", file);
-                    // 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the installer read the content
-                    // URI.
-                    intentInstall.addFlags(1);
+                    // Lets the installer read the content URI.
+                    intentInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
                     uri = Uri.parse("file://" + path);
                 }
