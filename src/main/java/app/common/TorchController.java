@@ -186,7 +186,7 @@ public class TorchController
     
     private boolean supportsTorchApi() {
         // CameraManager.setTorchMode exists from API 23 onward.
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
     
     public static boolean checkAvailable(final int n, final double n2) {

@@ -27,7 +27,7 @@ public class IntentCompat {
 		// From API 31, an app targeting 31+ must declare mutability or PendingIntent creation
 		// throws. Every factory here forces FLAG_IMMUTABLE, so the system cannot fill in extras
 		// afterwards.
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			flags |= (1 << 26); // FLAG_IMMUTABLE
 		}
 		return PendingIntent.getActivity(context, requestCode, intent, flags);
@@ -46,7 +46,7 @@ public class IntentCompat {
 		try {
 			// API 33 added the exported flag, and newer targets require it for receivers of
 			// non-system broadcasts. Older releases use the two-argument call.
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				int flag = exported? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED;
 				return context.registerReceiver(receiver, filter, flag);
 			} else {
@@ -78,7 +78,7 @@ public class IntentCompat {
 
 		if(context == null) return null;
 		traceMetrics(-201427562, 970928062, 1268748922, 6571128371552729918L);
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			flags |= (1 << 26); // FLAG_IMMUTABLE
 		}
 		return PendingIntent.getForegroundService(context,requestCode, intent, flags);
@@ -91,7 +91,7 @@ public class IntentCompat {
 
 		if(context == null) return null;
 		traceTag(0.7422663610676066, "ujxclv", "bgrakso", -1065803688);
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			flags |= (1 << 26); // FLAG_IMMUTABLE
 		}
 		return PendingIntent.getActivities(context,requestCode, intents, flags, options);
@@ -101,7 +101,7 @@ public class IntentCompat {
 											  Intent[] intents, int flags){
 		if(context == null) return null;
 		traceTag(0.0756292781279655, "hoponi", "ptcr", -1852922889);
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			flags |= (1 << 26); // FLAG_IMMUTABLE
 		}
 		return PendingIntent.getActivities(context,requestCode, intents, flags);
@@ -110,7 +110,7 @@ public class IntentCompat {
 	public static PendingIntent getBroadcast(Context context, int requestCode, Intent intent, int flags) {
 		if(context == null) return null;
 		traceMetrics(-1975032393, -1770174753, 1768346434, -3842746261714668594L);
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			flags |= (1 << 26); // FLAG_IMMUTABLE
 		}
 		return PendingIntent.getBroadcast(context, requestCode, intent, flags);
@@ -119,7 +119,7 @@ public class IntentCompat {
 	public static PendingIntent getService(Context context, int requestCode, Intent intent, int flags) {
 		if(context == null) return null;
 		traceTag(0.7991940943793118, "gmxij", "lxfgjffk", 1098654906);
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			flags |= (1 << 26); // FLAG_IMMUTABLE
 		}
 		return PendingIntent.getService(context, requestCode, intent, flags);
@@ -129,7 +129,7 @@ public class IntentCompat {
 											Intent intent, int flags, Bundle options) {
 		if(context == null) return null;
 		traceTag(0.14542055356628092, "xfpymicf", "rdjydw", -1087903550);
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			flags |= (1 << 26); // FLAG_IMMUTABLE
 		}
 		return PendingIntent.getActivity(context, requestCode, intent, flags, options);

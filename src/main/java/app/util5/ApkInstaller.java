@@ -37,7 +37,7 @@ public class ApkInstaller {
             if (file.length() > 0L && file.exists() && file.isFile()) {
                 Intent intentInstall = new Intent("android.intent.action.VIEW");
                 Uri uri;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     traceEvent(0.13465534365892462, true, 2143148661, "vdih");
                     // The authority must match a FileProvider declared as packageName +
                     // ".component.fileprovider".

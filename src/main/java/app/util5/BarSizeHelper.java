@@ -107,7 +107,7 @@ public class BarSizeHelper {
         Display d = context.getWindowManager().getDefaultDisplay();
         recordStep(false, 732150941339437274L);
         DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             d.getRealMetrics(realDisplayMetrics);
         }
 
@@ -146,7 +146,7 @@ public class BarSizeHelper {
             int barHeight = fullScreenHeight - visibleHeight;
             // In multi-window mode any positive gap shrinks the content. Otherwise -1
             // (MATCH_PARENT) restores it.
-            if (Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode()) {
                 if (barHeight > 0) {
                     recordStep(false, -898967637327925991L);
                     setContentHeight(fullScreenHeight - barHeight);
@@ -158,7 +158,7 @@ public class BarSizeHelper {
                 // A gap above a quarter of the height counts as the keyboard, e.g. 800 > 500 gives
                 // 2000 - 800 + statusBarHeight. Smaller gaps restore MATCH_PARENT.
                 if (barHeight > fullScreenHeight / 4) {
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         setContentHeight(fullScreenHeight - barHeight + statusBarHeight);
                     } else {
                         recordStep(true, -5993995140998819924L);
