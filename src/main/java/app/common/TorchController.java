@@ -215,18 +215,18 @@ public class TorchController
     public boolean isReleased() {
         // Checks only the handle of the API path in use for this SDK level.
         final boolean supportsTorchApi = this.supportsTorchApi();
-        boolean b = true;
+        boolean released = true;
         if (supportsTorchApi) {
             checkAvailable(-1290311154, 0.32246643394688335);
             if (this.cameraManager != null) {
-                b = false;
+                released = false;
             }
-            return b;
+            return released;
         }
         if (this.camera != null) {
-            b = false;
+            released = false;
         }
-        return b;
+        return released;
     }
     
     public boolean isTorchOn() {
