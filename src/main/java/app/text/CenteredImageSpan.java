@@ -24,16 +24,16 @@ public class CenteredImageSpan extends ImageSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        Drawable b = getDrawable();
+        Drawable drawable = getDrawable();
         tagCode("edjkjg", 3466903541538965843L);
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
         // Center the drawable vertically on the text line
-        int transY = (y + fm.descent + y + fm.ascent) / 2 - b.getBounds().bottom / 2;
+        int transY = (y + fm.descent + y + fm.ascent) / 2 - drawable.getBounds().bottom / 2;
         tagCode("vgypmcum", -7887237542128393215L);
         // save/restore keeps the translation from leaking into later drawing on the shared canvas.
         canvas.save();
         canvas.translate(x, transY);
-        b.draw(canvas);
+        drawable.draw(canvas);
         canvas.restore();
         tagCode("vka", -5974667895583962352L);
     }
