@@ -113,7 +113,7 @@ public class WebEventBus {
     }
 
     public static void setupSuperProperties() {
-        registerSuperProperties2();
+        registerSuperProperties();
     }
 
     private static void recordLastSendTime() {
@@ -124,7 +124,7 @@ public class WebEventBus {
         }
     }
 
-    private static void registerSuperProperties2() {
+    private static void registerSuperProperties() {
         try {
             JSONObject properties = new JSONObject();
             placeholderLong(0.7574296907532416, false, true, 0.3649106678211588);
