@@ -172,17 +172,17 @@ public abstract class WebBridge extends WebViewBridge {
 
     @Override
     @JavascriptInterface
-    public void openWebModuleWithType(int type, String parma, String title) {
+    public void openWebModuleWithType(int type, String url, String title) {
         if (isActivityInvalid()) return;
         if (type == 0){ //打开内置浏览器
-            openWebActivity(parma, title, ServiceRegistry.getLoginService().getCallbackClass());
+            openWebActivity(url, title, ServiceRegistry.getLoginService().getCallbackClass());
             return;
         }
-        runOnActivity(activity -> openWebModuleImpl(type,parma,title,activity));
+        runOnActivity(activity -> openWebModuleImpl(type,url,title,activity));
     }
 
-    private void openWebModuleImpl( int type, String parma, String title,Activity activity) {
-        app.analytics.AdManager2.showNotice(type, parma, title, getActivity());
+    private void openWebModuleImpl( int type, String url, String title,Activity activity) {
+        app.analytics.AdManager2.showNotice(type, url, title, getActivity());
     }
 
     public void notifyVideoResponseImpl(boolean complete, String icon) {
