@@ -217,47 +217,47 @@ public abstract class WebBridge extends WebViewBridge {
      * 预加载信息流广告
      */
     @JavascriptInterface
-    public void cacheFeed(String amount) {
-        AdCacheUtil.preloadFeed(getActivity(),amount);
+    public void cacheFeed(String adKey) {
+        AdCacheUtil.preloadFeed(getActivity(),adKey);
     }
 
     /**
      * 预加载插屏广告
      */
     @JavascriptInterface
-    public void cacheInteraction(String amount) {
-        AdCacheUtil.preloadInteraction(getActivity(), amount);
+    public void cacheInteraction(String adKey) {
+        AdCacheUtil.preloadInteraction(getActivity(), adKey);
     }
 
     /**
      * 预加载视频广告 混合
      */
     @JavascriptInterface
-    public void cacheMixVideo(String amount, String amount2) {
-        AdCacheUtil.preloadVideo(getActivity(), amount);
-        AdCacheUtil.preloadFullscreen(getActivity(), amount2);
+    public void cacheMixVideo(String videoAdKey, String fullscreenAdKey) {
+        AdCacheUtil.preloadVideo(getActivity(), videoAdKey);
+        AdCacheUtil.preloadFullscreen(getActivity(), fullscreenAdKey);
     }
 
     /**
      * 预加载视频广告
      */
     @JavascriptInterface
-    public void cacheVideo(String amount) {
-        AdCacheUtil.preloadVideo(getActivity(), amount);
+    public void cacheVideo(String adKey) {
+        AdCacheUtil.preloadVideo(getActivity(), adKey);
     }
 
     /**
      * 预加载全屏视频
      */
     @JavascriptInterface
-    public void cacheFullscreen(String amount) {
-        AdCacheUtil.preloadFullscreen(getActivity(), amount);
+    public void cacheFullscreen(String adKey) {
+        AdCacheUtil.preloadFullscreen(getActivity(), adKey);
     }
 
     @JavascriptInterface
-    public void loadIntAd(String amount, String amount2, String amount3) {
+    public void loadIntAd(String type, String code, String enableInteract) {
         if (isActivityInvalid()) return;
-        AdManager2.showInteractionAd(getActivity(), Integer.valueOf(amount), amount2, Boolean.valueOf(amount3));
+        AdManager2.showInteractionAd(getActivity(), Integer.valueOf(type), code, Boolean.valueOf(enableInteract));
     }
 
     @JavascriptInterface
