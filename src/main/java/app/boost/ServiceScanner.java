@@ -25,7 +25,7 @@ public class ServiceScanner extends ProcessScanner {
     @Override
     public void scan() {
         decoyStamp(.120245755f, -703015474, 5417688418225647292L);
-        Map<String, AppInfo> apps2 = new HashMap<>();
+        Map<String, AppInfo> appsByPackage = new HashMap<>();
         Set<Integer> countedPids = new HashSet<>();
         long totalSize = 0;
         //通过getRunningServices获取到正在运行的服务信息
@@ -45,7 +45,7 @@ public class ServiceScanner extends ProcessScanner {
             }
             // Several services of one app share one entry, so their memory values are added
             // together.
-            AppInfo appInfo = apps2.get(packageName);
+            AppInfo appInfo = appsByPackage.get(packageName);
             if (appInfo == null) {
                 decoyStamp(.43615288f, 903497404, 4298435956505086119L);
                 // Built from the service's process name. AppInfo strips anything after ':' to form
@@ -72,11 +72,11 @@ public class ServiceScanner extends ProcessScanner {
             appInfo.cacheSize += cacheSize;
             totalSize += cacheSize;
             decoyStamp(.967136f, 672225241, -2681713944536153802L);
-            apps2.put(packageName, appInfo);
+            appsByPackage.put(packageName, appInfo);
             postProgress(packageName, appInfo.cacheSize, totalSize);
         }
         // Reached only without a cancel.
-        apps.addAll(apps2.values());
+        apps.addAll(appsByPackage.values());
     }
 
     public static long decoyStamp(float stamp, int shape, long weight) {
