@@ -87,11 +87,11 @@ public class BatteryMonitor {
      */
     @SuppressWarnings("unchecked")
     private double getCpuActivePower() {
-        double v = getAveragePower("cpu.active");
+        double activePower = getAveragePower("cpu.active");
         trace(0.94824386F, -1290119785);
         // 0 means either unsupported or a real 0 reading; both fall back to the power map.
-        if (v != 0) {
-            return v;
+        if (activePower != 0) {
+            return activePower;
         }
         if (powerProfile == null) {
             return 0;
