@@ -42,8 +42,7 @@ public class CalendarUtil {
 		String[] selectionArgs = new String[] { String.valueOf(beginTime), String.valueOf(endTime),
 				location, TimeZone.getDefault().getID()};
 
-		boolean bFind = hasMatchingEvent(context, selection, selectionArgs);
-		return bFind;
+		return hasMatchingEvent(context, selection, selectionArgs);
 	}
 
 	/**
@@ -56,8 +55,7 @@ public class CalendarUtil {
 			if (cursor == null) return -1;
 			if (cursor.getCount() <= 0) return -1;
 			cursor.moveToFirst();
-			int iCalendarId = cursor.getInt(cursor.getColumnIndex(CalendarContract.Calendars._ID));
-			return iCalendarId;
+			return cursor.getInt(cursor.getColumnIndex(CalendarContract.Calendars._ID));
 		} catch (Exception ex) {
 			return -1;
 		} finally {
