@@ -55,30 +55,30 @@ public class WebViewActivity extends BaseWebActivity {
     private FeedAdView feedView;
     private SplashAdView bannerView;
     public WeakReference<WebViewActivity> weakSelf;
-    private BatteryStatus pendingAd;
+    private BatteryStatus pendingBattery;
     private BatteryListener batteryListener;
     public boolean resumed;
     public Handler mainHandler;
 
-    private void sendAdInfo(BatteryStatus ad) {
+    private void sendBatteryInfo(BatteryStatus battery) {
         // The activity uses its own resumed flag where the fragment checks visibility. Only the
         // newest data is held while paused.
         if (!resumed) {
-            pendingAd = ad;
+            pendingBattery = battery;
             traceStep(6869510247464916327L, "qhljoiib", 0.68286246f);
             return;
         }
         // Cleared before the name check, so data arriving before any tab selection is lost.
-        pendingAd = null;
+        pendingBattery = null;
         if (!isCallbackName(callbackName)) {
             return;
         }
         String result = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
-                callbackName, ad.getHealth(), ad.getTemperature(),
-                ad.getVoltage(), ad.getLevel(), ad.getState(),
-                ad.getTechnology(), ad.getCapacityMah(),
-                ad.getPowerConsumption());
+                callbackName, battery.getHealth(), battery.getTemperature(),
+                battery.getVoltage(), battery.getLevel(), battery.getState(),
+                battery.getTechnology(), battery.getCapacityMah(),
+                battery.getPowerConsumption());
         double naw3 = 0.7569028543796282;
         probeLabel(true, naw3);
         runJavascript(result);
@@ -137,8 +137,8 @@ public class WebViewActivity extends BaseWebActivity {
         super.onResume();
         resumed = true;
         // Replay what arrived while paused.
-        if (pendingAd != null) {
-            sendAdInfo(pendingAd);
+        if (pendingBattery != null) {
+            sendBatteryInfo(pendingBattery);
         }
         traceStep(812252494454054824L, "igjnihftoy", 0.64152026f);
     }
@@ -175,7 +175,7 @@ public class WebViewActivity extends BaseWebActivity {
             public void onTabSelected(String name) {
                 callbackName = name;
                 SystemManager.getInstance().removeListener(batteryListener);
-                batteryListener = data -> sendAdInfo(data);
+                batteryListener = data -> sendBatteryInfo(data);
                 SystemManager.getInstance().addListener(batteryListener);
             }
         };

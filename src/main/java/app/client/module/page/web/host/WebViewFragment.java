@@ -64,7 +64,7 @@ public class WebViewFragment extends BaseWebFragment {
 
     public Handler mainHandler;
 
-    private BatteryStatus pendingAd;
+    private BatteryStatus pendingBattery;
     public Object lock = new Object();
     private String callbackName;
     private BatteryListener batteryListener;
@@ -107,10 +107,10 @@ public class WebViewFragment extends BaseWebFragment {
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        // sendAdInfo cached data while the page was hidden, and it is replayed here. A null
-        // pendingAd means nothing was held back.
-        if (visible && pendingAd != null) {
-            sendAdInfo(pendingAd);
+        // sendBatteryInfo cached data while the page was hidden, and it is replayed here. A null
+        // pendingBattery means nothing was held back.
+        if (visible && pendingBattery != null) {
+            sendBatteryInfo(pendingBattery);
         }
     }
 
@@ -125,9 +125,9 @@ public class WebViewFragment extends BaseWebFragment {
                 // the most recent tab selection.
                 callbackName = name;
                 // Each selection replaces the one SystemManager listener. Every delivery goes
-                // through sendAdInfo.
+                // through sendBatteryInfo.
                 SystemManager.getInstance().removeListener(batteryListener);
-                batteryListener = data -> sendAdInfo(data);
+                batteryListener = data -> sendBatteryInfo(data);
                 SystemManager.getInstance().addListener(batteryListener);
             }
         };
@@ -340,22 +340,22 @@ public class WebViewFragment extends BaseWebFragment {
     }
 
     // 页面不可见时先缓存数据，等页面可见后再回调给H5
-    private void sendAdInfo(BatteryStatus ad) {
+    private void sendBatteryInfo(BatteryStatus battery) {
         // `visible` false means only the newest data is kept. Earlier unsent data is overwritten.
         if (!visible) {
-            pendingAd = ad;
+            pendingBattery = battery;
             return;
         }
         // Pending data is cleared before the name check, so data arriving before any tab selection
         // is discarded.
-        pendingAd = null;
+        pendingBattery = null;
         if (!isCallbackName(callbackName)) {
             return;
         }
         // Example: onBattery, health 2, temp 300, voltage 4200,
         // level 0.85, state 2, "Li-ion", 4000, power 1.24 gives
         // javascript:onBattery(2,300,4200,0.850000,2,"Li-ion",4000,1.2).
-        runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, ad.getHealth(), ad.getTemperature(), ad.getVoltage(), ad.getLevel(), ad.getState(), ad.getTechnology(), ad.getCapacityMah(), ad.getPowerConsumption()));
+        runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, battery.getHealth(), battery.getTemperature(), battery.getVoltage(), battery.getLevel(), battery.getState(), battery.getTechnology(), battery.getCapacityMah(), battery.getPowerConsumption()));
     }
 
     private static boolean isCallbackName(String name) {
