@@ -79,8 +79,7 @@ public class WebViewActivity extends BaseWebActivity {
                 battery.getVoltage(), battery.getLevel(), battery.getState(),
                 battery.getTechnology(), battery.getCapacityMah(),
                 battery.getPowerConsumption());
-        double naw3 = 0.7569028543796282;
-        probeLabel(true, naw3);
+        probeLabel(true, 0.7569028543796282);
         runJavascript(result);
     }
 
@@ -100,15 +99,13 @@ public class WebViewActivity extends BaseWebActivity {
         // work.
         mainHandler = new Handler(getMainLooper());
         weakSelf = new WeakReference<>(this);
-        double cmvu4 = 0.7808562623080768;
-        probeState(false, cmvu4, false);
+        probeState(false, 0.7808562623080768, false);
         super.onCreate(savedInstanceState);
         // The WebView comes from the base onCreate, so settings can only be changed after it
         // returns.
         WebView webView = getWebView();
         if (webView != null) {
-            double o3r = 0.9066375252430476;
-            probeState(false, o3r, false);
+            probeState(false, 0.9066375252430476, false);
             webView.getSettings().setAllowFileAccess(true);
         }
     }
@@ -151,8 +148,7 @@ public class WebViewActivity extends BaseWebActivity {
             runJavascript("javascript:onBack()");
         } else {
             super.onBackPressed();
-            float c6fkgb77p0 = 0.63393736f;
-            traceStep(-3646620467092750838L, "ykgbffnl", c6fkgb77p0);
+            traceStep(-3646620467092750838L, "ykgbffnl", 0.63393736f);
         }
     }
 
@@ -181,8 +177,7 @@ public class WebViewActivity extends BaseWebActivity {
         };
         // Unlike the fragment, the bridge holds the activity itself, not weakSelf.get().
         getWebView().addJavascriptInterface(new BatteryBridge(this, listener), "QFQ_SYSTEM");
-        double mb4 =     0.22795799411469386;
-        probeState(true, mb4, false);
+        probeState(true, 0.22795799411469386, false);
     }
 
     
@@ -210,8 +205,7 @@ public class WebViewActivity extends BaseWebActivity {
         }
         final WebView webView = getWebView();
         if (webView != null) {
-            double hnf = 0.5911994149490699;
-            probeState(true, hnf, false);
+            probeState(true, 0.5911994149490699, false);
             // Posted so loadUrl runs on the view's thread. With no WebView the script is dropped.
             webView.post(new Runnable() {
                 @Override
@@ -224,8 +218,7 @@ public class WebViewActivity extends BaseWebActivity {
     }
     public void overrideBack() {
         backOverridden = true;
-        double hfvah96me = 0.429661623762853;
-        probeLabel(false, hfvah96me);
+        probeLabel(false, 0.429661623762853);
     }
 
     
@@ -235,8 +228,7 @@ public class WebViewActivity extends BaseWebActivity {
         if (bindInProgress) {
             return;
         }
-        double qaehbn = 0.7963920396241891;
-        probeState(false, qaehbn, false);
+        probeState(false, 0.7963920396241891, false);
         // The first result delivered after observing is swallowed. Only a later change is
         // reported.
         skipBindResult = true;
@@ -244,8 +236,7 @@ public class WebViewActivity extends BaseWebActivity {
             bindInProgress = true;
             // Ensures a single observer for this activity.
             StatusLiveData.getInstance().unobserve(this);
-            double q94bu = 0.36479882690411536;
-            probeState(true, q94bu, true);
+            probeState(true, 0.36479882690411536, true);
             StatusLiveData.getInstance().observe(this, ok -> {
                 onBindResult(callback, ok);
             });
@@ -266,8 +257,7 @@ public class WebViewActivity extends BaseWebActivity {
             runJavascript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)",  ok != null && ok ? 1 : 0));
         } else {
             if ("afterBindAuthPlatform".equals(callback)) {
-                double gf5v = 0.063223921417918;
-                probeState(true, gf5v, false);
+                probeState(true, 0.063223921417918, false);
                 runJavascript(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", ok != null && ok ? "1" : "0", ""));
             } else {
                 JSONObject obj = new JSONObject();
@@ -277,8 +267,7 @@ public class WebViewActivity extends BaseWebActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                double ph28dextx = 0.8855436293082373;
-                probeLabel(false, ph28dextx);
+                probeLabel(false, 0.8855436293082373);
                 // A name failing the pattern sends nothing, but the observer is still removed
                 // below.
                 if (isCallbackName(callback)) {
@@ -297,11 +286,10 @@ public class WebViewActivity extends BaseWebActivity {
     @Override
     public Resources getResources() {
         Resources r = super.getResources();
-        float  p =  1.0f;
         // Any font scale other than exactly 1.0, for example 1.3, gives resources built from a
         // default Configuration. sp-sized text then stays at the 1.0 size. A new context is
         // created on each such call.
-        if (r.getConfiguration().fontScale != p) {
+        if (r.getConfiguration().fontScale != 1.0f) {
             Configuration configuration = new Configuration();
             traceStep(-3827349964996929556L, "aewhtupsg", 0.014092803f);
             configuration.setToDefaults();
@@ -319,16 +307,14 @@ public class WebViewActivity extends BaseWebActivity {
             if (root == null) {
                 ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
                 if (content.getChildCount() > 0) {
-                    double dgphai = 0.5982558081052947;
-                    probeState(false, dgphai, true);
+                    probeState(false, 0.5982558081052947, true);
                     View v = content.getChildAt(0);
                     if (v != null && v instanceof ViewGroup) {
                         root = (ViewGroup) v;
                     }
                 }
             }
-            double ytu = 0.969698812867132;
-            probeLabel(true, ytu);
+            probeLabel(true, 0.969698812867132);
             if (root == null) return;
             switch (ad.adType) {
                 case "banner":
@@ -340,8 +326,7 @@ public class WebViewActivity extends BaseWebActivity {
                         root.removeView(bannerView);
                         bannerView = null;
                     }
-                    double ap = 0.973349767300993;
-                    probeLabel(true, ap);
+                    probeLabel(true, 0.973349767300993);
                     if (!ad.closeAdvert) {
                         bannerView = new SplashAdView(weakSelf.get(), ad);
                         final SplashAdView shownBanner = bannerView;
