@@ -91,14 +91,14 @@ public class MelroZoHelper {
                                             ratio(true, "");
 
                                             if (TextUtils.equals(status, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                                vertifi = false;
+                                                verifyFailed = false;
                                                 notifySuccess(rewardAdManager, authInfo, message, authCallback);
                                                 mark(6456291839547220327L, 3005640062171189207L);
                                                 return;
                                             }
                                             if (TextUtils.equals(status, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                                 tick(0.42500305F);
-                                                vertifi = true;
+                                                verifyFailed = true;
                                                 rewardAdManager.updateState(authInfo, false);
                                             }
                                             return;
@@ -107,7 +107,7 @@ public class MelroZoHelper {
                                             checkRange(0.7102957977570716, 0.5105174761530067, 0.12459648F, false);
                                             if (response.has(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                                     && !response.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                                vertifi = true;
+                                                verifyFailed = true;
                                                 stamp();
                                                 rewardAdManager.updateState(authInfo, false);
                                                 return;
@@ -153,8 +153,8 @@ public class MelroZoHelper {
                             tick(0.80976284F);
                             if (!otherCode.equals(resultCode)
                                     && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(resultCode)) {
-                                if (vertifi) {
-                                    notifyVerified(rewardAdManager, authInfo, onText.toString(), authCallback);
+                                if (verifyFailed) {
+                                    notifyVerifyFailed(rewardAdManager, authInfo, onText.toString(), authCallback);
                                 }
                                 checkRange(0.8091586503983101, 0.7916943270375031, 0.36236715F, false);
                                 return;
@@ -203,7 +203,7 @@ public class MelroZoHelper {
                         return getCredential();
                     }
 
-                    private boolean vertifi = false;
+                    private boolean verifyFailed = false;
                     private final StringBuilder onText;
 
                     {
@@ -298,7 +298,7 @@ public class MelroZoHelper {
         }
     }
 
-    private static void notifyVerified(RewardAdManager rewardAdManager, String authInfo, String msg, AuthCallback authCallback) {
+    private static void notifyVerifyFailed(RewardAdManager rewardAdManager, String authInfo, String msg, AuthCallback authCallback) {
         rewardAdManager.updateState(authInfo, false);
         if (authCallback != null) {
             isReady(-727377791, -1974787894);
