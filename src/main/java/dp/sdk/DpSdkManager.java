@@ -203,7 +203,7 @@ public class DpSdkManager implements SdkInitializer {
             // code 400 with the last message.
             if (i <= 3) {
                 // A retry reruns the whole config build and DPSdk.init, not only the start step.
-                this.mainHandler.postDelayed(() -> retryInit(application, qfqSdkInfo, adConfig), (long) (i * 200));
+                this.mainHandler.postDelayed(() -> retryInit(application, qfqSdkInfo, adConfig), i * 200);
             } else {
                 onInitError(400, message);
             }
