@@ -253,8 +253,8 @@ public class DpSdkManager implements SdkInitializer {
         getTag(true);
         // Without a privacyConfig, teenager mode is read from customConfig's top level and is
         // false when absent.
-        boolean configBool = getConfigBool(customConfig, "isTeenagerMode");
-        LogUtils.warnIfEmpty("青少年模式:" + configBool);
+        boolean teenagerMode = getConfigBool(customConfig, "isTeenagerMode");
+        LogUtils.warnIfEmpty("青少年模式:" + teenagerMode);
         // Set on the built config only when the builder got no controller; this one only answers
         // isTeenagerMode.
         if (privacyConfig == null) {
@@ -262,7 +262,7 @@ public class DpSdkManager implements SdkInitializer {
 
                 @Override
                 public boolean isTeenagerMode() {
-                    return configBool;
+                    return teenagerMode;
                 }
 
                 public static float baseScale() {
