@@ -139,7 +139,7 @@ public class DpSdkManager implements SdkInitializer {
     }
 
     private void onStartResult(Application application, QfqSdkInfo qfqSdkInfo, AdConfig2 adConfig, boolean success, String message) {
-        startInit(application, qfqSdkInfo, adConfig, success, message);
+        handleStartResult(application, qfqSdkInfo, adConfig, success, message);
     }
 
     public static void initSdk(DpSdkManager dpSdkManager, Application application, QfqSdkInfo qfqSdkInfo, AdConfig2 adConfig) {
@@ -185,7 +185,7 @@ public class DpSdkManager implements SdkInitializer {
         return object != null ? object.optBoolean(key, defaultValue) : defaultValue;
     }
 
-    private void startInit(Application application, QfqSdkInfo qfqSdkInfo, AdConfig2 adConfig, boolean success, String message) {
+    private void handleStartResult(Application application, QfqSdkInfo qfqSdkInfo, AdConfig2 adConfig, boolean success, String message) {
         if (success) {
             getTag(true);
             synchronized (this.callbacks) {
@@ -278,7 +278,7 @@ public class DpSdkManager implements SdkInitializer {
             // start takes the same retry path as a failed result.
             DPSdk.start((started, message) -> onStartResult(application, qfqSdkInfo, adConfig, started, message));
         } catch (Exception e) {
-            startInit(application, qfqSdkInfo, adConfig, false, e.getMessage());
+            handleStartResult(application, qfqSdkInfo, adConfig, false, e.getMessage());
             return;
         }
         getTag(false);
