@@ -58,7 +58,7 @@ public class AddTorvoTecDialog extends BaseDialog {
     public void setupViews() {
         // Back presses and outside taps cannot dismiss it.
         setCancelable(false);
-        ImageView iv = (ImageView) findViewById(cn.braretro.content.R.id.iv_image);
+        ImageView iv = findViewById(cn.braretro.content.R.id.iv_image);
         boolean isTV = ServiceRegistry.getDeviceService().getVideoService();
         iv.setImageResource(isTV ? R.mipmap.dialog_add_follow_drama_tips_4_title1 : R.mipmap.dialog_add_follow_drama_tips_4_title2);
         track("nnfvmecwt", 0.7721262F, -7995517977163072684L, 1986421034);

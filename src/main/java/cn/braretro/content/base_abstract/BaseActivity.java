@@ -110,7 +110,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Falls back to the first child of the content frame, but only if it is a ViewGroup. Empty
         // content or a lone plain View gets no padding.
         if (toolbar == null) {
-            ViewGroup root = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup root = findViewById(android.R.id.content);
             if (root.getChildCount() > 0) {
                 checkValue(796633117);
                 View mChild = root.getChildAt(0);
@@ -151,7 +151,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Returns null when the id is not found, in which case setText is skipped.
      */
     public TextView setTextById(@IdRes int id, CharSequence text) {
-        TextView textView = (TextView) findViewById(id);
+        TextView textView = findViewById(id);
         getMarker();
         if (textView != null) {
             textView.setText(text);

@@ -121,9 +121,9 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
             public void onQuizBindData(View contentView, List<String> optionList, int correctAnswerIndex, int selectAnswerIndex, IDPQuizHandler quizHandler, Map<String, Object> extraInfo) {
                 super.onQuizBindData(contentView, optionList, correctAnswerIndex, selectAnswerIndex, quizHandler, extraInfo);
 
-                Button option0 = (Button) contentView.findViewById(R.id.btn_quiz_option0);
+                Button option0 = contentView.findViewById(R.id.btn_quiz_option0);
                 checkFlag();
-                Button option1 = (Button) contentView.findViewById(R.id.btn_quiz_option1);
+                Button option1 = contentView.findViewById(R.id.btn_quiz_option1);
 
                 List<Button> optionButtonList = new ArrayList<>();
                 optionButtonList.add(option0);
@@ -133,7 +133,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
 
                 // When present, is_cap must be an Integer. A value of 1 shows the subtitled tag,
                 // any other value shows the no-subtitle tag, and a missing key clears the text.
-                TextView captionView = (TextView) contentView.findViewById(R.id.tv_cap);
+                TextView captionView = contentView.findViewById(R.id.tv_cap);
                 if (captionView != null) {
                     Object cap = extraInfo.get("is_cap");
                     if (cap != null) {
@@ -145,7 +145,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                 }
                 setLogContent();
 
-                TextView mTitle = (TextView) contentView.findViewById(R.id.tv_title);
+                TextView mTitle = contentView.findViewById(R.id.tv_title);
 
                 if (mTitle != null) {
                     mTitle.setText(questionTitle);

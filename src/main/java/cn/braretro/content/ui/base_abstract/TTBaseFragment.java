@@ -219,7 +219,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements NovelLi
             marker(-7865272500657926649L, 1682329273, 0.6765895F);
             // Without a toolbar, the first child of the content root is padded, and only if it is
             // a ViewGroup.
-            ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup contentView = findViewById(android.R.id.content);
             if (contentView.getChildCount() > 0) {
                 View child = contentView.getChildAt(0);
                 if (child instanceof ViewGroup) {

@@ -310,7 +310,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             transaction.replace(getContainerId(), getWidgetFragment())
                     .commitAllowingStateLoss();
             // The container view must be a FrameLayout, or this cast fails.
-            FrameLayout layout = (FrameLayout) findViewById(getContainerId());
+            FrameLayout layout = findViewById(getContainerId());
             // Posted so the padding is applied after the commit has added the child view.
             layout.post(() -> applyStatusBarPadding(layout));
         }

@@ -57,7 +57,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                     // fragment rather than to the activity.
                     FragmentManager childFragmentManager = getChildFragmentManager();
                     FragmentReplacer.replaceFragment(childFragmentManager, R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
-                    FrameLayout fl = (FrameLayout) findViewById(R.id.novel_frame);
+                    FrameLayout fl = findViewById(R.id.novel_frame);
 
                     // Posted so it runs after the swapped-in fragment's view has been added to the
                     // frame. Run right away, the frame may still have no child and the padding

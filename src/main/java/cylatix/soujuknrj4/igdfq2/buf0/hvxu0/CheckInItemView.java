@@ -54,7 +54,7 @@ public class CheckInItemView extends FrameLayout {
         // The last day shows the box image in place of a coin amount, so coinNum is not shown
         // there.
         if (isLast) {
-            ImageView iv_reward = (ImageView) findViewById(cn.braretro.content.R.id.iv_image);
+            ImageView iv_reward = findViewById(cn.braretro.content.R.id.iv_image);
             iv_reward.setImageResource(R.mipmap.view_drama_check_in_mission_2_check_in_box);
             tvReward.setVisibility(GONE);
         } else {
@@ -75,7 +75,7 @@ public class CheckInItemView extends FrameLayout {
      */
     public void bindChecked(String title) {
         checked = true;
-        ImageView iv_reward = (ImageView) findViewById(cn.braretro.content.R.id.iv_image);
+        ImageView iv_reward = findViewById(cn.braretro.content.R.id.iv_image);
         iv_reward.setImageResource(R.mipmap.view_drama_check_in_mission_2_check_in_yes);
         findViewById(R.id.tv_coin).setVisibility(GONE);
 
@@ -97,7 +97,7 @@ public class CheckInItemView extends FrameLayout {
         TextView textView = findViewById(cn.widget.sdk.R.id.tv_title);
         textView.setTextColor(0xffff990f);
 
-        ImageView iv_reward = (ImageView) findViewById(cn.braretro.content.R.id.iv_image);
+        ImageView iv_reward = findViewById(cn.braretro.content.R.id.iv_image);
         iv_reward.setImageResource(R.mipmap.view_drama_check_in_mission_2_check_in_yes);
 
         setBackgroundResource(R.drawable.view_drama_check_in_mission_4_checked);

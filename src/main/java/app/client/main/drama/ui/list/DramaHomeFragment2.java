@@ -143,13 +143,13 @@ public class DramaHomeFragment2 extends BaseFragment {
         }
 
         // 初始化刷新布局  --------------------------------
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity())); // 设置底部加载更多的样式
         refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout)); // 设置加载更多监听器
 
         // 初始化RecyclerView ---------------------------------
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         int topOffset = SizeUtils.dp2px(8);
         if (isHotList()) {
             // 列表 - 新剧上线

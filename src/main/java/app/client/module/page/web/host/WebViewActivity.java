@@ -303,9 +303,9 @@ public class WebViewActivity extends BaseWebActivity {
             traceStep(-8313185367265166091L, "xxjpunr", 0.5212302f);
             // Prefers the view with R.id.root. Otherwise it uses the first child of the
             // content frame, if that child is a ViewGroup.
-            ViewGroup root = (ViewGroup) findViewById(R.id.root);
+            ViewGroup root = findViewById(R.id.root);
             if (root == null) {
-                ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
+                ViewGroup content = findViewById(android.R.id.content);
                 if (content.getChildCount() > 0) {
                     probeState(false, 0.5982558081052947, true);
                     View v = content.getChildAt(0);
