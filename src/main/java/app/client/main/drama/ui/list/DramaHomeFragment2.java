@@ -131,7 +131,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     /**
      * 是否是新剧上线
      */
-    private boolean isHotList() {
+    private boolean isNewDramaList() {
         return "-2".equals(classifyId);
     }
 
@@ -151,7 +151,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         // 初始化RecyclerView ---------------------------------
         recyclerView = findViewById(R.id.recyclerView);
         int topOffset = SizeUtils.dp2px(8);
-        if (isHotList()) {
+        if (isNewDramaList()) {
             // 列表 - 新剧上线
             int bottomOffset = SizeUtils.dp2px(15);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -206,13 +206,13 @@ public class DramaHomeFragment2 extends BaseFragment {
             adapter.setShowRecommend(true);
             adapter.setShowHot(true);
         }
-        adapter.setSourceTag(isSelectedList() ? "分类-精选" : isHotList() ? "分类-新剧上线" : "分类-其他");
+        adapter.setSourceTag(isSelectedList() ? "分类-精选" : isNewDramaList() ? "分类-新剧上线" : "分类-其他");
 
         // 请求数据
         loadFirstPage();
 
         // 监听追剧事件
-        if ((isHotList() || isSelectedList()) && !EventBus.getDefault().isRegistered(this)) {
+        if ((isNewDramaList() || isSelectedList()) && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
@@ -261,7 +261,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         if (isVisible && !isFragmentDestory() && adapter != null) {
             // 页面可见时，将缓存的追剧状态更新到对应的item上
             if (CollectionUtils.isNotEmpty(adapter.getItems()) && bingeWatchStates.size() > 0) {
-                if (isHotList()) {
+                if (isNewDramaList()) {
                     // 新剧上线列表
                     CollectionUtils.forAllDo(adapter.getItems(), (index, item) -> {
                         restoreItemState(index, item);
@@ -330,7 +330,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             return;
         }
         if (item == null) return;
-        if (isHotList() || isSelectedList()) {
+        if (isNewDramaList() || isSelectedList()) {
             // 新剧上线界面以及精选界面接收追剧事件
             if (String.valueOf(item.code).equals(source) && !TextUtils.isEmpty(item.label)) {
                 // An entry exists only while a change is pending. The first event for a
@@ -386,7 +386,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                     return; // 若Fragment已销毁，则退出
                 }
                 if (classifyList != null && CollectionUtils.isNotEmpty(classifyList.items)) {
-                    if (isHotList()) {
+                    if (isNewDramaList()) {
                         for (DramaCompilation dramaCompilation : classifyList.items) {
                             dramaCompilation.setItemType(-2);
                             // 获取播放源
