@@ -472,7 +472,7 @@ public class DramaHomeFragment2 extends BaseFragment {
      * 滚动事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPlayerEvent(ScrollOffsetEvent offsetEvent) {
+    public void onScrollOffsetEvent(ScrollOffsetEvent offsetEvent) {
         // Only the new-drama list has a player, so events reaching the selected list stop here.
         if (offsetEvent == null || videoView == null) return;
         // 更新可见范围
