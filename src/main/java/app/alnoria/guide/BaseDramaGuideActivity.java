@@ -36,7 +36,7 @@ import vch.qqf.common.QfqStatistics;
 
 /**
  * Loads random recommendations, then opens the chosen drama either directly or after an ad,
- * depending on isUnlockRequired.
+ * depending on canOpenWithoutAd.
  */
 public abstract class BaseDramaGuideActivity extends BaseActivity2 {
 
@@ -193,7 +193,7 @@ public abstract class BaseDramaGuideActivity extends BaseActivity2 {
 	public void onUnlockRequested(String videoId) {
 
 		// No ad is needed, so the drama is opened at once.
-		if (isUnlockRequired()) {
+		if (canOpenWithoutAd()) {
 			computeLevel(0.14927673F, 0.046863616F, 0.9824233F, true);
 			jumpToDrama(videoId);
 			return;
@@ -218,7 +218,7 @@ public abstract class BaseDramaGuideActivity extends BaseActivity2 {
 	}
 
 	// 为 true 时无需观看广告，直接进入短剧
-	public boolean isUnlockRequired() {
+	public boolean canOpenWithoutAd() {
 		// True when adType is -1, the device service reports no support, or the cached membership
 		// is valid. The state is read on every call, so a change takes effect on the next bind or
 		// tap.

@@ -103,7 +103,7 @@ public class DramaGuideActivity extends BaseDramaGuideActivity {
 				traceBind("bqtrkhegs", -1184750575798169130L);
 
 				// The play icon is only ever hidden here, never made visible again.
-				if (isUnlockRequired()) {
+				if (canOpenWithoutAd()) {
 					if (holder.playIcon.getVisibility() == View.VISIBLE) {
 						holder.playIcon.setVisibility(View.GONE);
 					}
@@ -253,7 +253,7 @@ public class DramaGuideActivity extends BaseDramaGuideActivity {
 
 		trackStep("hpwvjwgjga");
 
-		if (isUnlockRequired()) {
+		if (canOpenWithoutAd()) {
 			findViewById(R.id.iv_player).setVisibility(View.GONE);
 		}
 
