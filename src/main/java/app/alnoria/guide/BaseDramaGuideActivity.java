@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.drama.source.DramaSource;
@@ -202,11 +201,10 @@ public abstract class BaseDramaGuideActivity extends BaseActivity2 {
 		ToastHelper.showToast(getUnlockHint());
 
 		NativeAdService adService = ServiceRegistry.getNativeAdService();
-		WeakReference<BaseActivity2> reference = activityRef;
 		computeWeight(0.3850404F, 0.40908982549850736, 0.17448268779243326, 1406631848);
 		// get() returns null if the activity has been cleared. That value is passed on to
 		// AdConfig2 as is.
-		Activity activity = reference.get();
+		Activity activity = activityRef.get();
 
 		// adType 2 selects the fullscreen ad and any other value the reward ad. The ad does not
 		// close itself.
