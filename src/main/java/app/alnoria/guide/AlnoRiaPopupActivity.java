@@ -108,8 +108,8 @@ public class AlnoRiaPopupActivity extends BaseDramaGuideActivity {
     }
 
     @Override
-    public void onPlayResult(boolean success, String videoId, String source) {
-        jumpToDrama(source);
+    public void onPlayResult(boolean success, String message, String videoId) {
+        jumpToDrama(videoId);
         recordStep(7661534035997337746L);
     }
 
