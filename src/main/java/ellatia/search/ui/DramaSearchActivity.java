@@ -192,7 +192,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             doSearch();
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return true;
         }
         return false;
