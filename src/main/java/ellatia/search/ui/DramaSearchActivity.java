@@ -338,11 +338,11 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
 
-    private void loadChoiceness(int i) {
+    private void loadChoiceness(int pageNumber) {
         //拉取精选
         HttpRequest.newMockWith(ServiceRegistry.getLoginService().getBaseUrl(), "ellatia/choiceness")
                 .putParam("source", sourceType)
-                .putParam("pn", i)
+                .putParam("pn", pageNumber)
                 .putParam("ps", pageSize)
                 .execute(new HttpService.RequestCallback<ClassifyList>() {
                     @Override
