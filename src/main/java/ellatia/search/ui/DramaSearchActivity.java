@@ -223,9 +223,9 @@ public class DramaSearchActivity extends BaseActivity2 {
                 .params("function_desc", "search")
                 .send();
 
-        // showPage passes onLoadMore here when a search comes back empty. Passing onRefresh again
-        // on each search goes back to paging through search results.
-        refreshLayout.setOnLoadMoreListener(this::onRefresh);
+        // showPage passes onLoadMore here when a search comes back empty. Passing
+        // onLoadMoreResults again on each search goes back to paging through search results.
+        refreshLayout.setOnLoadMoreListener(this::onLoadMoreResults);
         // 搜索 title
         page = 1;
         HttpRequest.newMockWith(ServiceRegistry.getLoginService().getBaseUrl(), "ellatia/to-search")
@@ -329,7 +329,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     /**
      * 分页显示下一页搜索结果
      */
-    private void onRefresh(RefreshLayout refreshLayout) {
+    private void onLoadMoreResults(RefreshLayout refreshLayout) {
         // Search results are already fully loaded, so this only shows the next local slice with no
         // request.
         page++;
