@@ -118,7 +118,7 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
             QfqStatistics.create("navigation_function").params("function_desc","search").send();
             // Each new search switches paging back to search results, undoing the handler set by
             // loadRecommend.
-            refreshLayout.setOnLoadMoreListener(this::onRefresh);
+            refreshLayout.setOnLoadMoreListener(this::onLoadMoreResults);
             refreshLayout.setNoMoreData(false);
             page = 1;
             // 搜索剧场
@@ -238,7 +238,7 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
     }
 
 
-    private void onRefresh(RefreshLayout refreshLayout) {
+    private void onLoadMoreResults(RefreshLayout refreshLayout) {
         // page is advanced before the request, so the first call fetches page 2.
         page++;
         searchDramas(page);
