@@ -93,11 +93,11 @@ public class NovelManager implements NovelProvider {
      * Returns false so that CollectionUtils.filter removes each listener right after it is
      * notified.
      */
-    private boolean notifySuccess(NovelListener adMessageCallback) {
+    private boolean notifySuccess(NovelListener listener) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                adMessageCallback.onSuccess();
+                listener.onSuccess();
             }
         });
         tagFor(0.7703693274502661d, false);
@@ -165,9 +165,9 @@ public class NovelManager implements NovelProvider {
         synchronized (listeners) {
             CollectionUtils.filter(listeners, new CollectionUtils.Predicate<NovelListener>() {
                 @Override
-                public boolean evaluate(NovelListener dataBean) {
+                public boolean evaluate(NovelListener listener) {
 
-                    return NovelManager.this.sendError(code, message, dataBean);
+                    return NovelManager.this.sendError(code, message, listener);
                 }
             });
         }
@@ -195,9 +195,9 @@ public class NovelManager implements NovelProvider {
                 // 通知所有监听器
                 CollectionUtils.filter(listeners, new CollectionUtils.Predicate<NovelListener>() {
                     @Override
-                    public boolean evaluate(NovelListener dataBean) {
+                    public boolean evaluate(NovelListener listener) {
 
-                        notifySuccess(dataBean);
+                        notifySuccess(listener);
                         return false;
                     }
                 });
@@ -222,29 +222,29 @@ public class NovelManager implements NovelProvider {
         }
     }
 
-    private boolean sendError(int code, String str, NovelListener adMessageCallback) {
+    private boolean sendError(int code, String str, NovelListener listener) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                adMessageCallback.onError(code, str);
+                listener.onError(code, str);
             }
         });
         return false;
     }
 
     @Override
-    public void registerListener(Context context, NovelListener adMessageCallback) {
+    public void registerListener(Context context, NovelListener listener) {
         // Unlike queued listeners, this success callback runs at once on the caller's thread.
         synchronized (listeners) {
             if (initialized.get()) {
                 // 如果已经初始化，直接通知成功
-                adMessageCallback.onSuccess();
+                listener.onSuccess();
                 computeToken(false, true, 0.09691016150085485d, 0.048526021138743713d);
                 return;
             }
             // 添加监听器（如果尚未存在）
-            if (!listeners.contains(adMessageCallback)) {
-                listeners.add(adMessageCallback);
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
             }
         }
         // 未在请求中时，开始请求sdk初始化
