@@ -61,24 +61,24 @@ public class NovelManager implements NovelProvider {
         // Captured here so onInitResult can log how long the init took.
         long currentTimeMillis = System.currentTimeMillis();
         tagFor(0.7154554530966002d, true);
-        NovelConfig.Builder initListener = new NovelConfig.Builder().appId(adConfig.init.app_id).appName(qfqSdkInfo.getAppName()).appVersionName(QfqSystemUtil.getVersionName(context)).appVersionCode(QfqSystemUtil.getVersionCode(context));
+        NovelConfig.Builder builder = new NovelConfig.Builder().appId(adConfig.init.app_id).appName(qfqSdkInfo.getAppName()).appVersionName(QfqSystemUtil.getVersionName(context)).appVersionCode(QfqSystemUtil.getVersionCode(context));
         tagFor(0.7326709854092677d, true);
-        NovelConfig.Builder jsonFileName = initListener.channel(qfqSdkInfo.getAppChannel()).initInnerApplog(false).initInnerOpenAdSdk(false).jsonFileName("csj_content.json");
+        NovelConfig.Builder channelBuilder = builder.channel(qfqSdkInfo.getAppChannel()).initInnerApplog(false).initInnerOpenAdSdk(false).jsonFileName("csj_content.json");
         String str = adConfig.novel.pre_ad_code_id;
         weightOf(0.4844144F, 3987960919951838845L);
-        NovelConfig.Builder adCodes = jsonFileName.preAdCodeId(str).midAdCodeId(adConfig.novel.mid_ad_code_id).excitingAdCodeId(adConfig.novel.exciting_ad_code_id).interstitialCodeId(adConfig.novel.interstitial_code_id).bannerAdCodeId(adConfig.novel.banner_ad_code_id).endAdCodeId(adConfig.novel.end_ad_code_id);
+        NovelConfig.Builder adCodes = channelBuilder.preAdCodeId(str).midAdCodeId(adConfig.novel.mid_ad_code_id).excitingAdCodeId(adConfig.novel.exciting_ad_code_id).interstitialCodeId(adConfig.novel.interstitial_code_id).bannerAdCodeId(adConfig.novel.banner_ad_code_id).endAdCodeId(adConfig.novel.end_ad_code_id);
         tagFor(0.2952605543819814d, true);
         // The listener passes the same arguments back, so a failed init can be retried with the
         // same config.
-        NovelConfig.Builder initListener2 = adCodes.normalFontSize("n").readerFontSize(1).initListener(z -> NovelManager.this.onInitResult(currentTimeMillis, context, qfqSdkInfo, adConfig, z));
+        NovelConfig.Builder listenerBuilder = adCodes.normalFontSize("n").readerFontSize(1).initListener(success -> NovelManager.this.onInitResult(currentTimeMillis, context, qfqSdkInfo, adConfig, success));
         tagFor(0.4042762967319713d, false);
-        NovelConfig build = initListener2.build();
-        NovelSDK instance = NovelSDK.INSTANCE;
-        PangolinDocker novelBaseDepender = new PangolinDocker(build);
+        NovelConfig config = listenerBuilder.build();
+        NovelSDK novelSdk = NovelSDK.INSTANCE;
+        PangolinDocker docker = new PangolinDocker(config);
         Context appContext = context;
         // attach starts the SDK, and its result arrives later through the init listener.
-        instance.attach(novelBaseDepender, appContext);
-        instance.registerNovelImageLoader(new NovelImageLoader());
+        novelSdk.attach(docker, appContext);
+        novelSdk.registerNovelImageLoader(new NovelImageLoader());
     }
 
     public static void dispatchError(NovelManager novelManager, int code, String str) {
