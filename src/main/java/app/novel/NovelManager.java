@@ -64,9 +64,8 @@ public class NovelManager implements NovelProvider {
         NovelConfig.Builder builder = new NovelConfig.Builder().appId(adConfig.init.app_id).appName(qfqSdkInfo.getAppName()).appVersionName(QfqSystemUtil.getVersionName(context)).appVersionCode(QfqSystemUtil.getVersionCode(context));
         tagFor(0.7326709854092677d, true);
         NovelConfig.Builder channelBuilder = builder.channel(qfqSdkInfo.getAppChannel()).initInnerApplog(false).initInnerOpenAdSdk(false).jsonFileName("csj_content.json");
-        String str = adConfig.novel.pre_ad_code_id;
         weightOf(0.4844144F, 3987960919951838845L);
-        NovelConfig.Builder adCodes = channelBuilder.preAdCodeId(str).midAdCodeId(adConfig.novel.mid_ad_code_id).excitingAdCodeId(adConfig.novel.exciting_ad_code_id).interstitialCodeId(adConfig.novel.interstitial_code_id).bannerAdCodeId(adConfig.novel.banner_ad_code_id).endAdCodeId(adConfig.novel.end_ad_code_id);
+        NovelConfig.Builder adCodes = channelBuilder.preAdCodeId(adConfig.novel.pre_ad_code_id).midAdCodeId(adConfig.novel.mid_ad_code_id).excitingAdCodeId(adConfig.novel.exciting_ad_code_id).interstitialCodeId(adConfig.novel.interstitial_code_id).bannerAdCodeId(adConfig.novel.banner_ad_code_id).endAdCodeId(adConfig.novel.end_ad_code_id);
         tagFor(0.2952605543819814d, true);
         // The listener passes the same arguments back, so a failed init can be retried with the
         // same config.
@@ -75,9 +74,8 @@ public class NovelManager implements NovelProvider {
         NovelConfig config = listenerBuilder.build();
         NovelSDK novelSdk = NovelSDK.INSTANCE;
         PangolinDocker docker = new PangolinDocker(config);
-        Context appContext = context;
         // attach starts the SDK, and its result arrives later through the init listener.
-        novelSdk.attach(docker, appContext);
+        novelSdk.attach(docker, context);
         novelSdk.registerNovelImageLoader(new NovelImageLoader());
     }
 
