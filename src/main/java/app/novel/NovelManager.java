@@ -79,8 +79,8 @@ public class NovelManager implements NovelProvider {
         novelSdk.registerNovelImageLoader(new NovelImageLoader());
     }
 
-    public static void dispatchError(NovelManager novelManager, int code, String str) {
-        novelManager.notifyAllError(code, str);
+    public static void dispatchError(NovelManager novelManager, int code, String message) {
+        novelManager.notifyAllError(code, message);
     }
 
     public static void dispatchInit(NovelManager novelManager, Context context, vch.qqf.common.bean.QfqSdkInfo qfqSdkInfo, app.adconfig.AdConfig2 adConfig2) {
@@ -220,11 +220,11 @@ public class NovelManager implements NovelProvider {
         }
     }
 
-    private boolean sendError(int code, String str, NovelListener listener) {
+    private boolean sendError(int code, String message, NovelListener listener) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onError(code, str);
+                listener.onError(code, message);
             }
         });
         return false;
@@ -258,10 +258,10 @@ public class NovelManager implements NovelProvider {
                 }
 
                 @Override
-                public void onError(int code, String str) {
+                public void onError(int code, String message) {
                     // A failure to fetch the SDK config is passed straight to all listeners, with
                     // no retry.
-                    NovelManager.dispatchError(NovelManager.this, code, str);
+                    NovelManager.dispatchError(NovelManager.this, code, message);
                 }
 
                 public static void track(String s, long l) {
