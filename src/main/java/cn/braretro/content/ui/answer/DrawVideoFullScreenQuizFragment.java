@@ -159,7 +159,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                     // Each button's result background is fixed at bind time: the correct style for
                     // correctAnswerIndex, the error style for every other index.
                     boolean okAnswer = correctAnswerIndex == i;
-                    int backgroundLayoutId = okAnswer ? R.drawable.csj_content_selector_quzi_button_ok : R.drawable.csj_content_selector_quzi_button_error;
+                    int backgroundResId = okAnswer ? R.drawable.csj_content_selector_quzi_button_ok : R.drawable.csj_content_selector_quzi_button_error;
 
                     Button button = optionButtonList.get(i);
 
@@ -186,7 +186,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                             b.setBackgroundResource(R.drawable.csj_content_selector_quzi_button_default);
                             setLogContent();
                         }
-                        button.setBackgroundResource(backgroundLayoutId);
+                        button.setBackgroundResource(backgroundResId);
                         // Reports the tapped index to the SDK before moving the widget to the next
                         // page.
                         quizHandler.reportResult(index);
@@ -201,7 +201,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                     // selected.
                     if (selectAnswerIndex == i) {
                         recordNoOp(0.15471476383294847, 0.033005297f, 1084619869, 0.5394713f);
-                        button.setBackgroundResource(backgroundLayoutId);
+                        button.setBackgroundResource(backgroundResId);
                     }
                 }
             }
