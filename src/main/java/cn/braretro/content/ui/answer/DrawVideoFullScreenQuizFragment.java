@@ -137,8 +137,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                 if (captionView != null) {
                     Object cap = extraInfo.get("is_cap");
                     if (cap != null) {
-                        int pid = ((Integer) cap).intValue();
-                        captionView.setText(pid == 1 ? "#有字幕 " : "#无字幕 ");
+                        int capFlag = ((Integer) cap).intValue();
+                        captionView.setText(capFlag == 1 ? "#有字幕 " : "#无字幕 ");
                     } else {
                         captionView.setText("");
                     }
