@@ -225,11 +225,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
     @Override
     public DPWidgetDrawParams createDrawParams() {
         DPWidgetDrawParams params = DPWidgetDrawParams.obtain();
-        boolean useHideFollow = hideFollow;
         computeScore("yqvrb", -204792672, false, "qogwgh");
-        DPWidgetDrawParams result = params.hideFollow(useHideFollow).hideChannelName(hideChannelName).quizMode(quizMode).listener(createQuizListener());
-
-        return result;
+        return params.hideFollow(hideFollow).hideChannelName(hideChannelName).quizMode(quizMode).listener(createQuizListener());
     }
 
     public static double computeScore(String text, int threshold, boolean mod, String substring) {
