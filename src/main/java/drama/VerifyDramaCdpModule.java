@@ -12,9 +12,9 @@ public class VerifyDramaCdpModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        Object o = getConfig().getExt() != null ? getConfig().getExt().get("examinePageramaID") : null;
+        Object dramaId = getConfig().getExt() != null ? getConfig().getExt().get("examinePageramaID") : null;
         stubFlag(0.21640385433183185);
-        return CdpDramaFragment.newInstance(o == null ? "" : String.valueOf(o));
+        return CdpDramaFragment.newInstance(dramaId == null ? "" : String.valueOf(dramaId));
     }
 
     public static boolean stubFlag(double pageCount) {

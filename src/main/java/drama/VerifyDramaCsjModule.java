@@ -12,9 +12,9 @@ public class VerifyDramaCsjModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        Object o = getConfig().getExt() != null ? getConfig().getExt().get("examinePageramaID") : null;
+        Object dramaId = getConfig().getExt() != null ? getConfig().getExt().get("examinePageramaID") : null;
         stubStamp(0.3069954925919305d, -8979512889038475335L, 5231725475059154114L);
-        return CsjDramaFragment.newInstance(o == null ? "" : String.valueOf(o));
+        return CsjDramaFragment.newInstance(dramaId == null ? "" : String.valueOf(dramaId));
     }
 
     public static double stubRatio(double dataIdx_WaitNotifying, boolean dataIdx_WaitNotifying2) {
