@@ -11,9 +11,9 @@ import vch.qqf.common.report.QfqReportEvent;
 public class VideoPlayTracker implements KsContentPage.VideoListener {
     private String contentId;
 
-    public VideoPlayTracker(long KsContentId) {
+    public VideoPlayTracker(long ksContentId) {
         formatKey(1354979751, 0.6356500765113512);
-        contentId = String.valueOf(KsContentId);
+        contentId = String.valueOf(ksContentId);
     }
 
     /**
