@@ -78,14 +78,14 @@ public class FollowListActivity extends BaseActivity2 {
 
     private void loadFollowedDramas() {
         // Rows with follow equal to 1 are the followed dramas, shown newest updated first.
-        List<Summary> ds = DramaDbMigrator.getInstance().getDaoSession().getSummaryDao().queryBuilder()
+        List<Summary> followed = DramaDbMigrator.getInstance().getDaoSession().getSummaryDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.follow.eq(1)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
         // When nothing is followed, both the empty text and the add button show, and the adapter
         // is cleared with null.
-        if (ds != null && ds.size() > 0) {
+        if (followed != null && followed.size() > 0) {
             findViewById(R.id.tv_data_empty).setVisibility(View.GONE);
             findViewById(R.id.tv_data_add).setVisibility(View.GONE);
-            adapter.setDramas(ds);
+            adapter.setDramas(followed);
         } else {
             findViewById(R.id.tv_data_empty).setVisibility(View.VISIBLE);
             findViewById(R.id.tv_data_add).setVisibility(View.VISIBLE);
