@@ -11,11 +11,11 @@ import vch.qqf.common.utils.QfqImageUtil;
  */
 public class NovelImageLoader implements INovelImageLoader {
     /**
-     * The image at address s is loaded into imageView through QfqImageUtil.
+     * The image at url is loaded into imageView through QfqImageUtil.
      */
     @Override
-    public void loadImage(String s, ImageView imageView) {
-        QfqImageUtil.load(imageView, s);
+    public void loadImage(String url, ImageView imageView) {
+        QfqImageUtil.load(imageView, url);
         getSeed();
     }
 
