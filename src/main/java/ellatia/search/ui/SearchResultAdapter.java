@@ -31,7 +31,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         addItemType(1, R.layout.activity_drama_search_v2_4_recommend_title);
     }
 
-    private void reportClick(DramaCompilation item) {
+    private void openDrama(DramaCompilation item) {
         // searchKeyword is null until the activity sets it, so clicks made before then pass null.
         DramaManager.getInstance().dispatchForEpisode(item, searchKeyword);
     }
@@ -45,7 +45,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         // totalOfEpisodes 80 shows as "80全集".
         upInfo.append(String.format("%d全集", element.totalOfEpisodes));
         holder.setText(R.id.tv_drama_info, upInfo.toString());
-        QfqFunctionUtil.setClickEvent(holder.itemView, () -> reportClick(element));
+        QfqFunctionUtil.setClickEvent(holder.itemView, () -> openDrama(element));
     }
 
     public void setSearchKeyword(String searchKeyword) {
