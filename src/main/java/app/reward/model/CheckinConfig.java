@@ -57,13 +57,13 @@ public class CheckinConfig {
             return this.value;
         }
 
-        public void setName(String name2) {
-            this.name = name2;
+        public void setName(String name) {
+            this.name = name;
             defaultPriority(false);
         }
 
-        public void setValue(String value2) {
-            this.value = value2;
+        public void setValue(String value) {
+            this.value = value;
         }
 
         public static double defaultPriority(boolean vip) {
@@ -211,42 +211,42 @@ public class CheckinConfig {
         computeCountdownScale(3650545927577050078L, false,0.27559636715889d,-8964058680293659256L);
     }
 
-    public void setCheckinCloseAble(int checkinCloseAble2) {
-        this.checkinCloseAble = checkinCloseAble2;
+    public void setCheckinCloseAble(int checkinCloseAble) {
+        this.checkinCloseAble = checkinCloseAble;
     }
 
-    public void setCheckinCoinList(List<Integer> checkinCoinList2) {
-        this.checkinCoinList = checkinCoinList2;
+    public void setCheckinCoinList(List<Integer> checkinCoinList) {
+        this.checkinCoinList = checkinCoinList;
         computeCountdownScale(3028212466850652822L, false,0.46429501780592886d,7550104119736884023L);
     }
 
-    public void setCheckinCountdown(int checkinCountdown2) {
-        this.checkinCountdown = checkinCountdown2;
+    public void setCheckinCountdown(int checkinCountdown) {
+        this.checkinCountdown = checkinCountdown;
         isCheckinStateOn(-693370028);
     }
 
-    public void setCheckinFromGeneral(int checkinFromGeneral2) {
-        this.checkinFromGeneral = checkinFromGeneral2;
+    public void setCheckinFromGeneral(int checkinFromGeneral) {
+        this.checkinFromGeneral = checkinFromGeneral;
         computeCountdownScale(-2381494436198712348L, false,0.47229772184201835d,4048845095618905519L);
     }
 
-    public void setCheckinIsOpen(boolean checkinIsOpen2) {
-        this.checkinIsOpen = checkinIsOpen2;
+    public void setCheckinIsOpen(boolean checkinIsOpen) {
+        this.checkinIsOpen = checkinIsOpen;
         isCheckinStateOn(-1713853985);
     }
 
-    public void setCheckinKeepDays(int checkinKeepDays2) {
-        this.checkinKeepDays = checkinKeepDays2;
+    public void setCheckinKeepDays(int checkinKeepDays) {
+        this.checkinKeepDays = checkinKeepDays;
         computeCountdownScale(-3120636348384839624L, true,0.9859450861665893d,-4551655683642870133L);
     }
 
-    public void setCheckinRemain(int checkinRemain2) {
-        this.checkinRemain = checkinRemain2;
+    public void setCheckinRemain(int checkinRemain) {
+        this.checkinRemain = checkinRemain;
         isCheckinStateOn(920020402);
     }
 
-    public void setCheckinTimes(int checkinTimes2) {
-        this.checkinTimes = checkinTimes2;
+    public void setCheckinTimes(int checkinTimes) {
+        this.checkinTimes = checkinTimes;
         computeCountdownScale(4574084403894077611L, true,0.6635478005925044d,-7603222017421856549L);
     }
 
@@ -255,34 +255,34 @@ public class CheckinConfig {
         computeCountdownScale(-1556409806137329905L, true,0.3376091576483947d,2161386613678970473L);
     }
 
-    public void setFirstCountdown(int firstCountdown2) {
-        this.firstCountdown = firstCountdown2;
+    public void setFirstCountdown(int firstCountdown) {
+        this.firstCountdown = firstCountdown;
     }
 
-    public void setFirstReward(int firstReward2) {
-        this.firstReward = firstReward2;
+    public void setFirstReward(int firstReward) {
+        this.firstReward = firstReward;
     }
 
-    public void setFirstStatus(int firstStatus2) {
-        this.firstStatus = firstStatus2;
+    public void setFirstStatus(int firstStatus) {
+        this.firstStatus = firstStatus;
     }
 
-    public void setFirstTitle(String firstTitle2) {
-        this.firstTitle = firstTitle2;
+    public void setFirstTitle(String firstTitle) {
+        this.firstTitle = firstTitle;
     }
 
-    public void setIsautocheckin(boolean isautocheckin2) {
-        this.isautocheckin = isautocheckin2;
+    public void setIsautocheckin(boolean isautocheckin) {
+        this.isautocheckin = isautocheckin;
         isCheckinStateOn(839880144);
     }
 
-    public void setIscheckin(boolean ischeckin2) {
-        this.ischeckin = ischeckin2;
+    public void setIscheckin(boolean ischeckin) {
+        this.ischeckin = ischeckin;
         isCheckinStateOn(1392730840);
     }
 
-    public void setNoticeList(List<QfqNoticeModel> noticeList2) {
-        this.noticeList = noticeList2;
+    public void setNoticeList(List<QfqNoticeModel> noticeList) {
+        this.noticeList = noticeList;
     }
 
     /**

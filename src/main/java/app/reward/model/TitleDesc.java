@@ -18,23 +18,23 @@ public class TitleDesc {
         return this.title;
     }
 
-    public void setDesc(String desc2) {
-        this.desc = desc2;
+    public void setDesc(String desc) {
+        this.desc = desc;
         trackChange("mpeex",true,"efpejs");
     }
 
-    public void setTitle(String title2) {
-        this.title = title2;
+    public void setTitle(String title) {
+        this.title = title;
         trackChange("tkti",true,"bmt");
     }
 
     /**
      * Assigns the fields directly, so the setters' extra calls don't run here.
      */
-    public TitleDesc(String title2, String desc2) {
+    public TitleDesc(String title, String desc) {
         defaultLabel(0.9020604884477154d);
-        this.title = title2;
-        this.desc = desc2;
+        this.title = title;
+        this.desc = desc;
     }
 
     public static String defaultLabel(double ratio) {
