@@ -22,8 +22,8 @@ import app.util5.HelpNavigator;
 
 @SensorsDataFragmentTitle(title = "nxfr2")
 public class UserCenterFragment2 extends UserCenterFragment {
-    private long clickCount2;
-    private long lastClickTime2;
+    private long coinClickCount;
+    private long lastCoinClickTime;
     public static final String TAG = UserCenterFragment2.class.getSimpleName();
     private boolean firstResume = true;
 
@@ -75,14 +75,14 @@ public class UserCenterFragment2 extends UserCenterFragment {
         // A gap of more than 800 ms since the previous tap restarts the count at 1, and a tap
         // within 800 ms adds one. Reaching 15 resets the count to 0, so another full run of taps
         // is needed to open the screen again.
-        if (System.currentTimeMillis() - lastClickTime2 > 800) {
-            clickCount2 = 1;
+        if (System.currentTimeMillis() - lastCoinClickTime > 800) {
+            coinClickCount = 1;
             logPageView();
 
         } else {
-            clickCount2++;
-            if (clickCount2 == 15) {
-                clickCount2 = 0;
+            coinClickCount++;
+            if (coinClickCount == 15) {
+                coinClickCount = 0;
                 trackEvent("ibf");
                 DebugInfoActivity.start(getContext());
             }
@@ -91,7 +91,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
         calcScale(0.9010961f, true, 0.67295533f, -84879855);
         // The time is stored after the tap is handled, so the 800 ms gap runs from the end of one
         // tap to the start of the next.
-        lastClickTime2 = System.currentTimeMillis();
+        lastCoinClickTime = System.currentTimeMillis();
     }
 
     @Override
