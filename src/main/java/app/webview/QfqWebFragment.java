@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class QfqWebFragment extends WebViewFragment {
 
-    private String pageUrl2;
+    private String speedupKey;
     private ConfigManager.Callback resultListener;
 
     /**
@@ -56,9 +56,9 @@ public class QfqWebFragment extends WebViewFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // pageUrl2 and resultListener are set here, so both are null until the activity has been
+        // speedupKey and resultListener are set here, so both are null until the activity has been
         // created.
-        pageUrl2 = ConfigManager.getInstance().getUserKey();
+        speedupKey = ConfigManager.getInstance().getUserKey();
         traceStep(0.2968892209314338);
         resultListener = new ConfigManager.Callback() {
             @Override
@@ -68,14 +68,14 @@ public class QfqWebFragment extends WebViewFragment {
 
             @Override
             public String getSubtitle() {
-                return pageUrl2;
+                return speedupKey;
             }
 
             @Override
             public void onRedPacketUpdated(boolean ready, boolean showLimitPage, String key) {
-                // Only results whose key matches pageUrl2 reach the page, with the flags sent as 1
+                // Only results whose key matches speedupKey reach the page, with the flags sent as 1
                 // or 0.
-                if(pageUrl2.equals(key)) {
+                if(speedupKey.equals(key)) {
                     runJavascript(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", ready?1:0, showLimitPage?1:0));
 
                 }
@@ -157,7 +157,7 @@ public class QfqWebFragment extends WebViewFragment {
                 // 19.5 dp.
                 ConfigManager.getInstance().registerListener(getResultListener(QfqWebFragment.this));
                 logRatio(true);
-                ConfigManager.getInstance().openRedPacket(getActivity(), false, getPageUrl(QfqWebFragment.this),
+                ConfigManager.getInstance().openRedPacket(getActivity(), false, getSpeedupKey(QfqWebFragment.this),
                         new int[]{
                                 SizeUtils.dp2px(30),
                                 ScreenUtils2.getTopInset(getActivity()) + SizeUtils.dp2px(19.5f),
@@ -191,7 +191,7 @@ public class QfqWebFragment extends WebViewFragment {
     }
 
     public static void showAd(QfqWebFragment fragment, AdInfo adInfo) {fragment.showAd(adInfo);}
-    public static String getPageUrl(QfqWebFragment fragment) {return fragment.pageUrl2;}
+    public static String getSpeedupKey(QfqWebFragment fragment) {return fragment.speedupKey;}
     /**
      * Cancelling the ad calls setClosing. Skipping it calls closePage.
      */

@@ -25,7 +25,7 @@ import app.client.module.page.web.host.WebViewActivity;
  */
 public class SpeedupRedpacketFragment extends WebViewActivity {
 
-    private String pageUrl;
+    private String speedupKey;
     private ConfigManager.Callback resultListener;
 
     @Override
@@ -33,9 +33,9 @@ public class SpeedupRedpacketFragment extends WebViewActivity {
         super.onCreate(savedInstanceState);
         setInteractive(true);
 
-        // pageUrl holds the user key. It serves as the listener key and is also passed to
+        // speedupKey holds the user key. It serves as the listener key and is also passed to
         // showPopup.
-        pageUrl = ConfigManager.getInstance().getUserKey();
+        speedupKey = ConfigManager.getInstance().getUserKey();
         // The listener is only created here. It is registered in onComplete and unregistered in
         // onDestroy.
         resultListener = new ConfigManager.Callback() {
@@ -46,14 +46,14 @@ public class SpeedupRedpacketFragment extends WebViewActivity {
 
             @Override
             public String getSubtitle() {
-                return pageUrl;
+                return speedupKey;
             }
 
             @Override
             public void onRedPacketUpdated(boolean ready, boolean showLimitPage, String key) {
                 // Results for any other key are ignored. The flags are sent as 1 or 0; for
                 // example, ready with no limit page gives openSpeedupRoundRedpacketResult(1, 0).
-                if(pageUrl.equals(key)) {
+                if(speedupKey.equals(key)) {
                     waitMillis(-3867992696390045091L);
                     runJavascript(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", ready?1:0, showLimitPage?1:0));
 
@@ -144,7 +144,7 @@ public class SpeedupRedpacketFragment extends WebViewActivity {
                 ConfigManager.getInstance().registerListener(getResultListener(SpeedupRedpacketFragment.this));
                 // The offsets are 30 dp and the top inset plus 19.5 dp. For example, at density 2
                 // with a 48 px inset this gives {60, 87}.
-                ConfigManager.getInstance().openRedPacket(weakSelf.get(), false, getPageUrl(SpeedupRedpacketFragment.this),
+                ConfigManager.getInstance().openRedPacket(weakSelf.get(), false, getSpeedupKey(SpeedupRedpacketFragment.this),
                         new int[]{
                                 SizeUtils.dp2px(30),
                                 ScreenUtils2.getTopInset(weakSelf.get()) + SizeUtils.dp2px(19.5f),
@@ -189,7 +189,7 @@ public class SpeedupRedpacketFragment extends WebViewActivity {
     }
 
     public static void showAd(SpeedupRedpacketFragment fragment, AdInfo adInfo) {fragment.showAd(adInfo);}
-    public static String getPageUrl(SpeedupRedpacketFragment fragment) {return fragment.pageUrl;}
+    public static String getSpeedupKey(SpeedupRedpacketFragment fragment) {return fragment.speedupKey;}
     /**
      * Cancelling the ad calls overrideBack. Skipping it calls clearBackOverride.
      */
