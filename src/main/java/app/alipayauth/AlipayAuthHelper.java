@@ -408,10 +408,10 @@ public class AlipayAuthHelper implements ThirdAuthService {
     }
 
     public void doBindAlipay(Activity act, String authCode) {
-        this.bindAlipay2(act, authCode);
+        this.bindAlipay(act, authCode);
     }
 
-    private void bindAlipay2(Activity act, String code) {
+    private void bindAlipay(Activity act, String code) {
         if (this.sdkInfo == null) {
             Log.e(this.tag, " bindAlipay()>> QfqSdkInfo is null！！");
         } else {
