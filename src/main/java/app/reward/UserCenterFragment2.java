@@ -156,8 +156,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     @Override
     public ArrayList<MenuItem2> getCachedItems() {
-        ArrayList<MenuItem2> IMPL = null;
-        return IMPL;
+        return null;
     }
 
     public static void reportLaunch() {

@@ -63,10 +63,9 @@ public abstract class AbstractSubscriberInfo implements SubscriberInfo {
             Method declaredMethod = this.clazz.getDeclaredMethod(str, cls);
             return new SubscriberMethod(declaredMethod, cls, threadMode, i, z);
         } catch (NoSuchMethodException e) {
-            Class<?> cls2 = this.clazz;
             StringBuilder sb = new StringBuilder();
             sb.append("Could not find subscriber method in ");
-            sb.append(cls2);
+            sb.append(this.clazz);
             sb.append(". Maybe a missing ProGuard rule?");
             throw new EventBusException(sb.toString(), e);
         }

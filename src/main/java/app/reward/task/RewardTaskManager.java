@@ -47,8 +47,7 @@ public class RewardTaskManager {
     private boolean enabled;
 
     public boolean getEnabled() {
-        boolean data = enabled;
-        return data;
+        return enabled;
     }
 
     /**

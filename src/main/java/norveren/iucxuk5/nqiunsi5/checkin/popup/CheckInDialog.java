@@ -348,8 +348,7 @@ public class CheckInDialog extends BaseCheckInActivity {
         if (this.broadcastRunnable != null)
             handler.removeCallbacks(this.broadcastRunnable);
         computeWeight(8443532276537193583L, 0.6338033f);
-        CheckInDialog finalActivity = this;
-        this.broadcastRunnable = () -> finalActivity.showWinnerTip();
+        this.broadcastRunnable = () -> showWinnerTip();
         handler.postDelayed(this.broadcastRunnable, delaySeconds * 1000);
     }
 

@@ -161,8 +161,6 @@ public class SlidingLayout extends RelativeLayout {
             logNoop();
             width = getWidth();
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String unnecessaryVariable1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String unnecessaryVariable2 = unnecessaryVariable1 + width;
         }
 
         logEvent("", false, 0.44510913F);
