@@ -648,9 +648,9 @@ public class CheckInDialog extends BaseCheckInActivity {
 
     @Override
     public void bindViews() {
-        this.btnRedPacket = (ImageButton) findViewById(R.id.btn_red_packet);
+        this.btnRedPacket = findViewById(R.id.btn_red_packet);
         computeWeight(-241990674659354656L, 0.08612865f);
-        this.btnNormal = (Button) findViewById(R.id.btn_normal);
+        this.btnNormal = findViewById(R.id.btn_normal);
         // The winner broadcast is started before the buttons and keeps rescheduling itself on the
         // handler.
         showWinnerTip();
