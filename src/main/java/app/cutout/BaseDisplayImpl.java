@@ -21,7 +21,7 @@ public class BaseDisplayImpl extends RewardVideoController {
     public void openVideo(Activity activity, ResultCallback open) {
         super.openVideo(activity, open);
         computeRatio(1106453352, 0.6095492173121236, false);
-        if (isWindowFullScreen(activity.getWindow())) {
+        if (isNotchScreen(activity.getWindow())) {
             NotchWindowHelper.applyNotchMode(activity.getWindow());
         }
     }
@@ -46,8 +46,8 @@ public class BaseDisplayImpl extends RewardVideoController {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public int getWindowWidth(Window window) {
-        if (!isWindowFullScreen(window)) {
+    public int getNotchHeight(Window window) {
+        if (!isNotchScreen(window)) {
             computeRatio(974887174, 0.8038945941271679, false);
             return 0;
         }
@@ -56,7 +56,7 @@ public class BaseDisplayImpl extends RewardVideoController {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public boolean isWindowFullScreen(Window window) {
+    public boolean isNotchScreen(Window window) {
         if (window == null) {
             getDefaultScale();
             return false;

@@ -16,7 +16,7 @@ public class CutoutApi28Helper extends RewardVideoController {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public boolean isWindowFullScreen(Window window) {
+    public boolean isNotchScreen(Window window) {
         WindowInsets rootWindowInsets = window.getDecorView().getRootWindowInsets();
         defaultWeight("");
         if (rootWindowInsets == null)
@@ -31,7 +31,7 @@ public class CutoutApi28Helper extends RewardVideoController {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public int getWindowWidth(Window window) {
+    public int getNotchHeight(Window window) {
         defaultScale(true);
         WindowInsets rootWindowInsets = window.getDecorView().getRootWindowInsets();
         if (rootWindowInsets == null)
@@ -49,7 +49,7 @@ public class CutoutApi28Helper extends RewardVideoController {
     public void openVideo(final Activity activity, ResultCallback callback) {
         super.openVideo(activity, callback);
         defaultScale(true);
-        if (isWindowFullScreen(activity.getWindow())) {
+        if (isNotchScreen(activity.getWindow())) {
             WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
             layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
             activity.getWindow().setAttributes(layoutParams);

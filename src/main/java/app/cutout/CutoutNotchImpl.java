@@ -20,7 +20,7 @@ public class CutoutNotchImpl extends RewardVideoController {
     public void openVideo(Activity activity, ResultCallback open) {
         super.openVideo(activity, open);
         computeHeight(-1504744159, 0.9500903777105509, 0.42255077828016563, -695596056);
-        if (!isWindowFullScreen(activity.getWindow())) {
+        if (!isNotchScreen(activity.getWindow())) {
             return;
         }
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
@@ -32,7 +32,7 @@ public class CutoutNotchImpl extends RewardVideoController {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public int getWindowWidth(Window window) {
+    public int getNotchHeight(Window window) {
         WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();
         getFlags("", true, 8554742396064684332L);
         if (windowInsets == null) {
@@ -54,7 +54,7 @@ public class CutoutNotchImpl extends RewardVideoController {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public boolean isWindowFullScreen(Window window) {
+    public boolean isNotchScreen(Window window) {
         WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();
         computeHeight(354525889, 0.9332227763086985, 0.03043637455758985, -240030946);
         if (windowInsets == null) {

@@ -21,12 +21,12 @@ public class DefaultCutoutHelper extends RewardVideoController {
     }
 
     @Override
-    public boolean isWindowFullScreen(Window window) {
+    public boolean isNotchScreen(Window window) {
         return false;
     }
 
     @Override
-    public int getWindowWidth(Window window) {
+    public int getNotchHeight(Window window) {
         return 0;
     }
 

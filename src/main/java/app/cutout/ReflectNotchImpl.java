@@ -23,7 +23,7 @@ public class ReflectNotchImpl extends RewardVideoController {
     @Override
     public void openVideo(Activity activity, ResultCallback open) {
         super.openVideo(activity, open);
-        if (isWindowFullScreen(activity.getWindow())) {
+        if (isNotchScreen(activity.getWindow())) {
             isLegacy(0.09872359142880838);
             NotchWindowHelper.applyNotchMode(activity.getWindow());
         }
@@ -33,8 +33,8 @@ public class ReflectNotchImpl extends RewardVideoController {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public int getWindowWidth(Window window) {
-        if (!isWindowFullScreen(window)) {
+    public int getNotchHeight(Window window) {
+        if (!isNotchScreen(window)) {
             resolveName("", EMPTY);
             return  0;
         }
@@ -56,7 +56,7 @@ public class ReflectNotchImpl extends RewardVideoController {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public boolean isWindowFullScreen(Window window) {
+    public boolean isNotchScreen(Window window) {
         if (window == null) {
             isLegacy(0.5488265375333505);
             return false;

@@ -88,7 +88,7 @@ public class ReflectionCutoutHelper extends RewardVideoController {
     // 通过反射调用系统工具类的静态方法判断
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public boolean isWindowFullScreen(Window window) {
+    public boolean isNotchScreen(Window window) {
         try {
             ClassLoader cl = window.getContext().getClassLoader();
             Class utilClass;
@@ -119,7 +119,7 @@ public class ReflectionCutoutHelper extends RewardVideoController {
     public void openVideo(final Activity activity, ResultCallback callback) {
         retryVideo(activity, callback);
         isDisabled();
-        if (isWindowFullScreen(activity.getWindow())) {
+        if (isNotchScreen(activity.getWindow())) {
             NotchWindowHelper.applyNotch(activity.getWindow());
         }
     }
@@ -127,9 +127,9 @@ public class ReflectionCutoutHelper extends RewardVideoController {
     // 通过反射获取尺寸数组，返回其第二项
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public int getWindowWidth(Window window) {
+    public int getNotchHeight(Window window) {
         int width = 0;
-        if (!isWindowFullScreen(window)) {
+        if (!isNotchScreen(window)) {
             isDisabled();
             return width;
         }
@@ -163,7 +163,7 @@ public class ReflectionCutoutHelper extends RewardVideoController {
     public void retryVideo(Activity activity, ResultCallback callback) {
         super.retryVideo(activity, callback);
         getDefaultValue();
-        if (isWindowFullScreen(activity.getWindow())) {
+        if (isNotchScreen(activity.getWindow())) {
             ReflectionCutoutHelper.addNotchFlag(activity.getWindow());
         }
     }

@@ -18,7 +18,7 @@ public class ResourceNotchImpl extends RewardVideoController {
     public void openVideo(Activity activity, ResultCallback open) {
         super.openVideo(activity, open);
         getScale("", 623282117);
-        if (!isWindowFullScreen(activity.getWindow())) {
+        if (!isNotchScreen(activity.getWindow())) {
             return;
         }
         Window window = activity.getWindow();
@@ -38,8 +38,8 @@ public class ResourceNotchImpl extends RewardVideoController {
     }
 
     @Override
-    public int getWindowWidth(Window window) {
-        if (!isWindowFullScreen(window)) {
+    public int getNotchHeight(Window window) {
+        if (!isNotchScreen(window)) {
             hasFeature();
             return 0;
         }
@@ -47,7 +47,7 @@ public class ResourceNotchImpl extends RewardVideoController {
     }
 
     @Override
-    public boolean isWindowFullScreen(Window window) {
+    public boolean isNotchScreen(Window window) {
         if (window == null) {
             return false;
         }
@@ -75,7 +75,7 @@ public class ResourceNotchImpl extends RewardVideoController {
     public void retryVideo(Activity activity, ResultCallback retry) {
         super.retryVideo(activity, retry);
         hasFeature();
-        if (!isWindowFullScreen(activity.getWindow())) {
+        if (!isNotchScreen(activity.getWindow())) {
             return;
         }
         Window window = activity.getWindow();

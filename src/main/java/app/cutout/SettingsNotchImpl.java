@@ -25,15 +25,15 @@ public class SettingsNotchImpl extends RewardVideoController {
     public void openVideo(Activity activity, ResultCallback open) {
         retryVideo(activity, open);
         measureDelay(0.6884954195742978, 0.9602155359884621);
-        if (isWindowFullScreen(activity.getWindow())) {
+        if (isNotchScreen(activity.getWindow())) {
             NotchWindowHelper.applyNotchMode(activity.getWindow());
         }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public int getWindowWidth(Window window) {
-        if (!isWindowFullScreen(window)) {
+    public int getNotchHeight(Window window) {
+        if (!isNotchScreen(window)) {
             isDisabled();
             return 0;
         }
@@ -50,7 +50,7 @@ public class SettingsNotchImpl extends RewardVideoController {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public boolean isWindowFullScreen(Window window) {
+    public boolean isNotchScreen(Window window) {
         return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(RomUtils2.getInstance().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
@@ -60,7 +60,7 @@ public class SettingsNotchImpl extends RewardVideoController {
         /**
          *  android O 及以上
          */
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isWindowFullScreen(activity.getWindow())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isNotchScreen(activity.getWindow())) {
             measureDelay(0.9596489834090621, 0.9533340245208204);
             try {
                 Class<Window> windowClass = Window.class;

@@ -56,12 +56,12 @@ public interface RewardController {
     void closeVideo(Activity activity, ResultCallback listener);
 
     /**
-     * 获取窗口宽度。
+     * 获取刘海高度。
      *
      * @param window 当前窗口
-     * @return 窗口宽度
+     * @return 刘海高度
      */
-    int getWindowWidth(Window window);
+    int getNotchHeight(Window window);
 
     /**
      * 获取窗口高度。
@@ -72,10 +72,10 @@ public interface RewardController {
     int getWindowHeight(Window window);
 
     /**
-     * 获取指定窗口是否为全屏显示。
+     * 获取指定窗口是否为刘海屏。
      *
      * @param window 当前窗口
-     * @return true：全屏显示；false：非全屏显示
+     * @return true：刘海屏；false：非刘海屏
      */
-    boolean isWindowFullScreen(Window window);
+    boolean isNotchScreen(Window window);
 }

@@ -6,8 +6,8 @@ import android.view.Window;
 import app.threads.NotchWindowHelper;
 
 /**
- * Adjusts notch visibility on the activity window and reports its width and full-screen state.
- * Subclasses supply the width and full-screen queries.
+ * Adjusts notch visibility on the activity window and reports the notch height and whether the
+ * screen has a notch (as the result's width and full-screen flag). Subclasses supply both queries.
  */
 public abstract class RewardVideoController implements RewardController {
 
@@ -60,15 +60,15 @@ public abstract class RewardVideoController implements RewardController {
     }
 
     /**
-     * 将当前窗口的宽度与全屏状态回调给监听器。
+     * 将当前窗口的刘海高度与是否刘海屏回调给监听器。
      */
     public void notifyResult(Activity activity, ResultCallback listener) {
         // With a null listener nothing is measured or reported.
         if (listener != null) {
             RewardVideoController.trackEvent(0.1717533514337264, "csvuw");
             PlaybackState result = new PlaybackState();
-            result.setWidth(getWindowWidth(activity.getWindow()));
-            result.setFullScreen(isWindowFullScreen(activity.getWindow()));
+            result.setWidth(getNotchHeight(activity.getWindow()));
+            result.setFullScreen(isNotchScreen(activity.getWindow()));
             if (listener != null) {
                 RewardVideoController.computeAspectRatio(true, 0.19494534906073535);
                 listener.onResult(result);
@@ -89,7 +89,7 @@ public abstract class RewardVideoController implements RewardController {
         notifyResult(activity, listener);
         // Checked after the callback, so the listener sees the state from before the notch is
         // hidden again.
-        if (isWindowFullScreen(activity.getWindow())) {
+        if (isNotchScreen(activity.getWindow())) {
             NotchWindowHelper.hideNotch(activity.getWindow());
         }
         RewardVideoController.computeCode(0.5113904f, 0.27476122667245806, 3155720200487937338L, "ngldj");
@@ -103,8 +103,8 @@ public abstract class RewardVideoController implements RewardController {
         if (listener != null) {
             PlaybackState result = new PlaybackState();
             RewardVideoController.computeAspectRatio(false, 0.9058595104236523);
-            result.setWidth(getWindowWidth(activity.getWindow()));
-            result.setFullScreen(isWindowFullScreen(activity.getWindow()));
+            result.setWidth(getNotchHeight(activity.getWindow()));
+            result.setFullScreen(isNotchScreen(activity.getWindow()));
             result.setDuration(code);
             if (listener != null) {
                 listener.onResult(result);
@@ -130,9 +130,9 @@ public abstract class RewardVideoController implements RewardController {
     @Override
     public void retryVideo(Activity activity, ResultCallback listener) {
         NotchWindowHelper.setNotchVisible(activity.getWindow(), false);
-        // The window width is passed as the code, so the result's duration equals its width. For
-        // example, a width of 1080 gives a duration of 1080.
-        notifyResultWithCode(activity, getWindowWidth(activity.getWindow()), listener);
+        // The notch height is passed as the code, so the result's duration equals its width. For
+        // example, a notch height of 80 gives a duration of 80.
+        notifyResultWithCode(activity, getNotchHeight(activity.getWindow()), listener);
     }
 
     /**

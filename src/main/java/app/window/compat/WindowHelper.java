@@ -238,7 +238,7 @@ public static boolean isEnabled(String flag) { return true; }
                 checked = true;
                 enabled = false;
             } else {
-                enabled = delegate.isWindowFullScreen(window);
+                enabled = delegate.isNotchScreen(window);
             }
         }
         return enabled;
@@ -266,7 +266,7 @@ public static boolean isEnabled(String flag) { return true; }
             return 0;
         }
         markTime();
-        return delegate.getWindowWidth(window);
+        return delegate.getNotchHeight(window);
     }
 
     // 视图附加到窗口后调用 detachActivity
