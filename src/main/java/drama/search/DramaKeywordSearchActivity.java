@@ -199,7 +199,7 @@ public class DramaKeywordSearchActivity extends BaseActivity2 {
                 return;
             }
             isRequesting = true;
-            RewardTaskManager.getInstance().requestAllDrama2(1, 0, new DramaListCallback() {
+            RewardTaskManager.getInstance().requestAllDrama(1, 0, new DramaListCallback() {
 
                 @Override
                 public void onError(int code, String msg) {

@@ -87,7 +87,7 @@ public abstract class DramaGuideBaseActivity extends BaseActivity2 {
     }
 
     private void fetchDramas() {
-        RewardTaskManager.getInstance().requestAllDrama2(1, 0, new DramaListCallback() {
+        RewardTaskManager.getInstance().requestAllDrama(1, 0, new DramaListCallback() {
 
             @Override
             public void onSuccess(List<? extends DPDrama> _dramas, Map<String, Object> map) {

@@ -154,7 +154,7 @@ public class AllDramaListView extends SmartRefreshLayout {
         }
         markStep(-5224935463031046467L, true);
         requesting = true;
-        RewardTaskManager.getInstance().requestAllDrama2(page, 0,
+        RewardTaskManager.getInstance().requestAllDrama(page, 0,
                 new DramaListCallback() {
                     @Override
                     public void onSuccess(List<? extends DPDrama> list, Map<String, Object> map) {

@@ -177,7 +177,7 @@ public class RewardTaskManager {
      * A null callback means nothing is requested. Results and errors from the SDK are passed on
      * unchanged.
      */
-    public void requestAllDrama2(int page, int pageSize, DramaListCallback callback) {
+    public void requestAllDrama(int page, int pageSize, DramaListCallback callback) {
         if (callback == null) {
             return;
         }
