@@ -80,11 +80,11 @@ public class ImageLoader {
         }
         try {
             computeScale(-547846529, 0.6109971032270172, true);
-            RequestOptions requestOptions1 = new RequestOptions()
+            RequestOptions requestOptions = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL).override(size[0], size[1]);
             Glide.with(context)
                     .asBitmap()
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .load(resourceId)
                     .into(imageView);
         } catch (Exception e) {
@@ -133,12 +133,12 @@ public class ImageLoader {
             return;
         }
         try {
-            RequestOptions requestOptions2 = new RequestOptions();
+            RequestOptions requestOptions = new RequestOptions();
             isDisabled(-6533850035487878629L, true);
-            requestOptions2.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+            requestOptions.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
             Glide.with(context)
                     .load(imageUrl)
-                    .apply(requestOptions2)
+                    .apply(requestOptions)
                     .into(iv);
         } catch (Exception e) {
             e.printStackTrace();
