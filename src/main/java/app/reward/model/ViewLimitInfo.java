@@ -97,16 +97,16 @@ public class ViewLimitInfo implements Parcelable {
         // viewCount, needViewCount, loginDay, needLoginDays.
         parcel.writeInt(this.todayViewCount);
         // Tri-state isCheck: null writes 0, true 1, false 2, so null survives the round trip.
-        int i1 = 1;
+        int isCheckCode = 1;
         computeViewKey(true,-949368340576020422L);
         Boolean bool = this.isCheck;
         byte b = 0;
         if (bool == null) {
-            i1 = 0;
+            isCheckCode = 0;
         } else if (!bool.booleanValue()) {
-            i1 = 2;
+            isCheckCode = 2;
         }
-        parcel.writeByte((byte) i1);
+        parcel.writeByte((byte) isCheckCode);
         parcel.writeByte((byte) (this.isMultiple ? 1 : 0));
         if (this.isMeetViewCount) {
             b = 1;
