@@ -32,7 +32,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
      */
     private static boolean dialogShowing;
 
-    public boolean clickedByUser;
+    public boolean autoOpened;
     private String speedupSource;
     public boolean speedup;
     public int smallTimes;
@@ -78,7 +78,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     public void parseIntentExtras() {
         if (getIntent() != null) {
             speedupSource = getIntent().getStringExtra("speedup");
-            clickedByUser = getIntent().getBooleanExtra("myClicked", false);
+            autoOpened = getIntent().getBooleanExtra("myClicked", false);
 
             int[] animAnchorLocation = getIntent().getIntArrayExtra("animAnchorLocation");
             if (animAnchorLocation != null) {
@@ -136,7 +136,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
         QfqStatistics.create("smallvideo_circle_click")
                 .params("smallvideo_circle_type", speedup ? "加速转圈红包" : "普通转圈红包")
                 .params("smallvideo_circle_event", isGetLightningReward ? "大额红包" : "小额红包")
-                .params("smallvideo_circle_opentype", clickedByUser ? "自动打开" : "手动点击")
+                .params("smallvideo_circle_opentype", autoOpened ? "自动打开" : "手动点击")
                 .params("smallvideo_circle_misdirection", isLockedScene)
                 .params("smallvideo_circle_large_times", largeTimes)
                 .params("smallvideo_circle_small_times", smallTimes)
