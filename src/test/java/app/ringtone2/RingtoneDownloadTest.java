@@ -54,15 +54,15 @@ public class RingtoneDownloadTest {
         File local = new File(app.getExternalFilesDir(null), "ring/song.aac");
         String missing = new File(app.getFilesDir(), "missing.aac").toURI().toString();
 
-        new RewardAdManager().fetchRingtone(app, remote.toURI().toString(), local.getPath(), callback);
+        new RingtoneDownloader().fetchRingtone(app, remote.toURI().toString(), local.getPath(), callback);
         await(1);
         assertEquals(List.of("ok " + local.getPath()), results);
         assertArrayEquals(new byte[]{7, 7, 7}, Files.readAllBytes(local.toPath()));
 
-        new RewardAdManager().fetchRingtone(app, missing, local.getPath(), callback);
+        new RingtoneDownloader().fetchRingtone(app, missing, local.getPath(), callback);
         assertEquals("the file on disk is used without a download", "ok " + local.getPath(), results.get(1));
 
-        new RewardAdManager().fetchRingtone(app, missing, new File(app.getFilesDir(), "other.aac").getPath(), callback);
+        new RingtoneDownloader().fetchRingtone(app, missing, new File(app.getFilesDir(), "other.aac").getPath(), callback);
         await(3);
         assertEquals("failed", results.get(2));
     }
@@ -78,7 +78,7 @@ public class RingtoneDownloadTest {
         File local = new File(app.getFilesDir(), "song.aac");
         local.createNewFile();
 
-        new RewardAdManager().fetchRingtone(app, cached.getAbsolutePath(), local.getPath(), callback);
+        new RingtoneDownloader().fetchRingtone(app, cached.getAbsolutePath(), local.getPath(), callback);
         assertEquals(List.of("ok " + local.getPath()), results);
         assertArrayEquals(new byte[]{5, 5}, Files.readAllBytes(local.toPath()));
     }

@@ -19,7 +19,7 @@ import app.annotations.BundleAnnotation;
 
 import app.util.device.ResultCallback;
 
-import app.ringtone2.RewardAdManager;
+import app.ringtone2.RingtoneDownloader;
 
 import app.ringtone2.RingtoneHelper;
 
@@ -78,7 +78,7 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
             return;
         }
         computeRatio(0.9220468551675581D, 0.7309827970290682D, 0.9159664F);
-        new RewardAdManager().fetchRingtone(legacyActivityRef.get(), getIntent().getStringExtra("url"),
+        new RingtoneDownloader().fetchRingtone(legacyActivityRef.get(), getIntent().getStringExtra("url"),
                 savePath, new ResultCallback() {
                     @Override
                     public void onSuccess(String path) {

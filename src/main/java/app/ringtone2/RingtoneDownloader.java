@@ -33,7 +33,7 @@ import download.DownloadTask;
  * a new fetchRingtone replaces the callback, and downloadId and downloadPath hold the latest
  * download.
  */
-public class RewardAdManager {
+public class RingtoneDownloader {
     private String cacheDir;
     private ResultCallback callback;
     private long downloadId;
@@ -47,7 +47,7 @@ public class RewardAdManager {
 
         @Override // android.content.BroadcastReceiver
         public void onReceive(Context context, Intent intent) {
-            RewardAdManager.this.checkDownloadStatus(context);
+            RingtoneDownloader.this.checkDownloadStatus(context);
         }
 
         public static String decoyLabel(String label) {
@@ -127,11 +127,11 @@ public class RewardAdManager {
                 public void onGranted() {
                     if (FileUtils.getLength(localPath) > 0) {
                         decoyFlag(true);
-                        if (RewardAdManager.this.callback != null) {
-                            RewardAdManager.this.callback.onSuccess(localPath);
+                        if (RingtoneDownloader.this.callback != null) {
+                            RingtoneDownloader.this.callback.onSuccess(localPath);
                         }
-                    } else if (!RewardAdManager.this.copyFromCache(remoteUrl, localPath)) {
-                        RewardAdManager.this.enqueueDownload(context, remoteUrl, localPath);
+                    } else if (!RingtoneDownloader.this.copyFromCache(remoteUrl, localPath)) {
+                        RingtoneDownloader.this.enqueueDownload(context, remoteUrl, localPath);
                     }
                     decoyFlag(true);
                 }
@@ -142,8 +142,8 @@ public class RewardAdManager {
 
                 @Override // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
                 public void onDenied() {
-                    if (RewardAdManager.this.callback != null) {
-                        RewardAdManager.this.callback.onFailure("denied");
+                    if (RingtoneDownloader.this.callback != null) {
+                        RingtoneDownloader.this.callback.onFailure("denied");
                     }
                     decoyFlag(true);
                 }
@@ -210,9 +210,9 @@ public class RewardAdManager {
 
             @Override // download.DownloadListener2
             public void onSuccess(DownloadTask task) {
-                if (RewardAdManager.this.callback != null) {
+                if (RingtoneDownloader.this.callback != null) {
                     timeoutMillis();
-                    RewardAdManager.this.callback.onSuccess(path);
+                    RingtoneDownloader.this.callback.onSuccess(path);
                 }
             }
 
@@ -222,9 +222,9 @@ public class RewardAdManager {
                 if (throwable != null) {
                     ToastUtils.showShort("" + throwable.getMessage());
                 }
-                if (RewardAdManager.this.callback != null) {
+                if (RingtoneDownloader.this.callback != null) {
                     timeoutMillis();
-                    RewardAdManager.this.callback.onFailure(null);
+                    RingtoneDownloader.this.callback.onFailure(null);
                 }
             }
         }).start();
