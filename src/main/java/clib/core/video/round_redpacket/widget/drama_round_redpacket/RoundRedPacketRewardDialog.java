@@ -125,8 +125,8 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                   // 500 shows "+20元", at least 200 shows "+10元", otherwise "+5元"; for example, 350
                   // gives "+10元". Locale.ENGLISH keeps the digits ASCII.
                   RoundRedPacketRewardDialog.this.setTextById(R.id.tv_message, String.format(Locale.ENGLISH, "+%d元",
-                          RoundRedPacketRewardDialog.this.rotationAngle >= 500 ? 20
-                                  : RoundRedPacketRewardDialog.this.rotationAngle >= 200 ? 10 : 5));
+                          RoundRedPacketRewardDialog.this.coinAmount >= 500 ? 20
+                                  : RoundRedPacketRewardDialog.this.coinAmount >= 200 ? 10 : 5));
                 }
                 finishLoad();
               }

@@ -39,7 +39,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     public int largeTimes;
     public int anchorX;
     public int anchorY;
-    public int rotationAngle;
+    public int coinAmount;
     public String todayDate;
     public boolean dismissable = true;
 
@@ -92,9 +92,9 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
         speedup = !TextUtils.isEmpty(speedupSource);
     }
 
-    public void startRotation(int angle) {
-        rotationAngle = angle;
-        // The angle is only stored in rotationAngle. The light always turns a full circle around
+    public void startRotation(int coin) {
+        coinAmount = coin;
+        // The coin is only stored in coinAmount. The light always turns a full circle around
         // its centre, once every 2.5 s, forever.
         Animation rotateAnimation = new RotateAnimation(0, 360,
                 Animation.RELATIVE_TO_SELF,
