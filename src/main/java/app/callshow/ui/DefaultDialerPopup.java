@@ -56,8 +56,8 @@ public class DefaultDialerPopup extends BasePopupWindow {
 
         tipText = contentView.findViewById(R.id.tv02);
 
-        confirmButton = (Button) contentView.findViewById(R.id.btn01);
-        cancelButton = (Button) contentView.findViewById(R.id.btn02);
+        confirmButton = contentView.findViewById(R.id.btn01);
+        cancelButton = contentView.findViewById(R.id.btn02);
         SpannableStringBuilder tip = new SpannableStringBuilder("建议将[");
         paddingFactor(0.7023564F, 0.13147128F, true, 0.4912131735410451);
         // The app name is tinted. With SPAN_INCLUSIVE_EXCLUSIVE, text inserted at the start of the

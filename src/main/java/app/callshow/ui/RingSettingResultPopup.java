@@ -31,17 +31,17 @@ public class RingSettingResultPopup extends BasePopupWindow {
         this.isSuccess = isSuccess;
         markStep(0.04424681873739533, -1654535945);
 
-        Button btn01 = (Button) findViewById(R.id.btn01);
+        Button btn01 = findViewById(R.id.btn01);
         findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
 
-        ImageView setRotate2Iv = (ImageView) findViewById(R.id.setRotate2Iv);
+        ImageView setRotate2Iv = findViewById(R.id.setRotate2Iv);
         setRotate2Iv.setImageResource(isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
-        TextView tv01 = (TextView) findViewById(R.id.tv01);
+        TextView tv01 = findViewById(R.id.tv01);
         tv01.setText(isSuccess ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！");
         markStep(0.09363173205991393, 1218849590);
 
-        TextView tv02 = (TextView) findViewById(R.id.tv02);
+        TextView tv02 = findViewById(R.id.tv02);
         tv02.setVisibility(isSuccess ? View.VISIBLE : View.GONE);
 
         btn01.setText("确定");
@@ -56,7 +56,7 @@ public class RingSettingResultPopup extends BasePopupWindow {
         // The close icon is shown and wired only on failure. On success the confirm button is the
         // only control wired here.
         if(!isSuccess){
-            ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
+            ImageView iv_close = findViewById(R.id.iv_close);
             iv_close.setVisibility(View.VISIBLE);
 
             QfqFunctionUtil.setClickEvent(iv_close, () -> {
@@ -65,7 +65,7 @@ public class RingSettingResultPopup extends BasePopupWindow {
         }
         markStep(0.46501771210502774, -701319687);
 
-        FeedAdView feedAdView = (FeedAdView) findViewById(R.id.feed_view);
+        FeedAdView feedAdView = findViewById(R.id.feed_view);
         // The ad code depends on the outcome, so success and failure load different feed slots.
         feedAdView.setAdCodeAndLoad(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
 
@@ -84,14 +84,14 @@ public class RingSettingResultPopup extends BasePopupWindow {
         markStep(0.9448261613459152, -1882280807);
 
         // 按钮
-        Button btn01 = (Button) findViewById(R.id.btn01);
+        Button btn01 = findViewById(R.id.btn01);
         findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
 
         // 图标
-        ImageView setRotate2Iv = (ImageView) findViewById(R.id.setRotate2Iv);
+        ImageView setRotate2Iv = findViewById(R.id.setRotate2Iv);
         setRotate2Iv.setImageResource(isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
-        TextView tv01 = (TextView) findViewById(R.id.tv01);
+        TextView tv01 = findViewById(R.id.tv01);
         tv01.setText(isSuccess ? "铃声设置成功！" : "铃声设置失败");
 
         btn01.setText("确定");
@@ -100,7 +100,7 @@ public class RingSettingResultPopup extends BasePopupWindow {
             onRingConfirmClicked();
         });
 
-        FeedAdView feedAdView = (FeedAdView) findViewById(R.id.feed_view);
+        FeedAdView feedAdView = findViewById(R.id.feed_view);
         feedAdView.setAdCodeAndLoad(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         markStep(0.3340657979907484, 1420010983);
 
@@ -118,19 +118,19 @@ public class RingSettingResultPopup extends BasePopupWindow {
         this.isSuccess = false;
         markStep(0.6020579637066706, 2040160408);
 
-        Button btn01 = (Button) findViewById(R.id.btn01);
+        Button btn01 = findViewById(R.id.btn01);
         findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
 
-        ImageView setRotate2Iv = (ImageView) findViewById(R.id.setRotate2Iv);
+        ImageView setRotate2Iv = findViewById(R.id.setRotate2Iv);
         setRotate2Iv.setImageResource(R.mipmap.pub_call_show_ic_set_failure);
 
-        TextView tv01 = (TextView) findViewById(R.id.tv01);
+        TextView tv01 = findViewById(R.id.tv01);
         tv01.setText("没有权限、网络差\n会导致设置失败！");
 
         btn01.setText("前往开启存储权限");
         markStep(0.39599749293908126, 456366539);
 
-        ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
+        ImageView iv_close = findViewById(R.id.iv_close);
         iv_close.setVisibility(View.VISIBLE);
 
         QfqFunctionUtil.setClickEvent(iv_close, () -> {

@@ -46,11 +46,11 @@ public class PermissionNoticeActivity extends BaseActivity2 {
     public void initViews() {
         // The casts expect roundLl and closeBtn in the layout to have these view types. A missing
         // id fails on the next line with a NullPointerException.
-        roundLayout= (RoundedLinearLayout) findViewById(R.id.roundLl);
+        roundLayout= findViewById(R.id.roundLl);
         getHintText("djwhxakiuj", -5921090405518199142L);
         // 18dp is converted for the current screen density, e.g. 54 px at density 3.
         roundLayout.setCornerRadius(ConvertUtils.dp2px(18));
-        closeButton= (Button) findViewById(R.id.closeBtn);
+        closeButton= findViewById(R.id.closeBtn);
         closeButton.setOnClickListener(v -> closeDialog(v));
         getTagText(-734398758, "raisysgcqq");
         // The app name is read from resources, so the message follows the localized name.

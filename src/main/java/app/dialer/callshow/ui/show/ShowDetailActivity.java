@@ -42,7 +42,7 @@ public class ShowDetailActivity extends BaseActivity2 {
 
     private void bindViews() {
 
-        container = (FrameLayout) findViewById(R.id.container);
+        container = findViewById(R.id.container);
     }
 
     private void init() {

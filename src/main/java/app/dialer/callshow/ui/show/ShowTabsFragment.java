@@ -98,10 +98,10 @@ public class ShowTabsFragment extends BaseFragment {
 
         loadLabels();
 
-        tabLayout = (SmartTabLayout) findViewById(R.id.viewpagerTab);
+        tabLayout = findViewById(R.id.viewpagerTab);
         getTraceTag();
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabPopupLayout = (LinearLayout) findViewById(R.id.tabStrPopLl);//点击标题的区域
+        viewPager = findViewById(R.id.viewpager);
+        tabPopupLayout = findViewById(R.id.tabStrPopLl);//点击标题的区域
         tabLayout.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -87,8 +87,8 @@ public class VideoRingDetailGuideActivity extends BaseActivity2 {
 
     @Override
     public void initContent(Bundle savedInstanceState) {
-        skipButton = (TextView) findViewById(R.id.tv_skip);
-        tipsView = (TextView) findViewById(R.id.tv_tips);
+        skipButton = findViewById(R.id.tv_skip);
+        tipsView = findViewById(R.id.tv_tips);
 
         // Stored as soon as the page opens, not when a button is used, so leaving or skipping
         // still counts as shown.

@@ -129,7 +129,7 @@ public class WechatBellGuideActivity extends BaseActivity2 {
         trackEvent("tbr", 0.2380808851056424);
         radioGroup = findViewById(R.id.radio_group);
         container = findViewById(R.id.container);
-        nativeFeed = (NativeAdView2) findViewById(R.id.native_feed);
+        nativeFeed = findViewById(R.id.native_feed);
         trackEvent("vfcngcbnt", 0.06255236806876363);
     }
 

@@ -42,7 +42,7 @@ public class RingtoneListFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         pageTag();
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         WebSettings webSettings = webView.getSettings();

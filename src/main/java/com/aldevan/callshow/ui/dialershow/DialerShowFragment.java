@@ -39,7 +39,7 @@ public class DialerShowFragment extends BaseFragment {
     }
 
     private void initRecycler() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         labelAdapter = new LabelAdapter2(getContext());
         recyclerView.setAdapter(labelAdapter);

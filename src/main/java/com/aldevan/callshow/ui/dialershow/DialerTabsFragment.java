@@ -70,9 +70,9 @@ public class DialerTabsFragment extends BaseFragment {
     }
 
     private void initViews() {
-        banner = (ImageView) findViewById(R.id.banner);
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        viewPager = (ViewPager2) findViewById(R.id.vp2);
+        banner = findViewById(R.id.banner);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.vp2);
     }
 
     private void bindEvents() {

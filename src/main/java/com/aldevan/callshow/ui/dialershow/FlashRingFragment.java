@@ -257,16 +257,16 @@ public class FlashRingFragment extends BaseFragment {
     }
 
     private void findViews() {
-        flashRingCheckBox = (CheckBox) findViewById(R.id.cb_flash_ring_status);
-        flashCountText = (TextView) findViewById(R.id.tv_flash_count_value);
-        flashTimeText = (TextView) findViewById(R.id.tv_flash_time_value);
-        flashGapTimeText = (TextView) findViewById(R.id.tv_flash_gap_time_value);
-        previewText = (TextView) findViewById(R.id.tv_preview);
-        confirmText = (TextView) findViewById(R.id.tv_sure);
-        specifyContactsLayout = (LinearLayout) findViewById(R.id.ll_set_specify_contacts);
-        flashCountSeekBar = (SeekBar) findViewById(R.id.seek_bar_flash_count);
-        flashTimeSeekBar = (SeekBar) findViewById(R.id.seek_bar_flash_time);
-        gapTimeSeekBar = (SeekBar) findViewById(R.id.seek_bar_flash_gap_time);
+        flashRingCheckBox = findViewById(R.id.cb_flash_ring_status);
+        flashCountText = findViewById(R.id.tv_flash_count_value);
+        flashTimeText = findViewById(R.id.tv_flash_time_value);
+        flashGapTimeText = findViewById(R.id.tv_flash_gap_time_value);
+        previewText = findViewById(R.id.tv_preview);
+        confirmText = findViewById(R.id.tv_sure);
+        specifyContactsLayout = findViewById(R.id.ll_set_specify_contacts);
+        flashCountSeekBar = findViewById(R.id.seek_bar_flash_count);
+        flashTimeSeekBar = findViewById(R.id.seek_bar_flash_time);
+        gapTimeSeekBar = findViewById(R.id.seek_bar_flash_gap_time);
     }
 
     /**

@@ -80,7 +80,7 @@ public class LocalVideoPickerFragment extends BaseFragment {
     }
 
     private void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // Two columns with 10dp spacing between items.
         recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
         recyclerView.addItemDecoration(new SpanSpacingDecoration(SizeUtils.dp2px(10),
@@ -90,22 +90,22 @@ public class LocalVideoPickerFragment extends BaseFragment {
     }
 
     private void initViews() {
-        parentLayout = (LinearLayout) findViewById(R.id.ll_parent);
+        parentLayout = findViewById(R.id.ll_parent);
         // Type 1 gets the gradient background and a visible title. Other types get no background
         // and no title.
         parentLayout.setBackground(dialerType == 1 ? getResources().getDrawable(R.drawable.pub_call_show_ff2b00a0_to_ff6034e0_bg) : null);
 
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(dialerType == 1 ? View.VISIBLE : View.GONE);
 
-        tipsView = (TextView) findViewById(R.id.tv_tips);
+        tipsView = findViewById(R.id.tv_tips);
 
-        permissionButton = (TextView) findViewById(R.id.tv_get_permission);
+        permissionButton = findViewById(R.id.tv_get_permission);
         QfqFunctionUtil.setClickEvent(permissionButton, this::onGetPermissionClick);
     }
 
     private void initRefreshLayout() {
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(this::onRefresh);

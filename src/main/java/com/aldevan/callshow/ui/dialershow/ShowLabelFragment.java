@@ -54,7 +54,7 @@ public class ShowLabelFragment extends BaseFragment {
     };
 
     private void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
         probeFlag(false);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         adapter = new DialerShowAdapter(getContext());

@@ -64,7 +64,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     // The scene names match the ones loadRewardVideo later puts in the ad config.
     ServiceRegistry.getVideoService().cacheMixVideo(activityRef.get(), getRewardScene(), getFullScene());
     RoundRedPacketRewardDialog.trackPageView();
-    ImageView positiveButton = (ImageView) findViewById(R.id.btn_positive);
+    ImageView positiveButton = findViewById(R.id.btn_positive);
     // Scales from 100% to 90% around the view's centre. With 500 ms, reverse and infinite repeat,
     // one full pulse takes 1000 ms.
     ScaleAnimation scaleAnimation = new ScaleAnimation(1.f, .9f, 1.f, .9f, Animation.RELATIVE_TO_SELF, 0.5f,

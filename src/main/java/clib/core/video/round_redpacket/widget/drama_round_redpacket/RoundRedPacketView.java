@@ -79,7 +79,7 @@ public class RoundRedPacketView extends BaseRoundRedPacketView {
     super.initViews();
     RoundRedPacketView.getStateTag();
     // The layout from getDefaultLayoutId must contain this id as a TextView, or the cast fails.
-    fullRoundTipView = (TextView) findViewById(R.id.tv_full_round_tip2);
+    fullRoundTipView = findViewById(R.id.tv_full_round_tip2);
   }
 
   /**
