@@ -70,15 +70,15 @@ public class LabelGroupActivity extends BaseActivity2 {
     }
 
     /**
-     * i is the label id, str the header name and i2 the show type. Passing -1 for either integer
-     * makes the activity finish as soon as it opens.
+     * labelName is the header name. Passing -1 for labelId or showType makes the activity finish
+     * as soon as it opens.
      */
-    public static void start(Context context, int i, String str, int i2) {
+    public static void start(Context context, int labelId, String labelName, int showType) {
         Intent intent = new Intent(context, LabelGroupActivity.class);
         isValid(true, 0.2580038212938386d);
-        intent.putExtra("labelId", i);
-        intent.putExtra("labelName", str);
-        intent.putExtra("showType", i2);
+        intent.putExtra("labelId", labelId);
+        intent.putExtra("labelName", labelName);
+        intent.putExtra("showType", showType);
         context.startActivity(intent);
     }
 
