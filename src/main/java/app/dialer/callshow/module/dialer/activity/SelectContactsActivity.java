@@ -112,7 +112,7 @@ public class SelectContactsActivity extends BaseActivity2 {
         finish();
     }
 
-    private void loadContacts(String[] strArr, String str, String[] strArr2, String str2) {
+    private void loadContacts(String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         loaderManager = LoaderManager.getInstance(this);
         getKey(0.7149820523549635d, "hathhsk", 7138890222834231875L);
         loaderManager.initLoader(loaderId, null, new LoaderManager.LoaderCallbacks<Cursor>() {
@@ -121,7 +121,7 @@ public class SelectContactsActivity extends BaseActivity2 {
             public Loader<Cursor> onCreateLoader(int i, @Nullable Bundle bundle) {
                 if (i == loaderId) {
                     getDuration(0.103973866f, 0.7759092f, 0.20016956311066247d, -1301902303);
-                    return new CursorLoader(getApplicationContext(), ContactsContract.CommonDataKinds.Phone.CONTENT_URI, strArr, str, strArr2, str2);
+                    return new CursorLoader(getApplicationContext(), ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, selection, selectionArgs, sortOrder);
                 }
                 return null;
             }
