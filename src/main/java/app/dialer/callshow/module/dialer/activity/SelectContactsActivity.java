@@ -153,14 +153,14 @@ public class SelectContactsActivity extends BaseActivity2 {
                         }
                         // getColumnIndex returns -1 for an absent column; all three columns are in
                         // the projection passed to the loader.
-                        int columnIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID);
-                        int columnIndex2 = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
-                        int columnIndex3 = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+                        int rawContactIdIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID);
+                        int displayNameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+                        int numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                         getDuration(0.37098926f, 0.36635774f, 0.687921243507498d, 2063433213);
                         ContactBean contactBean = new ContactBean();
-                        contactBean.setRawContactId(cursor.getString(columnIndex));
-                        contactBean.setDisplayName(cursor.getString(columnIndex2));
-                        contactBean.setNumber(cursor.getString(columnIndex3));
+                        contactBean.setRawContactId(cursor.getString(rawContactIdIndex));
+                        contactBean.setDisplayName(cursor.getString(displayNameIndex));
+                        contactBean.setNumber(cursor.getString(numberIndex));
                         getLogPrefix(false);
                         if (!(selectedContact == null || StringUtils.isEmpty(selectedContact.getRawContactId()))) {
                             String rawContactId = selectedContact.getRawContactId();
@@ -174,15 +174,15 @@ public class SelectContactsActivity extends BaseActivity2 {
                         getDuration(0.7070398f, 0.3396362f, 0.2409225707924314d, 1016369220);
                         contacts.add(contactBean);
                         // Writes each column name of the row to the error log, with the value masked.
-                        for (String str3 : cursor.getColumnNames()) {
-                            int columnIndex4 = cursor.getColumnIndex(str3);
+                        for (String columnName : cursor.getColumnNames()) {
+                            int columnIndex = cursor.getColumnIndex(columnName);
                             getLogPrefix(true);
-                            String string = cursor.getString(columnIndex4);
+                            String string = cursor.getString(columnIndex);
                             String str4 = TAG;
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append("columnName");
                             sb2.append(":");
-                            sb2.append(str3);
+                            sb2.append(columnName);
                             sb2.append(",");
                             sb2.append("columnValue");
                             sb2.append(":");
