@@ -128,16 +128,14 @@ public class SelectContactsActivity extends BaseActivity2 {
 
             @Override
             public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
-                String str = "--->";
                 if (cursor != null) {
                     getLogPrefix(true);
                     int position = cursor.getPosition();
-                    String str2 = TAG;
                     StringBuilder sb = new StringBuilder();
                     sb.append("position");
-                    sb.append(str);
+                    sb.append("--->");
                     sb.append(position);
-                    Log.e(str2, sb.toString());
+                    Log.e(TAG, sb.toString());
                     // The list is reused and cleared, so a repeated delivery replaces the rows
                     // instead of appending to them.
                     if (contacts == null) {
@@ -178,7 +176,6 @@ public class SelectContactsActivity extends BaseActivity2 {
                             int columnIndex = cursor.getColumnIndex(columnName);
                             getLogPrefix(true);
                             String string = cursor.getString(columnIndex);
-                            String str4 = TAG;
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append("columnName");
                             sb2.append(":");
@@ -187,7 +184,7 @@ public class SelectContactsActivity extends BaseActivity2 {
                             sb2.append("columnValue");
                             sb2.append(":");
                             sb2.append(string == null ? "null" : "***");
-                            Log.e(str4, sb2.toString());
+                            Log.e(TAG, sb2.toString());
                         }
                         Log.e(TAG, "-----------------------");
                         getDuration(0.15465325f, 0.8040435f, 0.691599140429088d, -334279785);
