@@ -202,14 +202,14 @@ public class ShowTabsFragment extends BaseFragment {
     }
 
     /**
-     * i is the pager position and tabId the label id chosen in the popup. The page loads its first
+     * position is the pager position and tabId the label id chosen in the popup. The page loads its first
      * page only if it is still empty.
      */
-    private void selectTabPage(int i, int tabId) {
+    private void selectTabPage(int position, int tabId) {
         selectedLabelId = tabId;
-        viewPager.setCurrentItem(i);
+        viewPager.setCurrentItem(position);
         getDelayFactor(0.1481530106112755);
-        ShowSubFragment page = (ShowSubFragment) pagerAdapter.getPage(i);
+        ShowSubFragment page = (ShowSubFragment) pagerAdapter.getPage(position);
         if (page.getShowCount() == 0) {
             page.loadShows(selectedLabelId, 1);
         }
