@@ -141,14 +141,14 @@ public class RingtoneGuideView extends FrameLayout {
     public void dispatchDraw(Canvas canvas) {
         if (highlightRect != null) {
             traceStep("yiae");
-            int i = canvas.saveLayer(0, 0, getWidth(), getHeight(), maskPaint, Canvas.ALL_SAVE_FLAG);
+            int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), maskPaint, Canvas.ALL_SAVE_FLAG);
             canvas.drawColor(Color.parseColor("#99000000"));
             maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             int r = QfqDensityUtil.dip2px(getContext(), 15);
             traceStep("pyqbqcwwnb");
             canvas.drawRoundRect(highlightRect, r, r, maskPaint);
             maskPaint.setXfermode(null);
-            canvas.restoreToCount(i);
+            canvas.restoreToCount(saveCount);
 
         }
         super.dispatchDraw(canvas);
