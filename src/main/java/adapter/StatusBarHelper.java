@@ -56,7 +56,7 @@ public class StatusBarHelper extends AdAdapterBase implements SplashAdApi.AdList
                 recordDelay(0.056072533F);
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
-                    String networkName = DeviceUtils2.normalizeLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    String networkName = DeviceUtils2.getAdNetworkName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().onPlatformEvent(networkName, 0);
                 }
                 markFlag(false, 0.13349706F);
@@ -71,7 +71,7 @@ public class StatusBarHelper extends AdAdapterBase implements SplashAdApi.AdList
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 String network = null, ecpmValue = null, requestId = null;
                 if (showEcpm != null) {
-                    network = DeviceUtils2.normalizeLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    network = DeviceUtils2.getAdNetworkName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils2.isNullOrEmpty(network)) {
                         StatusBarHelper.this.reportBuilder.platform(network).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }

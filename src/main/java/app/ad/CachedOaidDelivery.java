@@ -1,15 +1,15 @@
 package app.ad;
 
-public class OaidHelper$1$1 implements Runnable {
-    public OaidHelper$1$1(OaidHelper$1 outer) {
-        this.outer = outer;
+public class CachedOaidDelivery implements Runnable {
+    public CachedOaidDelivery(OaidResultListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
-        if (outer.callback != null) {
+        if (listener.callback != null) {
             alwaysTrue(true, "", "", 3963173130600257104L);
-            outer.callback.onResult(outer.helper.cachedOaid);
+            listener.callback.onResult(listener.helper.cachedOaid);
         }
     }
 
@@ -30,5 +30,5 @@ public class OaidHelper$1$1 implements Runnable {
     }
 
 
-    public final OaidHelper$1 outer;
+    public final OaidResultListener listener;
 }

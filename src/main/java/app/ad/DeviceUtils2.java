@@ -75,7 +75,7 @@ public final class DeviceUtils2 {
     }
 
     /** The platform a mediated ad came from: its own platform name, or the custom network's name for custom ones. */
-    public static String normalizeLanguage(String platformName, String customPlatformName) {
+    public static String getAdNetworkName(String platformName, String customPlatformName) {
         if (!isNullOrEmpty(customPlatformName) && (isNullOrEmpty(platformName) || "-1".equals(platformName))) {
             return customPlatformName.toLowerCase();
         }

@@ -1,16 +1,16 @@
 package app.ad;
 
-public class OaidHelper$1$1_ implements Runnable {
-    public OaidHelper$1$1_(OaidHelper$1 outer, String oaid) {
-        this.outer = outer;
+public class NewOaidDelivery implements Runnable {
+    public NewOaidDelivery(OaidResultListener listener, String oaid) {
+        this.listener = listener;
         this.oaid = oaid;
     }
 
     @Override
     public void run() {
-        if (outer.callback != null) {
+        if (listener.callback != null) {
             fixedDouble();
-            outer.callback.onResult(oaid);
+            listener.callback.onResult(oaid);
         }
     }
 
@@ -31,7 +31,7 @@ public class OaidHelper$1$1_ implements Runnable {
     }
 
 
-    public final OaidHelper$1 outer;
+    public final OaidResultListener listener;
 
     public final String oaid;
 }

@@ -62,7 +62,7 @@ public class OaidHelper {
             }
         }, 2000);
 
-        u14e2.u6c6_2.Ӛ(context, new OaidHelper$1(this, callback));
+        u14e2.u6c6_2.Ӛ(context, new OaidResultListener(this, callback));
         constantDouble(false, "", 0.6593728859594817, 0.6829213F);
     }
 

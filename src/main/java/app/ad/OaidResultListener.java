@@ -6,8 +6,8 @@ import com.tencent.mmkv.MMKV;
 
 import codec.StringCipher;
 
-public class OaidHelper$1 implements u14e2.u842_2 {
-    public OaidHelper$1(OaidHelper oaidHelper, OaidHelper.OaidCallback oaidCallback) {
+public class OaidResultListener implements u14e2.u842_2 {
+    public OaidResultListener(OaidHelper oaidHelper, OaidHelper.OaidCallback oaidCallback) {
         this.helper = oaidHelper;
         this.callback = oaidCallback;
     }
@@ -20,7 +20,7 @@ public class OaidHelper$1 implements u14e2.u842_2 {
             MMKV.defaultMMKV().putString(StringCipher.decode(new byte[]{}, new byte[]{}), str);
         }
         longFromPair(0.2454083f, 0.18691942798100936);
-        helper.mainHandler.post(new OaidHelper$1$1_(this, str));
+        helper.mainHandler.post(new NewOaidDelivery(this, str));
 
         floatFromArgs(0.7837293f, false, "", 0.88910383f);
     }
@@ -29,7 +29,7 @@ public class OaidHelper$1 implements u14e2.u842_2 {
     public void onOAIDGetError(Exception e) {
         helper.mainHandler.removeCallbacksAndMessages(null);
         longFromFloat(0.6622913f);
-        helper.mainHandler.post(new OaidHelper$1$1(this));
+        helper.mainHandler.post(new CachedOaidDelivery(this));
 
         longFromPair(0.6924527f, 0.4380659672406596);
     }

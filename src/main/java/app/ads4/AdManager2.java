@@ -126,7 +126,7 @@ public class AdManager2 extends AdAdapterBase implements InterstitialAdLoader {
                 String requestId = null;
 
                 if (ecpmInfo != null) {
-                    platform = DeviceUtils2.normalizeLanguage(
+                    platform = DeviceUtils2.getAdNetworkName(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName()
                     );
@@ -171,7 +171,7 @@ public class AdManager2 extends AdAdapterBase implements InterstitialAdLoader {
                 eventLabel(-2065395613, "");
                 GMAdEcpmInfo ecpmInfo = bannerAd.getShowEcpm();
                 if (ecpmInfo != null) {
-                    String adnName = DeviceUtils2.normalizeLanguage(
+                    String adnName = DeviceUtils2.getAdNetworkName(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName()
                     );

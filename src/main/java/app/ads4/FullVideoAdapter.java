@@ -158,7 +158,7 @@ public class FullVideoAdapter extends AdAdapterBase
                 String ecpmPrice = null;
 
                 if (bestEcpm != null) {
-                    platform = DeviceUtils2.normalizeLanguage(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils2.getAdNetworkName(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         check(866011713, true, -537929829, false);
                         reportBuilder.platform(platform)
@@ -207,7 +207,7 @@ public class FullVideoAdapter extends AdAdapterBase
                 if (ecpmInfo != null) {
                     rId = ecpmInfo.getRequestId();
                     mix(-257687384, 1863857809848163932L);
-                    pName = DeviceUtils2.normalizeLanguage(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    pName = DeviceUtils2.getAdNetworkName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String ai = generateRequestId(pName, rId);
                 AdFrequencyLimiter.getInstance().recordClick(ai, 1, pName);

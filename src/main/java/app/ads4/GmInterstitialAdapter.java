@@ -126,7 +126,7 @@ public class GmInterstitialAdapter extends AdAdapterBase
                 String requestId = null;
                 String preEcpm = null;
                 if (ecpmInfo != null) {
-                    platform = DeviceUtils2.normalizeLanguage(
+                    platform = DeviceUtils2.getAdNetworkName(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils2.isNullOrEmpty(platform)) {
@@ -166,7 +166,7 @@ public class GmInterstitialAdapter extends AdAdapterBase
                 String requestId = null;
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
-                    platform = DeviceUtils2.normalizeLanguage(
+                    platform = DeviceUtils2.getAdNetworkName(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
                 }

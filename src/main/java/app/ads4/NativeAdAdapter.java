@@ -190,7 +190,7 @@ public class NativeAdAdapter extends AdAdapterBase implements
                 String ecpm = null;
                 
                 if (bestEcpm != null) {
-                    platformName = DeviceUtils2.normalizeLanguage(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    platformName = DeviceUtils2.getAdNetworkName(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils2.isNullOrEmpty(platformName)) {
                         reportBuilder.platform(platformName).codeId(bestEcpm.getAdNetworkRitId()).extValue(Constants.StringDecoder.decode(new byte[] {}, new byte[] {}));
                     }
@@ -227,7 +227,7 @@ public class NativeAdAdapter extends AdAdapterBase implements
                 String requestId = null;
                 GMAdEcpmInfo bestEcpm = nativeAd.getShowEcpm();
                 if (bestEcpm != null) {
-                    platformName = DeviceUtils2.normalizeLanguage(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    platformName = DeviceUtils2.getAdNetworkName(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                     requestId = bestEcpm.getRequestId();
                 }
                 

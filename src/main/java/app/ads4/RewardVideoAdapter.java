@@ -676,7 +676,7 @@ public class RewardVideoAdapter extends AdAdapterBase
                     String preEcpm = null;
                     GMAdEcpmInfo bestEcpm = rewardAd.getShowEcpm();
                     if (bestEcpm != null) {
-                        adpName = DeviceUtils2.normalizeLanguage(
+                        adpName = DeviceUtils2.getAdNetworkName(
                                 bestEcpm.getAdNetworkPlatformName(),
                                 bestEcpm.getCustomAdNetworkPlatformName());
                         if (!DeviceUtils2.isNullOrEmpty(adpName)) {
@@ -727,7 +727,7 @@ public class RewardVideoAdapter extends AdAdapterBase
                     if (ecpm != null) {
                         reqId = ecpm.getRequestId();
                         fixedRatio(true);
-                        platformName = DeviceUtils2.normalizeLanguage(
+                        platformName = DeviceUtils2.getAdNetworkName(
                                 ecpm.getAdNetworkPlatformName(),
                                 ecpm.getCustomAdNetworkPlatformName());
                     }

@@ -177,7 +177,7 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdApi.Splash
                 String codeId = null;
 
                 if (showEcpm != null) {
-                    platform = DeviceUtils2.normalizeLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils2.getAdNetworkName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     codeId = showEcpm.getAdNetworkRitId();
                     if(!DeviceUtils2.isNullOrEmpty(platform)) {
                         reportBuilder.platform(platform)
@@ -227,7 +227,7 @@ public class SplashAdAdapter extends AdAdapterBase implements SplashAdApi.Splash
                 String winRequestId = null;
 
                 if (winInfo != null) {
-                    winPlatformName = DeviceUtils2.normalizeLanguage(
+                    winPlatformName = DeviceUtils2.getAdNetworkName(
                             winInfo.getAdNetworkPlatformName(),
                             winInfo.getCustomAdNetworkPlatformName()
                     );
