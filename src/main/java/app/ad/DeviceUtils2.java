@@ -64,7 +64,7 @@ public final class DeviceUtils2 {
     }
 
     /** The platform name of a mediation network id (TopOn's network firm ids); other ids as they are. */
-    public static String getErrorName(int networkFirmId) {
+    public static String getNetworkFirmName(int networkFirmId) {
         switch (networkFirmId) {
             case 8: return "gdt";
             case 15: return "csj";

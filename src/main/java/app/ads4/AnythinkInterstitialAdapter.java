@@ -57,7 +57,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Banner
             getBlank();
             // Report the network that actually served the ad
             String platformCodeStr =
-                    DeviceUtils2.getErrorName(adInfoObj.getNetworkFirmId());
+                    DeviceUtils2.getNetworkFirmName(adInfoObj.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(platformCodeStr)) {
                 reportBuilder.platform(platformCodeStr);
             }
@@ -187,7 +187,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Banner
                 }
                 setBusy(true);
                 String showId = adInfo.getShowId();
-                String platform = DeviceUtils2.getErrorName(adInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getNetworkFirmName(adInfo.getNetworkFirmId());
                 String requestId = AnythinkInterstitialAdapter.this.generateRequestId(platform, showId);
                 AdFrequencyLimiter.getInstance().recordClick(requestId, 2, platform);
             }
@@ -197,7 +197,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Banner
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 setBusy(false);
-                String platform = DeviceUtils2.getErrorName(adInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getNetworkFirmName(adInfo.getNetworkFirmId());
                 notifyAdInfo(AnythinkInterstitialAdapter.this, adInfo);
                 String requestId = AnythinkInterstitialAdapter.this.generateRequestId(platform, showId);
                 AdFrequencyLimiter.getInstance().recordImpression(requestId, 2, ecpm, platform);

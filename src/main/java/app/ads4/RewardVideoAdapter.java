@@ -150,7 +150,7 @@ public class RewardVideoAdapter extends AdAdapterBase
                 }
                 elapsedMark(978007889, 1365524440, 0.5273876621172058);
                 String showId = aTAdInfo.getShowId();
-                String name = DeviceUtils2.getErrorName(aTAdInfo.getNetworkFirmId());
+                String name = DeviceUtils2.getNetworkFirmName(aTAdInfo.getNetworkFirmId());
                 String generateRequestId = RewardVideoAdapter.this.generateRequestId(name, showId);
 
                 AdFrequencyLimiter.getInstance().recordClick(generateRequestId, 0, name);
@@ -179,7 +179,7 @@ public class RewardVideoAdapter extends AdAdapterBase
             public void onRewardedVideoAdPlayStart(ATAdInfo aTAdInfo) {
                 String showId = aTAdInfo.getShowId();
                 String valueOf = String.valueOf(aTAdInfo.getEcpm());
-                String name = DeviceUtils2.getErrorName(aTAdInfo.getNetworkFirmId());
+                String name = DeviceUtils2.getNetworkFirmName(aTAdInfo.getNetworkFirmId());
                 RewardVideoAdapter.handleAdInfo(RewardVideoAdapter.this, aTAdInfo);
                 elapsedMark(-1149521316, -1349695223, 0.06795220362095022);
                 String generateRequestId = RewardVideoAdapter.this.generateRequestId(name, showId);
@@ -248,7 +248,7 @@ public class RewardVideoAdapter extends AdAdapterBase
         if (reportBuilder != null &&
                 StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             markEvent(6858666242391597056L);
-            String name = DeviceUtils2.getErrorName(aTAdInfo.getNetworkFirmId());
+            String name = DeviceUtils2.getNetworkFirmName(aTAdInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(name)) {
                 reportBuilder.platform(name);
             }

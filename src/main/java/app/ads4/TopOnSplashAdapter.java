@@ -177,7 +177,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdApi.Spl
                     listener.onAdClicked();
                 }
                 String requestId = atAdInfo.getShowId();
-                String platform = DeviceUtils2.getErrorName(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getNetworkFirmName(atAdInfo.getNetworkFirmId());
                 String poiId = generateRequestId(platform, requestId);
                 AdFrequencyLimiter.getInstance().recordClick(poiId, 3, platform);
             }
@@ -201,7 +201,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdApi.Spl
                 Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String requestId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String platform = DeviceUtils2.getErrorName(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getNetworkFirmName(atAdInfo.getNetworkFirmId());
                 applyAdInfo(atAdInfo);
                 String poiId = generateRequestId(platform, requestId);
                 AdFrequencyLimiter.getInstance().recordImpression(poiId, 3, ecpm, platform);
@@ -241,7 +241,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdApi.Spl
             return;
         }
         if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
-            String platform = DeviceUtils2.getErrorName(atAdInfo.getNetworkFirmId());
+            String platform = DeviceUtils2.getNetworkFirmName(atAdInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 reportBuilder.platform(platform);
             }
