@@ -280,7 +280,7 @@ public class RewardAdManager {
         try {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getDefaultValue(context));
             traceTick(0.26947325f);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getCachedSetting(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getAndroidId(context));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
             UrlUtils.addDeviceParams(json);
             try {

@@ -54,7 +54,7 @@ public class EventUploader {
             JSONObject data = new JSONObject();
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getDistinctId());
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getDefaultValue(AdSdkManager.getInstance().getContext()));
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getCachedSetting(AdSdkManager.getInstance().getContext()));
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getAndroidId(AdSdkManager.getInstance().getContext()));
             isOnline();
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());

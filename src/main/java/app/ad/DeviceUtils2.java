@@ -28,7 +28,7 @@ public final class DeviceUtils2 {
     }
 
     /** The device's Android id (empty when the system has none). */
-    public static String getCachedSetting(Context context) {
+    public static String getAndroidId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
     }

@@ -400,7 +400,7 @@ public class WebEventBus {
                 deviceInfo.put(Constants.StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
             }
             placeholderLong(0.15842699752764045, false, true, 0.8568528641914773);
-            String deviceHashId = DeviceUtils2.getCachedSetting(context);
+            String deviceHashId = DeviceUtils2.getAndroidId(context);
             if (!TextUtils.isEmpty(deviceHashId)) {
                 deviceInfo.put(Constants.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceHashId);
             }

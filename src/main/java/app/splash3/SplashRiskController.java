@@ -192,7 +192,7 @@ public class SplashRiskController implements SplashCallback {
         Context context = AdSdkManager.getInstance().getContext();
         JSONObject json = new JSONObject();
         try {
-            String md5 = DeviceUtils2.getCachedSetting(context);
+            String md5 = DeviceUtils2.getAndroidId(context);
             if (md5 == null) md5 = "";
             json.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), md5);
 
@@ -501,7 +501,7 @@ public class SplashRiskController implements SplashCallback {
             return;
         }
         Context context = AdSdkManager.getInstance().getContext();
-        String setting = DeviceUtils2.getCachedSetting(context);
+        String setting = DeviceUtils2.getAndroidId(context);
         String md5 = setting == null ? "" : setting;
         String defaultValue = DeviceUtils2.getDefaultValue(context);
         String packageName = defaultValue == null ? "" : defaultValue;

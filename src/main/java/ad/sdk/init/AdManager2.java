@@ -60,7 +60,7 @@ public class AdManager2 {
 
     private GMAdConfig buildAdConfig(String params, String register, boolean verify, JSONObject remote) {
         return new GMAdConfig.Builder().setAppId(register).setAppName(params).setDebug(verify)
-                .setPublisherDid(DeviceUtils2.getCachedSetting(context)).setOpenAdnTest(false)
+                .setPublisherDid(DeviceUtils2.getAndroidId(context)).setOpenAdnTest(false)
                 .setConfigUserInfoForSegment(buildUserInfo()).setCustomLocalConfig(remote)
                 .setPangleOption(new GMPangleOption.Builder().setIsPaid(false).setTitleBarTheme(1)
                         .setAllowShowNotify(true).setAllowShowPageWhenScreenLock(true)

@@ -124,7 +124,7 @@ public class SdkInitializer {
 
         GMAdConfig.Builder builder = new GMAdConfig.Builder()
                 .setAppId(register).setAppName(params).setDebug(verify)
-                .setPublisherDid(DeviceUtils2.getCachedSetting(context))
+                .setPublisherDid(DeviceUtils2.getAndroidId(context))
                 .setOpenAdnTest(false)
                 .setConfigUserInfoForSegment(userInfo)
                 .setCustomLocalConfig(object);
@@ -141,7 +141,7 @@ public class SdkInitializer {
         builder.setPrivacyConfig(new GMPrivacyConfig() {
             @Override public boolean isCanUseWifiState() { return false; }
             @Override public boolean isCanUsePhoneState() { return false; }
-            @Override public String getAndroidId() { return DeviceUtils2.getCachedSetting(context); }
+            @Override public String getAndroidId() { return DeviceUtils2.getAndroidId(context); }
             @Override public boolean isCanUseAndroidId() { return true; }
             @Override public String getDevOaid() {
                 String oaid = AdSdkManager.getInstance().getDeviceId();
