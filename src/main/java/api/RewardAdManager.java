@@ -278,7 +278,7 @@ public class RewardAdManager {
         traceTick(0.3033967f);
         StringBuilder sb = new StringBuilder();
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getDefaultValue(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getPackageName(context));
             traceTick(0.26947325f);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getAndroidId(context));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());

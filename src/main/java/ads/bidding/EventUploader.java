@@ -53,7 +53,7 @@ public class EventUploader {
             computeLevel(-334029004, false, true, 0.55041915f);
             JSONObject data = new JSONObject();
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getDistinctId());
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getDefaultValue(AdSdkManager.getInstance().getContext()));
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getPackageName(AdSdkManager.getInstance().getContext()));
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getAndroidId(AdSdkManager.getInstance().getContext()));
             isOnline();
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");

@@ -34,7 +34,7 @@ public final class DeviceUtils2 {
     }
 
     /** The app's package name. */
-    public static String getDefaultValue(Context context) {
+    public static String getPackageName(Context context) {
         return context.getPackageName();
     }
 

@@ -200,7 +200,7 @@ public class SplashRiskController implements SplashCallback {
             if (deviceId == null) deviceId = "";
             json.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), deviceId);
 
-            String packageName = DeviceUtils2.getDefaultValue(context);
+            String packageName = DeviceUtils2.getPackageName(context);
             if (packageName == null) packageName = "";
             json.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), packageName);
 
@@ -503,7 +503,7 @@ public class SplashRiskController implements SplashCallback {
         Context context = AdSdkManager.getInstance().getContext();
         String setting = DeviceUtils2.getAndroidId(context);
         String md5 = setting == null ? "" : setting;
-        String defaultValue = DeviceUtils2.getDefaultValue(context);
+        String defaultValue = DeviceUtils2.getPackageName(context);
         String packageName = defaultValue == null ? "" : defaultValue;
         String id = AdSdkManager.getInstance().getDeviceId();
         String deviceId = id == null ? "" : id;

@@ -24,7 +24,7 @@ public class DeviceInfoEvent extends BaseEvent {
     public JSONObject toJsonObj() {
         JSONObject jsObj = this.jsObj;
         try {
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getDefaultValue(AdSdkManager.getInstance().getContext()));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getPackageName(AdSdkManager.getInstance().getContext()));
 
             trace();
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
