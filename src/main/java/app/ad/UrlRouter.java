@@ -40,12 +40,12 @@ public final class UrlRouter {
     }
 
     /** The value a page saved under the key, or "". */
-    public static String resolveAdUrl(Context context, String key) {
+    public static String getSavedValue(Context context, String key) {
         return prefs(context).getString(key, "");
     }
 
     public static String getPlatformString(String key) {
-        return resolveAdUrl(null, key);
+        return getSavedValue(null, key);
     }
 
     public static String getChannelId() {
@@ -53,15 +53,15 @@ public final class UrlRouter {
     }
 
     public static String getCurrentUserId() {
-        return resolveAdUrl(null, KEY_USER_ID);
+        return getSavedValue(null, KEY_USER_ID);
     }
 
     public static String getBackupField() {
-        return resolveAdUrl(null, KEY_BACKUP_FIELD);
+        return getSavedValue(null, KEY_BACKUP_FIELD);
     }
 
     public static boolean isPopConfirmEnabled() {
-        return "1".equals(resolveAdUrl(null, KEY_POP_CONFIRM));
+        return "1".equals(getSavedValue(null, KEY_POP_CONFIRM));
     }
 
     /** A statistics event with the params of the JSON object text. */

@@ -29,7 +29,7 @@ public class JsBridgeDispatcher {
             traceCall(true, 0.9192517f, true);
             UrlRouter.saveValue(activityRef.get(), args.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), args.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         } else if (functionName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            callback.onResult(UrlRouter.resolveAdUrl(activityRef.get(), args.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+            callback.onResult(UrlRouter.getSavedValue(activityRef.get(), args.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         } else if (functionName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             traceCall(true, 0.08253896f, true);
             callback.onResult(UrlRouter.getPlatformString(args.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
