@@ -278,7 +278,7 @@ public class AdLoader<TAd, TListener>
                     CacheEntry.getQueue(entry).addFirst(request);
                 } else {
                     // 显示广告
-                    LoadRequest.getAdapter(request).showAd((TAd) ad, LoadRequest.getTarget(request));
+                    LoadRequest.getAdapter(request).showAd(ad, LoadRequest.getTarget(request));
                     dummyLabel(true, 0.975836697166061, 0.5247756F, 0.110893846F);
                     Logger.d(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     
@@ -296,7 +296,7 @@ public class AdLoader<TAd, TListener>
                                 entry.setBusy(false);
 
                                 // 检查是否为重复广告
-                                if (EcpmDeduplicator.isDuplicate((TAd) ad)) {
+                                if (EcpmDeduplicator.isDuplicate(ad)) {
                                     dummyScale();
                                     Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                                     loadNext();
@@ -375,7 +375,7 @@ public class AdLoader<TAd, TListener>
                 dummyMillis();
 
                 // 检查是否为重复广告
-                if (EcpmDeduplicator.isDuplicate((TAd) ad)) {
+                if (EcpmDeduplicator.isDuplicate(ad)) {
                     // 通知出错
                     String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (LoadRequest.getTarget(request) instanceof LoadCallback) {
