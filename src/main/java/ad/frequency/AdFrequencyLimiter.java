@@ -341,8 +341,7 @@ public class AdFrequencyLimiter {
         if (configModel != null) {
             AppConfig template = configModel.getTemplate();
             if (template != null) {
-                AppConfig.RiskIndicator riskIndicator = template.getRiskIndicator();
-                return riskIndicator;
+                return template.getRiskIndicator();
             }
         }
 

@@ -613,13 +613,11 @@ public class AdDispatcher {
         }
         List<String> codes = Arrays.asList(codeListJson.split(AdStrings.StringCipher.decode(new byte[]{}, new byte[]{})));
         if (codes.size() > 0) {
-            String result;
             int index = getRotationIndex(channel, type);
             if (index < 0) {
                 index = 0;
             }
-            result = index >= codes.size() ? codes.get(codes.size() - 1) : codes.get(index);
-            return result;
+            return index >= codes.size() ? codes.get(codes.size() - 1) : codes.get(index);
         }
         return null;
     }
