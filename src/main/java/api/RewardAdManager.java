@@ -382,7 +382,7 @@ public class RewardAdManager {
     }
 
     public void sendSignedRequest(String step, String type, boolean isJson, String points, String ts, int count, Listener<JSONObject> listener, ErrorListener errorListener) {
-        String payload = UrlUtils.buildSignedUrl(step, type, points, ts, count);
+        String payload = UrlUtils.buildSignedPayload(step, type, points, ts, count);
         traceTick(0.37350988f);
         String url = AdSdkManager.getInstance().isDebug() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         traceMark(0.14335114f, true);

@@ -52,7 +52,7 @@ public final class UrlUtils {
     }
 
     /** The body of a signed step report: its fields and an MD5 signature over them. */
-    public static String buildSignedUrl(String step, String type, String points, String ts, int count) {
+    public static String buildSignedPayload(String step, String type, String points, String ts, int count) {
         JSONObject json = new JSONObject();
         try {
             json.put("step", step).put("type", type).put("points", points).put("ts", ts).put("count", count);
