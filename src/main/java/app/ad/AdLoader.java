@@ -123,9 +123,9 @@ public class AdLoader {
                 getAdNative().loadRewardVideoAd(buildAdSlot(adRequest, adInfo.getAdId(), 7),
                         new TTAdNative.RewardVideoAdListener() {
                             @Override
-                            public void onError(int i, String s) {
+                            public void onError(int code, String message) {
                                 if (listener != null) {
-                                    String errorMsg = String.format(AdStrings.StringCipher.decode(new byte[]{}, new byte[]{}), i, s);
+                                    String errorMsg = String.format(AdStrings.StringCipher.decode(new byte[]{}, new byte[]{}), code, message);
                                     ((RewardVideoListener) listener).onRewardVideoError(2400, errorMsg);
                                 }
                             }
@@ -182,9 +182,9 @@ public class AdLoader {
                 getAdNative().loadFullScreenVideoAd(buildAdSlot(adRequest, adInfo.getAdId(), 8),
                         new TTAdNative.FullScreenVideoAdListener() {
                             @Override
-                            public void onError(int i, String s) {
+                            public void onError(int code, String message) {
                                 if (listener != null) {
-                                    ((FullScreenListener) listener).onFullScreenError(i, s);
+                                    ((FullScreenListener) listener).onFullScreenError(code, message);
                                 }
                             }
 

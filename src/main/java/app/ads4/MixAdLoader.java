@@ -99,8 +99,8 @@ public class MixAdLoader implements RewardAdManager {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(primaryAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(i).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(s).append("\n");
+                public void onError(int code, String message) {
+                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(primaryAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
 
                     firstResult = new EcpmResult(false, null);
                     showBestAd(callback, showLoading);
@@ -122,8 +122,8 @@ public class MixAdLoader implements RewardAdManager {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(secondaryAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(i).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(s).append("\n");
+                public void onError(int code, String message) {
+                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(secondaryAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
 
                     secondResult = new EcpmResult(false, null);//防止null异常
                     showBestAd(callback, showLoading);

@@ -167,10 +167,10 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
 
             @Override
-            public void onError(int i, String s) {
-                super.onError(i, s);
+            public void onError(int code, String message) {
+                super.onError(code, message);
                 if (listener != null) {
-                    listener.onAdError(i, s);
+                    listener.onAdError(code, message);
                 }
             }
 
@@ -189,10 +189,10 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
 
             @Override
-            public void onError(int i, String s) {
-                super.onError(i, s);
+            public void onError(int code, String message) {
+                super.onError(code, message);
                 if (listener != null) {
-                    listener.onAdError(i, s);
+                    listener.onAdError(code, message);
                 }
             }
 
@@ -221,7 +221,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             // Errors and dismissal both end in onFinish, so the listener cannot tell a failed load
             // from a closed ad. Clicks are not forwarded.
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if (listener != null) {
                     listener.onFinish();
                 }
@@ -377,7 +377,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             // Load or show errors are reported the same way as an invalid config:
             // onResponse(false, null). No error code or message reaches the listener.
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
