@@ -13,14 +13,14 @@ public class OaidResultListener implements u14e2.u842_2 {
     }
 
     @Override
-    public void onOAIDGetComplete(String str) {
+    public void onOAIDGetComplete(String oaid) {
         helper.mainHandler.removeCallbacksAndMessages(null);
         longFromFloat(0.47268826f);
-        if (!TextUtils.isEmpty(str)) {
-            MMKV.defaultMMKV().putString(StringCipher.decode(new byte[]{}, new byte[]{}), str);
+        if (!TextUtils.isEmpty(oaid)) {
+            MMKV.defaultMMKV().putString(StringCipher.decode(new byte[]{}, new byte[]{}), oaid);
         }
         longFromPair(0.2454083f, 0.18691942798100936);
-        helper.mainHandler.post(new NewOaidDelivery(this, str));
+        helper.mainHandler.post(new NewOaidDelivery(this, oaid));
 
         floatFromArgs(0.7837293f, false, "", 0.88910383f);
     }

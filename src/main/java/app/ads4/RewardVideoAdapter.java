@@ -386,14 +386,14 @@ public class RewardVideoAdapter extends AdAdapterBase
     }
 
     @Override
-    public void notifyError(int i, String str, SplashAdApi.FullScreenAd.AdEventSink adEventSink) {
+    public void notifyError(int code, String message, SplashAdApi.FullScreenAd.AdEventSink adEventSink) {
         reportClick(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         recordTiming("", 0.5000721235433544, -2237759253345812723L, true);
         dismissHelper();
         if (adEventSink != null) {
             recordTiming("", 0.2774987374298219, -4252307867263816148L, true);
-            adEventSink.onAdError(12400, str, getAdSlot().getChannel(), getSlotId());
+            adEventSink.onAdError(12400, message, getAdSlot().getChannel(), getSlotId());
         }
     }
 
