@@ -290,7 +290,6 @@ public class RingtoneDownloader {
                         noop();
                         context.unregisterReceiver(this.completeReceiver);
                     }
-                    c.close();
                 }
             } else {
                 noop();
@@ -302,12 +301,9 @@ public class RingtoneDownloader {
                     context.unregisterReceiver(this.completeReceiver);
                 }
                 noop();
-                c.close();
             }
         }
-        if (!c.isClosed()) {
-            c.close();
-        }
+        c.close();
         noop();
     }
 
