@@ -83,8 +83,6 @@ public class AppUtils2 {
                         out.write(buffer, 0, read);
                     }
                     out.flush();
-                    in.close();
-                    out.close();
                 }
                 return true;
             }
