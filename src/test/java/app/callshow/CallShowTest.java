@@ -118,13 +118,7 @@ public class CallShowTest {
 
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "10010");
         assertTrue("no call show for this number", overlays().isEmpty());
-        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "10086");
-        assertEquals(1, overlays().size());
-
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
-                .setCallState(TelephonyManager.CALL_STATE_IDLE);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(overlays().isEmpty());
+        ringingShowsTheCallShowUntilIdle();
     }
 
     @Test
@@ -138,6 +132,10 @@ public class CallShowTest {
         // the permission comes later, and the next call show set starts the listener again
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         EventBus.getDefault().post(new EventMessage(CallShowMonitor.START_CALL_LISTENER, null));
+        ringingShowsTheCallShowUntilIdle();
+    }
+
+    private void ringingShowsTheCallShowUntilIdle() {
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "10086");
         assertEquals(1, overlays().size());
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
