@@ -89,7 +89,7 @@ public class AdManager2 {
     }
 
     private void startSdk(String params, String register, boolean verify) {
-        if (initStarted) { if (callback != null) callback.callback(); return; }
+        if (initStarted) return;
         initStarted = true;
         GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
             @Override public void configLoad() {

@@ -122,6 +122,17 @@ public class AdJobsTest {
         assertEquals(Arrays.asList("show", "end"), events);
     }
 
+    /** A second start asked for before the mediation config has loaded waits for it as the first does: the listener runs once. */
+    @Test
+    public void mediationStartAnswersOnceWhenAskedTwiceBeforeItsConfigLoads() {
+        List<String> calls = new ArrayList<>();
+        ad.sdk.init.AdManager2 mediation = new ad.sdk.init.AdManager2(ApplicationProvider.getApplicationContext());
+        mediation.init("app", "media", false, () -> calls.add("ready"));
+        mediation.init("app", "media", false, () -> calls.add("ready"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("ready"), calls);
+    }
+
     @Test
     public void facadeRewardVideoAnswersTheScreen() {
         List<String> events = new ArrayList<>();
