@@ -342,11 +342,11 @@ public class AdManager2 implements AdLoader {
     }
 
     @Override public boolean isExpressCached(String adCode) {
-        return hasCachedAd(adCode, 1);
+        return hasCachedAd(adCode, 0);
     }
 
     @Override public boolean isDrawCached(String adCode) {
-        return hasCachedAd(adCode, 3);
+        return hasCachedAd(adCode, 5);
     }
 
     @Override public boolean isNativeCached(String adCode) {
@@ -354,7 +354,7 @@ public class AdManager2 implements AdLoader {
     }
 
     @Override public boolean isInterstitialCached(String adCode) {
-        return hasCachedAd(adCode, 5);
+        return hasCachedAd(adCode, 3);
     }
 
     @Override public boolean isSplashCached(String adCode) {

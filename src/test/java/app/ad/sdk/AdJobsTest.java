@@ -262,6 +262,28 @@ public class AdJobsTest {
         assertEquals(Collections.singletonList("show"), events);
     }
 
+    /** A preloaded feed is reported ready under the feed type, where the server enables feeds alone. */
+    @Test
+    public void preloadedFeedIsReportedReadyUnderItsType() {
+        AdConfig2 response = new AdConfig2();
+        AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        model.setSwitchTo(0);
+        AdConfig2.UnitedEnable feedsOnly = response.new UnitedEnable();
+        feedsOnly.setFeedEnable(1);
+        model.setTop_unEnable(feedsOnly);
+        AdLoader loader = AdManager2.getInstance().getLoader(activity);
+        List<Boolean> result = new ArrayList<>();
+        loader.loadFeed("list", new AdLoader.AdLoadListener() {
+            @Override
+            public void onSuccess() {
+                result.add(true);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(true), result);
+        assertTrue(loader.isFeedReady("list"));
+    }
+
     @Test
     public void placementsNeedTheServerConfig() {
         AdSdkManager.getInstance().setConfigModel(null);
