@@ -502,7 +502,7 @@ public class AdDispatcher {
     }
     
     public static AdInfo getAd(String codeId, String channel, int type) {
-        if (TextUtils.isEmpty(channel)) {
+        if (TextUtils.isEmpty(channel) || AdConfigHolder.AdSdkManager.getInstance().getConfigModel() == null) {
             return null;
         } else {
             AdConfig2.PositionBean pos = findPosition(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPosition(), codeId);

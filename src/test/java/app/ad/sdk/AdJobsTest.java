@@ -289,6 +289,7 @@ public class AdJobsTest {
         AdSdkManager.getInstance().setConfigModel(null);
         assertNull(AdManager2.getInstance().requestSplash(new AdRequest.Builder().adCode("launch").build(), activity));
         assertNull(AdManager2.getInstance().getFullScreenAd(new AdRequest.Builder().adCode("reward").build(), activity));
+        assertNull(AdManager2.getInstance().requestSplashWithChannel(new AdRequest.Builder().adCode("launch").build(), "csj", activity));
     }
 
     @Test
