@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.FrameLayout;
 
@@ -39,6 +42,7 @@ import app.ad.qfq.RewardPopupConfig;
 import app.ad.qfq.VideoShowListener;
 import app.ads.AdListeners;
 import app.ads2.RewardInfo;
+import app.ads.view.NotchView;
 import app.bridge.AdServices;
 import app.core.NativeAdService;
 import app.core.ServiceRegistry;
@@ -282,6 +286,19 @@ public class AdJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(true), result);
         assertTrue(loader.isFeedReady("list"));
+    }
+
+    /** The notch bar under a protruding tab paints its bump and line when laid out with no background set. */
+    @Test
+    public void notchBarPaintsItself() {
+        container.addView(new NotchView(activity), new FrameLayout.LayoutParams(1080, 200));
+        container.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        container.layout(0, 0, 1080, 200);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 200, Bitmap.Config.ARGB_8888));
+        container.draw(canvas);
+        assertEquals("the bump, filled and outlined", 2, shadowOf(canvas).getCirclePaintHistoryCount());
+        assertEquals("the line either side of it", 2, shadowOf(canvas).getLinePaintHistoryCount());
     }
 
     @Test
