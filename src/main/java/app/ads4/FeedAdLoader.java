@@ -255,6 +255,8 @@ public class FeedAdLoader extends AdAdapterBase implements ChannelHandler {
                         }
 
                         bindAdView(view, feedAd, listener);
+                    } else {
+                        listener.onError(2000, "unsupported image mode " + imageMode);
                     }
                 } else {
                     reportClick(StringDecoder.decode(new byte[]{}, new byte[]{}),
