@@ -294,6 +294,17 @@ public class RewardJobsTest {
         assertEquals(java.util.Collections.singletonList("withdraw null"), answers);
     }
 
+    /** The withdraw guide comes back, amount and all, when its page is rebuilt (rotation, or a restore after the process died). */
+    @Test
+    public void withdrawGuideComesBackWithItsAmountWhenThePageIsRebuilt() {
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new WithdrawDialog("0.3").show(page.get().getSupportFragmentManager(), "dialerWithDialogTip");
+        page.get().getSupportFragmentManager().executePendingTransactions();
+        page.recreate();
+        Fragment guide = page.get().getSupportFragmentManager().findFragmentByTag("dialerWithDialogTip");
+        assertTrue(((TextView) guide.getView().findViewById(R.id.tv_content)).getText().toString().contains("0.3"));
+    }
+
     /** The recommended-drama guide: unlocking plays the video, whose result opens the chosen drama. */
     @Test
     public void dramaGuideOpensTheDramaAfterItsVideo() throws Exception {

@@ -27,17 +27,29 @@ public class WithdrawDialog extends BaseCenterDialog {
     private String amount;
 
     /**
+     * The system rebuilds a restored dialog through this constructor; the amount comes back from
+     * the arguments.
+     */
+    public WithdrawDialog() {
+        markStep();
+    }
+
+    /**
      * amount may be null or empty; renderContent substitutes a default.
      */
     public WithdrawDialog(String amount) {
         markStep();
         this.amount = amount;
+        Bundle args = new Bundle();
+        args.putString("amount", amount);
+        setArguments(args);
     }
 
     @Override
     public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @BundleAnnotation Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         markStep();
+        amount = requireArguments().getString("amount");
 
         // bindViews must run first, because the other two steps use the views it looks up from
         // rootView.
