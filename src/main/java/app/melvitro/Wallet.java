@@ -158,11 +158,11 @@ public class Wallet {
         log(0.08955192251873967, true);
     }
 
-    public void drawLottery(int type, AdBridgeListener<JSONObject> listener) {
+    public void drawLottery(int type, int coin, AdBridgeListener<JSONObject> listener) {
         HttpRequest request = HttpRequest.create(ServiceRegistry.getLoginService().getBaseUrl(), "question/yuan-bao-draw");
         computeKey(false, 9131823536021272152L, 0.01180098402808194, "xwbboglqh");
-        // "type" is always 2. Only "drawtype" comes from the caller.
-        request.putParam("type", 2).putParam("drawtype", type)
+        // "type" is always 2. "drawtype" and "coin", the amount chosen, come from the caller.
+        request.putParam("type", 2).putParam("drawtype", type).putParam("coin", coin)
                 .execute(new HttpService.RequestCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {

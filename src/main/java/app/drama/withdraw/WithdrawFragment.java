@@ -158,7 +158,7 @@ public class WithdrawFragment extends BaseWithdrawFragment {
     }
 
     private void requestWithdraw() {
-        Wallet.getInstance().drawLottery(getPayType(loginWay), new AdBridgeListener<JSONObject>() {
+        Wallet.getInstance().drawLottery(getPayType(loginWay), amountIds.get(selectedPosition), new AdBridgeListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
                 ToastHelper.showToast("恭喜，成功提现\n预计1-3个工作日到账");
