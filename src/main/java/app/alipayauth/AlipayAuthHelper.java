@@ -214,11 +214,9 @@ public class AlipayAuthHelper implements ThirdAuthService {
                                 // the already encoded content.
                                 orderInfo += "&sign=" + sign;
                                 Log.e(tag, "startZfbAuth()>> sign:" + orderInfo);
-                                // The runnable is static and created only once. Every later signed
-                                // auth reruns that first runnable.
-                                if (getPendingRunnable() == null) {
-                                    setPendingRunnable(() -> runAuthTask(act));
-                                }
+                                // The runnable is static and replaced for each signed auth, so it
+                                // runs with this auth's activity and helper.
+                                setPendingRunnable(() -> runAuthTask(act));
                                 // authV2 blocks until the user finishes in Alipay, so it runs off
                                 // the main thread.
                                 new Thread(getPendingRunnable()).start();
@@ -239,50 +237,48 @@ public class AlipayAuthHelper implements ThirdAuthService {
                 }
             }
         });
-        // Static and created only once, on the main looper, so results sent from the worker thread
-        // are handled on the UI thread.
-        if (resultHandler == null) {
-            resultHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> resultMap = (Map<String, String>) msg.obj;
-                    String resultStatus = resultMap.get("resultStatus");
-                    if (TextUtils.isEmpty(resultStatus)) {
-                        return;
+        // Static, but replaced for each signed auth on the main looper, so results sent from the
+        // worker thread are handled on the UI thread by this auth's helper and activity.
+        resultHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> resultMap = (Map<String, String>) msg.obj;
+                String resultStatus = resultMap.get("resultStatus");
+                if (TextUtils.isEmpty(resultStatus)) {
+                    return;
+                }
+                String result = resultMap.get("result");
+                // Only "9000" with result_code "200" leads to binding. "6001" is reported as a
+                // user cancel.
+                if (resultStatus.equals("9000")) {
+                    String[] resultArray = AlipayAuthHelper.this.splitResultString(result);
+                    String resultCode = "";
+                    String authCode = "";
+
+                    for (String s : resultArray) {
+                        // The key is matched anywhere in the pair, and the value is the text
+                        // between the first and second '='.
+                        if (s.contains("result_code")) {
+                            resultCode = s.split("=")[1];
+                        } else if (s.contains("auth_code")) {
+                            authCode = s.split("=")[1];
+                        }
                     }
-                    String result = resultMap.get("result");
-                    // Only "9000" with result_code "200" leads to binding. "6001" is reported as a
-                    // user cancel.
-                    if (resultStatus.equals("9000")) {
-                        String[] resultArray = AlipayAuthHelper.this.splitResultString(result);
-                        String resultCode = "";
-                        String authCode = "";
 
-                        for (String s : resultArray) {
-                            // The key is matched anywhere in the pair, and the value is the text
-                            // between the first and second '='.
-                            if (s.contains("result_code")) {
-                                resultCode = s.split("=")[1];
-                            } else if (s.contains("auth_code")) {
-                                authCode = s.split("=")[1];
-                            }
-                        }
-
-                        if (resultCode.equals("200")) {
-                            AlipayAuthHelper.this.doBindAlipay(act, authCode);
-                        } else {
-                            AlipayAuthHelper.this.deliverResult(false, "系统异常");
-                        }
-                    } else if (resultStatus.equals("6001")) {
-                        AlipayAuthHelper.this.deliverResult(false, "用户中途取消");
+                    if (resultCode.equals("200")) {
+                        AlipayAuthHelper.this.doBindAlipay(act, authCode);
                     } else {
                         AlipayAuthHelper.this.deliverResult(false, "系统异常");
                     }
-
+                } else if (resultStatus.equals("6001")) {
+                    AlipayAuthHelper.this.deliverResult(false, "用户中途取消");
+                } else {
+                    AlipayAuthHelper.this.deliverResult(false, "系统异常");
                 }
-            };
-        }
+
+            }
+        };
 
     }
 

@@ -401,6 +401,20 @@ public class RewardJobsTest {
         assertTrue(bind == null || !bind.optBoolean("alipay"));
     }
 
+    /** Each signed Alipay auth runs with its own page and helper: a second helper's auth is answered to its own caller. */
+    @Test
+    public void eachAlipayAuthAnswersItsOwnCaller() throws Exception {
+        List<String> results = new ArrayList<>();
+        for (String caller : new String[]{"first", "second"}) {
+            app.alipayauth.AlipayAuthHelper helper = new app.alipayauth.AlipayAuthHelper();
+            helper.setSdkInfo(QfqService.getInstance().getSdkInfo());
+            helper.startAuth(Robolectric.setupActivity(FragmentActivity.class), ServiceRegistry.getInstance().getConfig().getAlipayPid(), 2,
+                    (success, msg) -> results.add(caller + " " + success + " " + msg));
+            await(() -> results.size() == (caller.equals("first") ? 1 : 2));
+        }
+        assertEquals(java.util.Arrays.asList("first false 用户中途取消", "second false 用户中途取消"), results);
+    }
+
     /** WeChat's callback entry (<package>.wxapi.WXEntryActivity): after a bind in WeChat it reloads the user and reports the bind state. */
     @Test
     public void weChatEntryReportsTheBindState() throws Exception {
