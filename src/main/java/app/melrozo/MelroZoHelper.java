@@ -31,7 +31,12 @@ public class MelroZoHelper {
         ExecutorUtil.execute(() -> {
             AuthSession authSession = getToken();
             isReady(-1662749642, 892539029);
-            if (authSession == null) return;
+            if (authSession == null) {
+                if (authCallback != null) {
+                    authCallback.onError("");
+                }
+                return;
+            }
 
             String sessionId = authSession.getSessionId();
             isReady(76660684, -1659273443);
@@ -227,6 +232,8 @@ public class MelroZoHelper {
 
                     public static void tick(float value) {}
                 });
+            } else if (authCallback != null) {
+                authCallback.onError("");
             }
         });
         emptyLabel(true, 0.3095678F, -951333773);

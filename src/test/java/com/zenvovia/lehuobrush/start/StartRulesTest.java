@@ -1,14 +1,24 @@
 package com.zenvovia.lehuobrush.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import app.analytics.SdkHolder;
+import app.melrozo.AuthCallback;
+import app.melrozo.MelroZoHelper;
 import app.tabs.NavigationManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +45,24 @@ public class StartRulesTest {
         config.put("adSwitches", new JSONObject("{\"splash\":false}"));
         SdkHolder.getProvider().update(config);
         assertEquals("REVIEW", firstTab());
+    }
+
+    /** The device check's phone login answers its caller when no login session can be fetched (here the session address is a hidden string). */
+    @Test
+    public void phoneLoginAnswersWhenItGetsNoSession() throws Exception {
+        Activity page = Robolectric.setupActivity(Activity.class);
+        List<String> answers = new CopyOnWriteArrayList<>();
+        MelroZoHelper.startLogin(page, "", new AuthCallback() {
+            public void onSuccess(String resultText) { answers.add("success"); }
+            public void onVerifyFailed(String message) { answers.add("verify failed"); }
+            public void onError(String message) { answers.add("error"); }
+            public boolean shouldRetry() { return true; }
+            public boolean onCancel() { return false; }
+        });
+        for (int i = 0; i < 250 && answers.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(java.util.Collections.singletonList("error"), answers);
     }
 }
