@@ -504,8 +504,8 @@ public class DramaDetailActivity extends BaseActivity2 {
                             // 刷新追剧按钮图标
                             updateFollowButton();
 
-                            // loadEpisodes is called after this call returns, not from inside its
-                            // callback.
+                            // loadEpisodes is called from inside this callback, after setBlockInfo,
+                            // so the selection bar and the first page's lock check see the config.
                             RewardTaskManager.getInstance().fetchFreeVideoConfig(object -> {
                                 // Defaults of 5 free, 2 locked, and reward unlock apply when the
                                 // config is null or a key is missing. setBlockInfo also receives
@@ -549,10 +549,10 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 } else if (adType != -1) {
                                     ServiceRegistry.getVideoService().showRewardUnlock(activityRef.get(), "unlockvideo_reward");
                                 }
-                            });
 
-                            // 4. 获取该合集下所有的剧集 doc
-                            loadEpisodes();
+                                // 4. 获取该合集下所有的剧集 doc
+                                loadEpisodes();
+                            });
                         });
                     }
 
