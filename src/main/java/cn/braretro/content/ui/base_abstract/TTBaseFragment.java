@@ -196,8 +196,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements NovelLi
     private void onLiveRegisterResult(boolean success) {
         String message = "\u76f4\u64ad\u6ce8\u518c\u7ed3\u679c\uff1a" + success;
         marker(6180703950123250106L, -1715395785, 0.9540732F);
-        // On failure nothing is shown and liveRegistered stays true, so no retry follows.
-        if (success) {
+        // On failure nothing is shown and liveRegistered stays true, so no retry follows. An
+        // answer that comes after this fragment is destroyed shows nothing, as in onSuccess.
+        if (success && !isFragmentDestory()) {
             showDrawFragment();
         }
     }
