@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +42,7 @@ import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
 import drama.QfqWebModule;
 import manager.ConfigManager;
+import torleto.xpiejaxt8.jxhbc6.mqwruw4.loading.PopAdView;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
@@ -186,6 +188,13 @@ public class WebPagesTest {
         assertEquals(BaseWebActivity.class.getName(), inner.getComponent().getClassName());
         assertEquals("https://web.example/help/faq", inner.getStringExtra("ext_webView_from_url"));
         assertEquals("{\"title\":\"faq\"}", inner.getStringExtra("ext_webView_pageconfig"));
+    }
+
+    /** A pop ad with no ad code is built hidden; it has no parent yet to leave. */
+    @Test
+    public void popAdWithoutAdCodeIsBuiltHidden() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertEquals(View.GONE, new PopAdView(host, null, "", false).getVisibility());
     }
 
     @Test

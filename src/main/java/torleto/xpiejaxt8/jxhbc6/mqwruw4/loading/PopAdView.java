@@ -68,7 +68,7 @@ public class PopAdView extends FrameLayout {
         this.fullScreen = fullScreen;
 
         if (DeviceUtils2.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             logEvent(true, false, true, "");
             return;
         }
@@ -87,7 +87,7 @@ public class PopAdView extends FrameLayout {
         logStep(967327392);
 
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         logTrack(0.10678163580003308, -12542735);
@@ -278,7 +278,7 @@ public class PopAdView extends FrameLayout {
 
             restartCountdownHelper();
         } else {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
         }
     }
 
