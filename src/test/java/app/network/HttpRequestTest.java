@@ -23,6 +23,7 @@ import java.util.List;
 
 import ad.sdk.init.AdSdkManager;
 import app.checkin.ServerUrls;
+import app.sdk.network.response.bean.MatchResponse;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,14 @@ public class HttpRequestTest {
         recorder.onResponse(new JSONObject("{\"statuscode\": 3, \"model\": {}}"));
         assertEquals(List.of("error:", "finish:false"), recorder.events);
         assertNull(recorder.model);
+    }
+
+    /** A plain error reply, with no ext object, parses into a response bean that has no ext. */
+    @Test
+    public void replyWithoutExtParsesIntoABeanWithoutExt() throws Exception {
+        MatchResponse response = new MatchResponse();
+        response.commonJsonObjToJavaBean(new JSONObject("{\"status\": 1, \"msg\": \"error\"}"));
+        assertNull(response.getExt());
     }
 
     /** The request facade sends through the HttpService the application registers (ApiRequester). */

@@ -18,6 +18,9 @@ public abstract class BaseResponse implements Serializable {
         ResExt ext = new ResExt();
         JSONObject extJSONObject =
                 responseJSONObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extJSONObject == null) {
+            return;
+        }
         ext.systime = extJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         markParsed();
         ext.ts = extJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
