@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -43,6 +44,7 @@ import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPack
 import drama.QfqWebModule;
 import manager.ConfigManager;
 import torleto.xpiejaxt8.jxhbc6.mqwruw4.loading.PopAdView;
+import torleto.xpiejaxt8.jxhbc6.mqwruw4.loading.SlidingLayout;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
@@ -195,6 +197,34 @@ public class WebPagesTest {
     public void popAdWithoutAdCodeIsBuiltHidden() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         assertEquals(View.GONE, new PopAdView(host, null, "", false).getVisibility());
+    }
+
+    /** The swipe-back layout closes its page on a quick swipe to the right, not on one flicked back to the left. */
+    @Test
+    public void swipeBackClosesOnAFlingToTheRightOnly() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SlidingLayout layout = new SlidingLayout(host);
+        boolean[] closed = {false};
+        layout.setOnSlidingListener(() -> closed[0] = true);
+        host.setContentView(layout);
+        idle();
+        swipe(layout, 50, 100, 150, 200, 250, 300, 250, 200, 150, 100, 100);
+        assertFalse(closed[0]);
+        swipe(layout, 50, 100, 150, 200, 250, 300, 300);
+        assertTrue(closed[0]);
+    }
+
+    /** Sends one finger down at the first x, moves through the others 40 ms apart, and lifts it at the last. */
+    private static void swipe(SlidingLayout layout, int... xs) {
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(start, start + i * 40L, action, xs[i], 200, 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+        layout.computeScroll();
     }
 
     @Test

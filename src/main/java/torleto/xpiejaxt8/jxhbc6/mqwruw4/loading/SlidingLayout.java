@@ -214,7 +214,7 @@ public class SlidingLayout extends RelativeLayout {
                 logNoop();
                 dragging = false;
                 float velocityX = velocityTracker.getXVelocity(pointerId);
-                this.velocityX = (int) Math.abs(velocityX);
+                this.velocityX = (int) velocityX;
 
                 if (this.velocityX > swipeThreshold) {
                     logEvent("", true, 0.9903496F);
