@@ -345,7 +345,10 @@ public class SplashRiskController implements SplashCallback {
         if (fetchInitCount > -1) {
             cache = MMKV.defaultMMKV().decodeInt(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0);
 
-            if (cache >= fetchInitCount) return;
+            if (cache >= fetchInitCount) {
+                if (listener != null) listener.onResult(0);
+                return;
+            }
 
         }
 
