@@ -13,12 +13,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.analytics.SdkHolder;
 import app.melrozo.AuthCallback;
 import app.melrozo.MelroZoHelper;
+import app.sdk.network.response.bean.AppConfig;
 import app.tabs.NavigationManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +69,17 @@ public class StartRulesTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(java.util.Collections.singletonList("error"), answers);
+    }
+
+    /** The server's app config, with its risk limits, tab lists and download guides, survives serialization. */
+    @Test
+    public void appConfigWithItsNestedPartsSerializes() throws Exception {
+        SdkHolder.getProvider().update(new JSONObject("{\"riskIndicator\":{\"limit\":3},"
+                + "\"bottomNavigationList\":{\"list\":[{\"name\":\"MAIN\"}]},\"download\":{\"list\":[{\"url\":\"https://dl.example/a.apk\"}]}}"));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(SdkHolder.getProvider().getAppConfig());
+        AppConfig copy = (AppConfig) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(3, copy.getRiskIndicator().getLimit());
+        assertEquals("https://dl.example/a.apk", copy.getDownload().getList().get(0).getUrl());
     }
 }
