@@ -92,7 +92,7 @@ public class ListPlayerView extends FrameLayout {
         current = position;
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
         if (pageListener != null) {
-            pageListener.onPageSelected(holder, move, position);
+            pageListener.onPageSelected(holder, position, move);
         }
         playing = position < playlist.size();
         if (pagerListener != null) {
@@ -120,6 +120,6 @@ public class ListPlayerView extends FrameLayout {
     }
 
     public interface OnPageListener {
-        void onPageSelected(RecyclerView.ViewHolder holder, int moveIndex, int position);
+        void onPageSelected(RecyclerView.ViewHolder holder, int position, int move);
     }
 }

@@ -282,7 +282,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
             };
 
             playerView.setAdapter(listAdapter, listener);
-            playerView.setPagerListener((holder, moveIndex, position) -> {
+            playerView.setPagerListener((holder, position, isNext) -> {
                 // Page changes that arrive before the episode list has loaded are ignored.
                 if (items == null || items.isEmpty()) {
                     return;
