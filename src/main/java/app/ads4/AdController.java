@@ -294,6 +294,9 @@ public class AdController implements AdLoader2 {
                     }
                 }, dialogDelaySeconds * 1000);
             } catch (Exception ex) {
+                if (listener != null) {
+                    listener.onFailed(StringCodec.decode(new byte[]{}, new byte[]{}));
+                }
                 return;
             }
             fixedFloat(true, 0.9897138F, -5521002525158582728L, 0.48986402868237944);

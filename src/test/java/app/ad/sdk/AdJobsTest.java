@@ -189,6 +189,30 @@ public class AdJobsTest {
         assertEquals(Arrays.asList("show", "dismiss"), events);
     }
 
+    /** The countdown dialog before a reward video answers failure when its data cannot be read, so its caller does not wait on. */
+    @Test
+    public void rewardDialogAnswersFailureWhenItsDataCannotBeRead() {
+        assertEquals(Collections.singletonList("failed"), dialogAnswers(1, ""));
+    }
+
+    /** What the countdown dialog of a type tells its listener, for the data given. */
+    private List<String> dialogAnswers(int type, String data) {
+        List<String> events = new ArrayList<>();
+        adruntime.AdRuntime.createLoader().load(activity, type, data, new app.ads4.AdLoader2.AdListener() {
+            @Override
+            public void onFailed(String message) {
+                events.add("failed");
+            }
+
+            @Override
+            public void onDialogClose() {
+                events.add("close");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return events;
+    }
+
     /** Each display mode's red-packet popup takes its views as the code casts them, then stops at its title (read under a hidden key). */
     @Test
     public void rewardPopupOpensForItsDisplayMode() throws Exception {
