@@ -324,6 +324,9 @@ public class AdController implements AdLoader2 {
                     }
                 }, dialogDelaySeconds * 1000);
             } catch (Exception ex) {
+                if (listener != null) {
+                    listener.onFailed(StringCodec.decode(new byte[]{}, new byte[]{}));
+                }
                 return;
             }
             alwaysTrue(-5661089242759284815L);

@@ -195,6 +195,12 @@ public class AdJobsTest {
         assertEquals(Collections.singletonList("failed"), dialogAnswers(1, ""));
     }
 
+    /** The gift dialog's countdown answers failure when its data holds no ad config to show. */
+    @Test
+    public void giftDialogAnswersFailureWhenItsDataLacksTheAdConfig() {
+        assertEquals(Collections.singletonList("failed"), dialogAnswers(2, "{}"));
+    }
+
     /** What the countdown dialog of a type tells its listener, for the data given. */
     private List<String> dialogAnswers(int type, String data) {
         List<String> events = new ArrayList<>();
