@@ -297,6 +297,7 @@ public class AdDispatcher {
     }
     
     public static int getOriginalityStyle(String codeId, String source) {
+        if (AdConfigHolder.AdSdkManager.getInstance().getConfigModel() == null) return 0;
         AdConfig2.PositionBean pos = findPosition(AdConfigHolder.AdSdkManager.getInstance().getConfigModel().getPosition(), codeId);
         int style = 0;
         if (pos != null) {

@@ -339,6 +339,13 @@ public class AdJobsTest {
         assertNull(AdManager2.getInstance().requestSplashWithChannel(new AdRequest.Builder().adCode("launch").build(), "csj", activity));
     }
 
+    /** Before the server config loads, a placement's originality style is the default one. */
+    @Test
+    public void originalityStyleIsTheDefaultBeforeTheServerConfig() {
+        AdSdkManager.getInstance().setConfigModel(null);
+        assertEquals(0, AdDispatcher.getOriginalityStyle("launch", "csj"));
+    }
+
     @Test
     public void weightedChannelsSkipNegativeWeights() {
         Map<String, String> weights = new HashMap<>();
