@@ -119,7 +119,7 @@ public class NativeExpressAdLoader extends AdAdapterBase implements SplashAdApi.
         placeholderMark();
         if (getAdSlot().getRenderType() == 1) {
             placeholderMark();
-            builder.setExpressViewAcceptedSize(DisplayUtil.pxToDp(getActivity(), request.getAdWidth()), request.getAdHeight());
+            builder.setExpressViewAcceptedSize(DisplayUtil.pxToDp(getActivity(), request.getAdWidth()), DisplayUtil.pxToDp(getActivity(), request.getAdHeight()));
         }
 
         return builder.build();
