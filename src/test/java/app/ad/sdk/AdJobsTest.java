@@ -232,6 +232,18 @@ public class AdJobsTest {
         }
     }
 
+    /** Back is off on the popup, so its close button ends it even when the close info holds no data. */
+    @Test
+    public void rewardPopupClosesOnItsCloseButtonWithoutData() {
+        app.base.ad.loader.AdManager2.showPopWindow(activity, new RewardPopupConfig());
+        ActivityController<com.sdk.ads.core.ui.popup.PackPopup> popup = Robolectric.buildActivity(
+                com.sdk.ads.core.ui.popup.PackPopup.class, shadowOf(activity).getNextStartedActivity());
+        // create stops at the title, whose key is a hidden string; the views are bound by then
+        assertThrows(NullPointerException.class, popup::create);
+        popup.get().closeView.performClick();
+        assertTrue(popup.get().isFinishing());
+    }
+
     @Test
     public void nativeAdServiceShowsABanner() {
         NativeAdService service = ServiceRegistry.getNativeAdService();

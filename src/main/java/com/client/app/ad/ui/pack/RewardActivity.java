@@ -199,6 +199,8 @@ public abstract class RewardActivity extends AdBaseActivity implements View.OnCl
                         recordTiming(8525391646758018573L, 6744150553250438777L, 607275348097359486L);
                         openUrl(data);
                     }
+                } else {
+                    finishAndReport();
                 }
             }
         }
