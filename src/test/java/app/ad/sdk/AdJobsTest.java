@@ -369,6 +369,11 @@ public class AdJobsTest {
     }
 
     @Test
+    public void anAdItemWithoutItsAppInfoStillPrints() {
+        assertNotNull(new app.sdk.network.response.bean.AdItem().toString());
+    }
+
+    @Test
     public void riskLimitSendsTheUserToTheRiskScreenOnlyWhenTheServerSaysExitNow() {
         Application app = ApplicationProvider.getApplicationContext();
         AdManager2.getInstance().reportLimit(false, "limit", "3/3");
