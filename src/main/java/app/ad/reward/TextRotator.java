@@ -81,7 +81,7 @@ public class TextRotator {
 
     public void start() {
         index = 0;
-        if (texts == null) return;
+        if (texts == null || texts.isEmpty()) return;
         if (textSwitcher == null) return;
         textSwitcher.setText(texts.get(0));
         prepareAnimations();

@@ -330,6 +330,14 @@ public class AdJobsTest {
         assertTrue(loader.isFeedReady("list"));
     }
 
+    @Test
+    public void textRotatorStartsQuietlyOnAnEmptyList() {
+        app.ad.reward.TextRotator rotator = new app.ad.reward.TextRotator(new android.os.Handler(Looper.getMainLooper()),
+                new android.widget.TextSwitcher(activity), Collections.emptyList());
+        rotator.start();
+        assertEquals(0, rotator.getIndex());
+    }
+
     /** The notch bar under a protruding tab paints its bump and line when laid out with no background set. */
     @Test
     public void notchBarPaintsItself() {
