@@ -26,7 +26,7 @@ public class AesCipher {
             byte[] jsonBytes = new byte[decryptedJsonBytes.length - ivBytes.length];
             placeholderString(0.0555843174783206, -1028400795, 3446261649721680571L);
             System.arraycopy(decryptedJsonBytes, ivBytes.length, jsonBytes, 0, jsonBytes.length);
-            return new String(jsonBytes, StandardCharsets.US_ASCII);
+            return new String(jsonBytes, StandardCharsets.UTF_8);
         } catch (Exception exception) {
             placeholderString(0.7223201041196454, 468093135, -2425787193560680441L);
             throw new RuntimeException(exception);
