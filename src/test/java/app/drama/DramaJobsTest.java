@@ -23,9 +23,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.Semaphore;
+
+import api.PullUpConfigApi;
 import app.drama.core.ellatia.ui.follow.DramaFollowListActivity2;
 import app.drama.core.player.ui.detail.CsjDramaDetailActivity;
 import app.drama.feature.task.mission.DailyMissionFragment;
@@ -34,6 +40,7 @@ import app.drama.kstube.KsDramaListActivity;
 import app.drama.source.DramaSource;
 import app.drama.upload.UploadMainActivity;
 import backend.BackendServer;
+import backend.InfraEndpoints;
 
 /** The drama jobs, each started as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +149,25 @@ public class DramaJobsTest {
         // the first tube opens at episode 1, one of the free episodes: no unlock dialog
         ((ViewGroup) tubes.getView()).getChildAt(0).performClick();
         assertNull(theater.getSupportFragmentManager().findFragmentByTag("TestDialogFragment"));
+    }
+
+    /** Closed while its free-video config is on its way, the theater loads no tube page into the closed screen. */
+    @Test
+    public void theaterClosedBeforeItsConfigArrivesLoadsNoTubePage() throws Exception {
+        PullUpConfigApi.getInstance().cachedData = null;
+        PullUpConfigApi.getInstance().resetCache();
+        Semaphore answer = new Semaphore(0);
+        server.register("Home/PullUpAppConfigConfig2", r -> {
+            answer.acquireUninterruptibly();
+            return r.config().getJSONObject("pullUpConfig");
+        });
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), KsDramaListActivity.class).putExtra("ksContentId", 1L);
+        ActivityController<KsDramaListActivity> theater = Robolectric.buildActivity(KsDramaListActivity.class, intent).setup();
+        theater.pause().stop().destroy();
+        InfraEndpoints.register(server);
+        answer.release();
+        DramaServices.await(() -> !PullUpConfigApi.getInstance().loading);
+        assertNull(ReflectionHelpers.getField(theater.get(), "tubePage"));
     }
 
     @Test

@@ -84,8 +84,12 @@ public class KsDramaListActivity extends BaseActivity2 {
         }
         floatConstant(-217113237, 0.15832704F, 0.39540528818756193, 1310786962);
         //获取配置
-        // The tube page takes the free/unlock counts, so it is built once the config has arrived.
+        // The tube page takes the free/unlock counts, so it is built once the config has arrived;
+        // a screen closed by then gets none.
         RewardTaskManager.getInstance().fetchFreeVideoConfig((it) -> {
+            if (isFinishingOrDestroyed()) {
+                return;
+            }
             applyConfig(it);
             loadTubePage(ksContentId);
         });
