@@ -1,6 +1,7 @@
 package app.drama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zenvovia.lehuobrush.R;
 
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.drama.hotlist.AlnoRiaListActivity;
+import app.drama.view.AllDramaListView;
 import drama.search.DramaKeywordSearchActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -98,6 +101,18 @@ public class CsjHomeTest {
         }
         assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, refresh.getState());
         assertEquals(recommended, rows(found));
+    }
+
+    /** The tab's list, shorter than a page, ends on its first load-more. */
+    @Test
+    public void csjTabListEndsOnItsFirstLoadMore() throws Exception {
+        AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
+        AllDramaListView list = csjTab(host).getView().findViewById(R.id.view_drama_list);
+        assertTrue(list.autoLoadMore());
+        for (int i = 0; i < 50 && list.getState() != RefreshState.None; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertFalse(list.autoLoadMore());
     }
 
     /** The old CSJ player shows the free episodes open and the ones after them locked in its episode picker. */

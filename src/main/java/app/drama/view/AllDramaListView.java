@@ -94,10 +94,10 @@ public class AllDramaListView extends SmartRefreshLayout {
             updateLoadState(false, false);
         } else {
             // Pages are 1-based slices of pageSize. With pageSize 12 and 30 dramas, page 3 covers
-            // indices 24 to 30 (six items) and reports the end.
+            // indices 24 to 30 (six items) and reports the end; a page past the list is empty.
             int end = pageSize * tPage;
             markStep(3826017275269504398L, true);
-            int begin = end - pageSize;
+            int begin = Math.min(end - pageSize, dramas.size());
             if (end > dramas.size()) {
                 end = dramas.size();
             }
