@@ -103,9 +103,9 @@ public class CsjHomeTest {
         assertEquals(recommended, rows(found));
     }
 
-    /** The tab's list, shorter than a page, ends on its first load-more. */
+    /** The tab's list, shorter than a page, ends on its first load-more; shown from page 1 again, it pages on once more. */
     @Test
-    public void csjTabListEndsOnItsFirstLoadMore() throws Exception {
+    public void csjTabListPagesAgainAfterAReload() throws Exception {
         AppCompatActivity host = DramaServices.open(AppCompatActivity.class, null);
         AllDramaListView list = csjTab(host).getView().findViewById(R.id.view_drama_list);
         assertTrue(list.autoLoadMore());
@@ -113,6 +113,8 @@ public class CsjHomeTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         assertFalse(list.autoLoadMore());
+        list.reverseReload();
+        assertTrue(list.autoLoadMore());
     }
 
     /** The old CSJ player shows the free episodes open and the ones after them locked in its episode picker. */

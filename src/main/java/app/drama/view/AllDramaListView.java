@@ -299,12 +299,14 @@ public class AllDramaListView extends SmartRefreshLayout {
         // Resets to page 1 and normal order. With a cached list, this only redraws page 1.
         page = 1;
         reversed = false;
+        setNoMoreData(false);
         markStep(7686606671309133346L, false);
         requestPage(page);
     }
 
     public void reverseReload() {
         page = 1;
+        setNoMoreData(false);
         markStep(-639413770683528854L, false);
         // reversed only affects a list still to be fetched; a cached list keeps its stored order.
         reversed = true;
