@@ -12,11 +12,13 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.zenvovia.lehuobrush.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +43,12 @@ import app.webbridge.WebViewBridge;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
+import codec.StringDecoder;
 import drama.QfqWebModule;
 import manager.ConfigManager;
 import torleto.xpiejaxt8.jxhbc6.mqwruw4.loading.PopAdView;
 import torleto.xpiejaxt8.jxhbc6.mqwruw4.loading.SlidingLayout;
+import torleto.xpiejaxt8.jxhbc6.mqwruw4.wnqtoglcx1.ExtWebActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
@@ -190,6 +194,16 @@ public class WebPagesTest {
         assertEquals(BaseWebActivity.class.getName(), inner.getComponent().getClassName());
         assertEquals("https://web.example/help/faq", inner.getStringExtra("ext_webView_from_url"));
         assertEquals("{\"title\":\"faq\"}", inner.getStringExtra("ext_webView_pageconfig"));
+    }
+
+    /** The outside-page screen keeps its page config (its toolbar title here) when it is rebuilt, as after a rotation. */
+    @Test
+    public void extWebPageKeepsItsConfigWhenRebuilt() {
+        // its extras' names are hidden strings, named here as the screen names them (they decode to one name here)
+        ActivityController<ExtWebActivity> page = Robolectric.buildActivity(ExtWebActivity.class, new Intent()
+                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), "{\"toolbar\":{\"title\":\"Help\"}}")).setup();
+        page.recreate();
+        assertEquals("Help", ((TextView) page.get().findViewById(R.id.title_tv)).getText().toString());
     }
 
     /** A pop ad with no ad code is built hidden; it has no parent yet to leave. */

@@ -314,6 +314,13 @@ public class X5BrowserActivity extends OrientationFixActivity implements Activit
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageUrl);
+    }
+
     private void fetchPageData() {
         if (!DeviceUtils2.isNullOrEmpty(pageUrl)) {
             targetUrl = UrlUtils.normalizeUrl(pageUrl);
